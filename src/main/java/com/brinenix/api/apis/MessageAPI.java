@@ -1,0 +1,23 @@
+package com.brinenix.api.apis;
+
+import com.rentavel.core.api.annotation.RestService;
+import com.rentavel.core.api.annotation.method.POST;
+import com.rentavel.core.api.annotation.param.Body;
+import com.rentavel.core.api.annotation.param.Field2;
+import com.rentavel.core.response.okhttp.OkHttpResponse;
+
+@RestService
+public interface MessageAPI {
+
+    @POST
+    OkHttpResponse fetchDetailMessage(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("messageId")long longmessageId);
+
+    @POST
+    OkHttpResponse fetchMessageCenter(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy);
+
+    @POST
+    OkHttpResponse fetchSystemMessages(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy);
+}

@@ -1,0 +1,28 @@
+package com.brinenix.api.apis;
+
+import com.rentavel.core.api.annotation.RestService;
+import com.rentavel.core.api.annotation.method.POST;
+import com.rentavel.core.api.annotation.param.Body;
+import com.rentavel.core.api.annotation.param.Field2;
+import com.rentavel.core.response.okhttp.OkHttpResponse;
+
+@RestService
+public interface TrainAPI {
+
+    @POST
+    OkHttpResponse fetchCourse(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("type")int inttype);
+
+    @POST
+    OkHttpResponse fetchLesson(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("courseId")Long courseId, @Field2("levelId")Long levelId);
+
+    @POST
+    OkHttpResponse fetchTrain(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("courseId")Long courseId, @Field2("levelId")Long levelId);
+
+    @POST
+    OkHttpResponse signUpTrain(
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("courseId")long longcourseId);
+
+}

@@ -1,0 +1,16 @@
+package com.brinenix.api.responses.common.campaign;
+
+import com.brinenix.api.responses.ApiResponse;
+
+/**
+ * id is an int here, while CampaignAction uses a long id.
+ */
+public interface CampaignSummary extends ApiResponse {
+
+    int id();
+
+    String description();
+
+    boolean isVirtual();
+
+}

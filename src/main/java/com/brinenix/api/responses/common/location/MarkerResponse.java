@@ -1,0 +1,9 @@
+package com.brinenix.api.responses.common.location;
+
+import com.brinenix.api.responses.ApiResponse;
+
+/**
+ * Marker type that declares no members beyond those of ApiResponse.
+ */
+public interface MarkerResponse extends ApiResponse {
+}

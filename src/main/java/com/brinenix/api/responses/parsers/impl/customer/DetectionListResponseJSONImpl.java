@@ -1,0 +1,29 @@
+package com.brinenix.api.responses.parsers.impl.customer;
+
+import com.brinenix.api.responses.common.screening.ScreeningChoice;
+import com.brinenix.api.responses.common.screening.ScreeningPlan;
+import com.brinenix.api.responses.parsers.annotations.Implementation;
+import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class DetectionListResponseJSONImpl extends PuDongParserImpl implements ScreeningPlan, Serializable {
+
+    @Implementation(DetectionItemResponseJSONImpl.class)
+    private List<ScreeningChoice> list;
+
+
+    public DetectionListResponseJSONImpl(JSONObject jsonObject) {
+        super(jsonObject);
+    }
+
+    /**
+     * Null if the field was never assigned.
+     */
+    public List<ScreeningChoice> list() {
+        return list;
+    }
+}

@@ -1,0 +1,67 @@
+package com.brinenix.api.responses.parsers.impl.global;
+
+import com.brinenix.api.responses.common.campaign.CampaignAction;
+import com.brinenix.api.responses.common.campaign.CampaignDisplay;
+import com.brinenix.api.responses.common.campaign.CampaignTarget;
+import com.brinenix.api.responses.parsers.annotations.Implementation;
+import com.brinenix.api.responses.parsers.annotations.Key;
+import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SplashScreenResponseJSONImpl extends PuDongParserImpl implements CampaignAction, Serializable {
+    @Key("id") private long id;
+    @Key("vendor") private long vendor;
+    @Key("type") private String type;
+    @Implementation(SplashScreenResponseJSONImpl$TargetJSONImpl.class) @Key("target") private CampaignTarget target;
+    /**
+     * Kept as raw text. extras() parses it again on each call.
+     */
+    @Key("extras") private String extras;
+    @Implementation(SplashScreenResponseJSONImpl$UIJSONImpl.class) @Key("ui") private CampaignDisplay ui;
+
+    public SplashScreenResponseJSONImpl(JSONObject json) {
+        super(json);
+    }
+
+    /**
+     * Builds a new JSONObject from the stored text on every call, so changes to the result never
+     * reach this object. Malformed text prints the stack trace and yields an empty object instead
+     * of throwing.
+     */
+    @Override public final JSONObject extras() {
+        JSONObject extras;
+
+        try {
+            extras = new JSONObject(this.extras);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            extras = new JSONObject();
+        }
+
+        return extras;
+    }
+
+    @Override public final long id() {
+        return id;
+    }
+
+    @Override public final CampaignTarget target() {
+        return target;
+    }
+
+    @Override public final String type() {
+        return type;
+    }
+
+    @Override public final CampaignDisplay ui() {
+        return ui;
+    }
+
+    @Override public final long vendor() {
+        return vendor;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brinenix.chain;
+
+/**
+ * Marker type that bounds the callback a ChainStep carries. It declares no methods.
+ */
+public interface ChainCallback {
+}

@@ -1,0 +1,34 @@
+package com.brinenix.databinding.binder;
+
+import android.support.v7.widget.bl;
+
+import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.brinenix.databinding.views.EntityRecyclerAdapter;
+import com.rentavel.core.databinding.ObservableEntity;
+
+import java.util.List;
+
+/**
+ * RecyclerView Binder
+ */
+public final class RecyclerViewBinder {
+
+    /**
+     * Runs three calls in order; the last goes through DataBindingRecyclerView.a, which rejects
+     * any adapter of another type.
+     */
+    public static void bindAdapter(DataBindingRecyclerView recyclerView, EntityRecyclerAdapter adapter) {
+        recyclerView.a();
+        recyclerView.a(new bl());
+        recyclerView.a(adapter);
+    }
+
+    /**
+     * Requires bindAdapter with an EntityRecyclerAdapter first; otherwise b() returns null or the
+     * cast fails.
+     */
+    public static void bindEntities(DataBindingRecyclerView recyclerView, List<ObservableEntity> entities) {
+        EntityRecyclerAdapter adapter = (EntityRecyclerAdapter) recyclerView.b();
+        adapter.setEntities(entities);
+    }
+}

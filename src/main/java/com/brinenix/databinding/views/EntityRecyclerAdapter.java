@@ -1,0 +1,67 @@
+package com.brinenix.databinding.views;
+
+import android.content.Context;
+import android.support.v7.widget.di;
+import android.support.v7.widget.ed;
+import android.view.LayoutInflater;
+
+import com.rentavel.core.databinding.ObservableEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView Adapter which using
+ * Observable Entity as valueItem
+ *
+ * @param <Entity> Entity
+ * @param <VH>     ViewHolder
+ */
+public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Entity>, VH extends ed> extends di<VH> {
+
+    protected final List<Entity> entities = new ArrayList<>();
+    protected final LayoutInflater inflater;
+    private OnItemClickListener clickListener;
+    private OnItemLongClickListener longClickListener;
+
+    protected EntityRecyclerAdapter(Context context) {
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public final int a() {
+        return this.entities.size();
+    }
+
+    @Override
+    public final long a(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final void a(VH holder) {
+        super.a(holder);
+    }
+
+    @Override
+    public void a(VH holder, int position) {
+        if (null != holder.a) {
+            if (null != clickListener) {
+                holder.a.setOnClickListener(new EntityClickListener(this, holder));
+            }
+            if (null != longClickListener) {
+                holder.a.setOnLongClickListener(new EntityLongClickListener(this, holder));
+            }
+        }
+    }
+
+    public final void setEntities(List<Entity> entities) {
+        // A null or empty list is ignored and the current items stay; otherwise the items are
+        // copied, so later changes to the caller's list don't show here.
+        if (null != entities && entities.size() > 0) {
+            this.entities.clear();
+            this.entities.addAll(entities);
+            e();
+        }
+    }
+}

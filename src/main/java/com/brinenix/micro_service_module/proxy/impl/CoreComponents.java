@@ -1,0 +1,14 @@
+package com.brinenix.micro_service_module.proxy.impl;
+
+import com.birbit.android.jobqueue.JobManager;
+
+/**
+ * The dependence type for CouponProxy2: it supplies a JobManager and whatever getEventBus returns.
+ */
+public interface CoreComponents {
+
+    JobManager getJobManager();
+
+    de.greenrobot.event.c getEventBus();
+
+}

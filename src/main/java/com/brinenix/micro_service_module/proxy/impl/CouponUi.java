@@ -1,0 +1,12 @@
+package com.brinenix.micro_service_module.proxy.impl;
+
+import android.content.Context;
+
+/**
+ * The UI facet type for CouponProxy2, returned by its uiInterface.
+ */
+public interface CouponUi {
+
+    void showDialog(Context context, String msg);
+
+}

@@ -1,0 +1,10 @@
+package com.brinenix.micro_service_module.proxy.impl;
+
+/**
+ * The UI callback that MockDependence exposes through getUi.
+ */
+public interface MockUi {
+
+    void showMessage(int i, String message);
+
+}

@@ -1,0 +1,41 @@
+package com.brinenix.social;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public enum SocialPlatform {
+    /**
+     * All three WeChat scenes share the same handler class name.
+     */
+    WX_SCENE("com.brinenix.wechat.WXSSOHandler"),
+    WX_SCENE_TIMELINE("com.brinenix.wechat.WXSSOHandler"),
+    WX_SCENE_FAVORITE("com.brinenix.wechat.WXSSOHandler"),
+    SINA_WEIBO("com.brinenix.weibo.SinaSsoHandler"),
+    QQ("com.brinenix.qq.QQSsoHandler");
+
+    private static List<SocialPlatform> allPlatforms = new ArrayList<SocialPlatform>();
+
+    String handlerClassName = null;
+
+    SocialPlatform(String handlerClzName) {
+        handlerClassName = handlerClzName;
+    }
+
+    public final String getHandlerClassName() {
+        return handlerClassName;
+    }
+
+    /**
+     * Returns one shared list, which is cleared and refilled on every call.
+     */
+    public static List<SocialPlatform> getAllPlatforms() {
+        allPlatforms.clear();
+        allPlatforms.add(WX_SCENE);
+        allPlatforms.add(WX_SCENE_TIMELINE);
+        allPlatforms.add(WX_SCENE_FAVORITE);
+        allPlatforms.add(SINA_WEIBO);
+        allPlatforms.add(QQ);
+        return allPlatforms;
+    }
+
+}

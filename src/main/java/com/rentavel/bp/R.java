@@ -1,0 +1,4 @@
+package com.rentavel.bp;
+
+public final class R {
+}

@@ -1,0 +1,98 @@
+package com.rentavel.bp.app.dagger.component;
+
+import com.rentavel.bp.app.App;
+import com.rentavel.bp.app.AppMembersInjector;
+import com.rentavel.bp.app.dagger.component.guahao.ConfirmReservationInjector;
+import com.rentavel.bp.app.dagger.modules.screen.ConfirmReservationFragmentModule;
+import com.rentavel.bp.app.dagger.modules.screen.ConfirmReservationFragmentViewModelFactory;
+import com.rentavel.bp.app.view.couponalias.CouponAliasActivity;
+import com.rentavel.bp.app.view.couponalias.CouponAliasActivityMembersInjector;
+import com.rentavel.bp.app.view.customer.CustomerLoggedInFragment;
+import com.rentavel.bp.app.view.customer.CustomerLoggedInFragmentInjector;
+import com.rentavel.bp.app.view.customer.CustomerRegisterFragment;
+import com.rentavel.bp.app.view.customer.CustomerRegisterFragmentInjector;
+import com.rentavel.bp.app.view.guahao.doctor.ConfirmReservationFragment;
+import com.rentavel.bp.app.view.guahao.doctor.ConfirmReservationFragment_MembersInjector;
+import com.rentavel.bp.app.view.mytask.HomeFragment;
+import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
+import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
+import com.rentavel.bp.app.view.upgrade.UpgradeAction;
+import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
+import com.rentavel.bp.app.viewmodel.guahao.ConfirmReservationFragmentViewModel;
+
+/**
+ * Leaf component for ConfirmReservationFragment. Its only entry point is inject.
+ */
+final class ConfirmReservationComponentImpl implements ConfirmReservationInjector {
+
+    /**
+     * App-level providers are three levels up and are reached as parent.parent.parent.
+     */
+    final UpdateInfoComponentImpl parent;
+    private final ConfirmReservationFragmentModule module;
+    private javax.a.a_2<ConfirmReservationFragmentViewModel> viewModelProvider;
+    private a.a_2<ConfirmReservationFragment> injectorProvider;
+    private a.a_2<App> appInjector;
+    private a.a_2<WebViewActivity> webViewInjector;
+    private a.a_2<HomeFragment> homeInjector;
+    private a.a_2<UpgradeAction> upgradeInjector;
+    private a.a_2<CustomerRegisterFragment> registerInjector;
+    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
+    private a.a_2<CouponAliasActivity> couponAliasInjector;
+
+    /**
+     * Same module check as the enclosing components. A null parent fails at the first
+     * parent.parent.parent read below.
+     */
+    private ConfirmReservationComponentImpl(UpdateInfoComponentImpl parent, ConfirmReservationFragmentModule module) {
+        this.parent = parent;
+        if (null == module) {
+            throw new NullPointerException();
+        }
+        this.module = module;
+
+        // Must be built before injectorProvider, which takes this provider as an argument.
+        // Swapping the two statements would pass null into the injector.
+        this.viewModelProvider = a.a.d.a(ConfirmReservationFragmentViewModelFactory.
+                create(this.module));
+        // Besides the view model, the fragment injector receives the app-level job manager and
+        // event bus providers.
+        this.injectorProvider = ConfirmReservationFragment_MembersInjector.create(
+                a.a.b_2.a(),
+                this.viewModelProvider,
+                parent.parent.parent.jobManagerProvider,
+                parent.parent.parent.eventBusProvider);
+        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.webViewInjector =
+                WebViewActivity_MembersInjector.create(
+                        a.a.b_2.a(),
+                        parent.parent.parent.eventBusProvider);
+        // Uses the app component's beanProvider, three levels up, not the Customer provider of the
+        // direct parent.
+        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.registerInjector = CustomerRegisterFragmentInjector.create(
+                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
+                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
+                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+
+
+    }
+
+    // Package-private entry point for the parent component; the byte argument is unused.
+    ConfirmReservationComponentImpl(UpdateInfoComponentImpl parent, ConfirmReservationFragmentModule module, byte unused) {
+        this(parent, module);
+    }
+
+    @Override
+    public void inject(ConfirmReservationFragment fragment) {
+        // Every fragment injected through this instance draws its view model from the same
+        // provider object. A fragment injected through another instance uses that instance's
+        // provider.
+        injectorProvider.a(fragment);
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.rentavel.bp.app.dagger.component;
+
+import com.rentavel.bp.app.App;
+import com.rentavel.bp.app.AppMembersInjector;
+import com.rentavel.bp.app.dagger.component.clerk.CustomerQueryInjector;
+import com.rentavel.bp.app.dagger.modules.screen.CustomerQueryFragmentModule;
+import com.rentavel.bp.app.dagger.modules.screen.CustomerQueryFragmentViewModelFactory;
+import com.rentavel.bp.app.view.couponalias.CouponAliasActivity;
+import com.rentavel.bp.app.view.couponalias.CouponAliasActivityMembersInjector;
+import com.rentavel.bp.app.view.customer.CustomerLoggedInFragment;
+import com.rentavel.bp.app.view.customer.CustomerLoggedInFragmentInjector;
+import com.rentavel.bp.app.view.customer.CustomerQueryFragment;
+import com.rentavel.bp.app.view.customer.CustomerQueryFragmentInjector;
+import com.rentavel.bp.app.view.customer.CustomerRegisterFragment;
+import com.rentavel.bp.app.view.customer.CustomerRegisterFragmentInjector;
+import com.rentavel.bp.app.view.mytask.HomeFragment;
+import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
+import com.rentavel.bp.app.view.performance.WebViewActivityMembersInjector;
+import com.rentavel.bp.app.view.upgrade.UpgradeAction;
+import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
+import com.rentavel.bp.app.viewmodel.customer.CustomerQueryFragmentViewModel;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Child injector for the customer query page under a ClerkComponentImpl. Shared injectors and
+ * providers are read two parent levels up.
+ */
+final class CustomerQueryComponent implements CustomerQueryInjector {
+
+    final ClerkComponentImpl parent;
+    //目标页面注入器
+    private MembersInjector<CustomerQueryFragment> customerQueryFragmentInjector;
+    //子model
+    private final CustomerQueryFragmentModule module;
+    //作为依赖提供类被使用
+    private Provider<CustomerQueryFragmentViewModel> customerQueryViewModel;
+    //App注入器
+    private MembersInjector<App> appInjector;
+    //webView容器注入器
+    private MembersInjector<WebViewActivity> webViewInjector;
+    //更新注入器
+    private MembersInjector<UpgradeAction> upgradeActionInjector;
+    //homeFrament注入器
+    private MembersInjector<HomeFragment> homeFragmentInjector;
+    //顾客注册页面注入器
+    private MembersInjector<CustomerRegisterFragment> customerRegisterFragmentInjector;
+    //顾客详情注入器
+    private MembersInjector<CustomerLoggedInFragment> customerLoggedInFragmentInjector;
+    //优惠券别名
+    private MembersInjector<CouponAliasActivity> couponAliasActivityInjector;
+
+    /**
+     * Builds every injector once, eagerly. The module is the only input the caller chooses; the
+     * rest comes from the grandparent.
+     */
+    private CustomerQueryComponent(ClerkComponentImpl parent, CustomerQueryFragmentModule module) {
+        this.parent = parent;
+        // A null module fails here, before the module field is set. A null parent is not checked
+        // and throws NullPointerException at the first parent.parent read.
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        this.module = module;
+        // This needs this.module assigned first. It must be built before the fragment injector
+        // below, which captures this provider.
+        this.customerQueryViewModel = a.a.d.a(CustomerQueryFragmentViewModelFactory.create(this.module));
+
+        // After the view model, this injector also takes the grandparent's view dependency
+        // provider and appInjector, in that order. It does not use this class's own appInjector
+        // field.
+        customerQueryFragmentInjector = CustomerQueryFragmentInjector.create(MembersInjectors.noOp(), customerQueryViewModel,
+                this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        // This local App injector is built from the grandparent's upgrade action injector and app
+        // dependency provider. It is separate from the grandparent's appInjector used above.
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.upgradeActionInjector, this.parent.parent.appDependencyProvider);
+
+        webViewInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appInjector);
+
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.upgradeDependencyProvider, this.parent.parent.viewDependencyProvider);
+
+        homeFragmentInjector =
+                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        customerRegisterFragmentInjector =
+                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        customerLoggedInFragmentInjector =
+                CustomerLoggedInFragmentInjector.create(
+                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        couponAliasActivityInjector =
+                CouponAliasActivityMembersInjector.create(
+                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+    }
+
+    //供父组件创建实例
+    CustomerQueryComponent(ClerkComponentImpl parent, CustomerQueryFragmentModule module, byte marker) {
+        // The byte argument is never read. It only separates this package-visible constructor from
+        // the private one.
+        this(parent, module);
+    }
+
+    /**
+     * Delegates to the injector built in the constructor; no new injector is made per call.
+     */
+    @Override
+    public final void inject(CustomerQueryFragment fragment) {
+        customerQueryFragmentInjector.injectMembers(fragment);
+    }
+}

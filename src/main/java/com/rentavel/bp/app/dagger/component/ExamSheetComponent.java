@@ -1,0 +1,112 @@
+package com.rentavel.bp.app.dagger.component;
+
+import com.rentavel.bp.app.App;
+import com.rentavel.bp.app.AppMembersInjector;
+import com.rentavel.bp.app.dagger.component.clerk.ExamAnswerInjector;
+import com.rentavel.bp.app.dagger.modules.clerk.ExamSheetFragmentModule;
+import com.rentavel.bp.app.dagger.modules.clerk.ExamSheetFragmentViewModel_Factory;
+import com.rentavel.bp.app.view.couponalias.CouponAliasActivity;
+import com.rentavel.bp.app.view.couponalias.CouponAliasActivityMembersInjector;
+import com.rentavel.bp.app.view.customer.CustomerLoggedInFragment;
+import com.rentavel.bp.app.view.customer.CustomerLoggedInFragmentInjector;
+import com.rentavel.bp.app.view.customer.CustomerRegisterFragment;
+import com.rentavel.bp.app.view.customer.CustomerRegisterFragmentInjector;
+import com.rentavel.bp.app.view.exam.ExamSheetFragment;
+import com.rentavel.bp.app.view.exam.ExamSheetFragmentMembersInjector;
+import com.rentavel.bp.app.view.mytask.HomeFragment;
+import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
+import com.rentavel.bp.app.view.performance.WebViewActivityMembersInjector;
+import com.rentavel.bp.app.view.upgrade.UpgradeAction;
+import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
+import com.rentavel.bp.app.viewmodel.exam.ExamSheetFragmentViewModel;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Child injector for the exam sheet page under a ClerkComponentImpl. Shared injectors and
+ * providers are read two parent levels up.
+ */
+final class ExamSheetComponent implements ExamAnswerInjector {
+
+    final ClerkComponentImpl parent;
+    //目标页面注入器
+    private MembersInjector<ExamSheetFragment> examSheetFragmentInjector;
+    //子model
+    private final ExamSheetFragmentModule module;
+    //作为依赖提供类被使用
+    private Provider<ExamSheetFragmentViewModel> examSheetViewModel;
+    //App注入器
+    private MembersInjector<App> appInjector;
+    //webView容器注入器
+    private MembersInjector<WebViewActivity> webViewInjector;
+    //更新注入器
+    private MembersInjector<UpgradeAction> upgradeActionInjector;
+    //homeFrament注入器
+    private MembersInjector<HomeFragment> homeFragmentInjector;
+    //顾客注册页面注入器
+    private MembersInjector<CustomerRegisterFragment> customerRegisterFragmentInjector;
+    //顾客详情注入器
+    private MembersInjector<CustomerLoggedInFragment> customerLoggedInFragmentInjector;
+    //优惠券别名
+    private MembersInjector<CouponAliasActivity> couponAliasActivityInjector;
+
+    /**
+     * Builds every injector once, eagerly, from the module and the grandparent's bindings.
+     */
+    private ExamSheetComponent(ClerkComponentImpl parent, ExamSheetFragmentModule module) {
+        this.parent = parent;
+        // A null module fails here, before the module field is set. A null parent is not checked
+        // and throws NullPointerException at the first parent.parent read.
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        this.module = module;
+        // This needs this.module assigned first. It must be built before the fragment injector
+        // below, which captures this provider.
+        this.examSheetViewModel = a.a.d.a(ExamSheetFragmentViewModel_Factory.create(this.module));
+
+        // This injector takes the view model provider and the grandparent's appInjector, in that
+        // order, and no view dependency provider.
+        examSheetFragmentInjector = ExamSheetFragmentMembersInjector.create(MembersInjectors.noOp(), examSheetViewModel,
+                this.parent.parent.appInjector);
+
+        // This local App injector is separate from the grandparent's appInjector passed to the
+        // fragment injector above.
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.upgradeActionInjector, this.parent.parent.appDependencyProvider);
+
+        webViewInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appInjector);
+
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.upgradeDependencyProvider, this.parent.parent.viewDependencyProvider);
+
+        homeFragmentInjector =
+                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        customerRegisterFragmentInjector =
+                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        customerLoggedInFragmentInjector =
+                CustomerLoggedInFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+
+        couponAliasActivityInjector =
+                CouponAliasActivityMembersInjector.create(
+                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+    }
+
+    //供父组件创建实例
+    ExamSheetComponent(ClerkComponentImpl parent, ExamSheetFragmentModule module, byte marker) {
+        // The byte argument is never read. It only separates this package-visible constructor from
+        // the private one.
+        this(parent, module);
+    }
+
+    /**
+     * Delegates to the injector built in the constructor; no new injector is made per call.
+     */
+    @Override
+    public final void inject(ExamSheetFragment fragment) {
+        examSheetFragmentInjector.injectMembers(fragment);
+    }
+}

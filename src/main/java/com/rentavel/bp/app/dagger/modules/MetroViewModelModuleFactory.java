@@ -1,0 +1,35 @@
+package com.rentavel.bp.app.dagger.modules;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.viewmodel.metro.FeatureMetroViewModel;
+
+/**
+ * Static factory without dynamic proxy or reflection.
+ */
+public final class MetroViewModelModuleFactory
+    implements a_2
+{
+    private final MetroViewModelModule module;
+
+    private MetroViewModelModuleFactory(final MetroViewModelModule module)
+    {
+        super();
+        // Checked only when JVM assertions are enabled; otherwise a null module fails on the first
+        // a() call.
+        assert module != null;
+        this.module = module;
+    }
+
+    public static a_2<FeatureMetroViewModel> create(MetroViewModelModule module)
+    {
+        return new MetroViewModelModuleFactory(module);
+    }
+
+    @Override
+    public final Object a()
+    {
+        // No null check is needed, because the module always constructs a new view model.
+        return module.createFeatureMetroViewModel();
+    }
+}

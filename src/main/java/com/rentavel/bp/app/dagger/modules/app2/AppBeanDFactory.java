@@ -1,0 +1,32 @@
+package com.rentavel.bp.app.dagger.modules.app2;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.bean.VersionInfo;
+
+/**
+ * Static factory without dynamic proxy or reflection.
+ */
+public final class AppBeanDFactory
+    implements a_2 {
+    private final AppModule module;
+
+    private AppBeanDFactory(final AppModule module)
+    {
+        super();
+        assert module != null;
+        this.module = module;
+    }
+
+    public static a_2<VersionInfo> create(AppModule module)
+    {
+        return new AppBeanDFactory(module);
+    }
+
+    @Override
+    public final Object a()
+    {
+        // Each call reinitialises analytics and returns a new VersionInfo; it is never null.
+        return module.provideAppBean();
+    }
+}

@@ -1,0 +1,38 @@
+package com.rentavel.bp.app.dagger.modules.app2;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.bean.Clerk;
+
+/**
+ * Static factory without dynamic proxy or reflection.
+ */
+public final class AppBeanFactory
+    implements a_2 {
+    private final AppBeanHolder module;
+
+    private AppBeanFactory(final AppBeanHolder module)
+    {
+        super();
+        assert module != null;
+        this.module = module;
+    }
+
+    public static a_2<Clerk> create(AppBeanHolder module)
+    {
+        return new AppBeanFactory(module);
+    }
+
+    @Override
+    public final Object a()
+    {
+        // Returns the same Clerk from the holder on every call. A null Clerk throws here, not when
+        // the holder is constructed.
+        final Clerk instance = module.getBean();
+
+        if (instance == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return instance;
+    }
+}

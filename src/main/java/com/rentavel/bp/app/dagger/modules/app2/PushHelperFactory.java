@@ -1,0 +1,33 @@
+package com.rentavel.bp.app.dagger.modules.app2;
+
+import a.a.a_2;
+
+import com.rentavel.bp.libs.location.LocationDelegate;
+
+/**
+ * Static factory without dynamic proxy or reflection.
+ */
+public final class PushHelperFactory
+    implements a_2 {
+    private final AppModule module;
+
+    private PushHelperFactory(final AppModule module)
+    {
+        super();
+        assert module != null;
+        this.module = module;
+    }
+
+    public static a_2<LocationDelegate> create(AppModule module)
+    {
+        return new PushHelperFactory(module);
+    }
+
+    @Override
+    public final Object a()
+    {
+        // No caching: each call creates a new LocationDelegate and client. It is never null, so
+        // there is no check.
+        return module.providePushHelper();
+    }
+}

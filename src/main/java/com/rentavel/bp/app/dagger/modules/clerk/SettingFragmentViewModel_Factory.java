@@ -1,0 +1,25 @@
+package com.rentavel.bp.app.dagger.modules.clerk;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.viewmodel.setup.SettingFragmentViewModel;
+
+public final class SettingFragmentViewModel_Factory implements a_2<SettingFragmentViewModel> {
+    private final SettingFragmentModule module;
+
+    private SettingFragmentViewModel_Factory(SettingFragmentModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public final SettingFragmentViewModel a() {
+        // Each call returns a fresh view model from the module, so no state is shared between
+        // calls.
+        return module.provideSettingFragmentViewModel();
+    }
+
+    public static a_2<SettingFragmentViewModel> create(SettingFragmentModule module) {
+        return new SettingFragmentViewModel_Factory(module);
+    }
+}

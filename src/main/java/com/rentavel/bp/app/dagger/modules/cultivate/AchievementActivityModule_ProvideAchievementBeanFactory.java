@@ -1,0 +1,25 @@
+package com.rentavel.bp.app.dagger.modules.cultivate;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.bean.learning.AchievementList;
+
+public final class AchievementActivityModule_ProvideAchievementBeanFactory implements a_2<AchievementList> {
+    private final AchievementActivityModule module;
+
+    private AchievementActivityModule_ProvideAchievementBeanFactory(AchievementActivityModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public final AchievementList a() {
+        // Calls the static provider, so the result does not depend on the held module. Each call
+        // returns a new AchievementList.
+        return AchievementActivityModule.provideAchievementBean();
+    }
+
+    public static a_2<AchievementList> create(AchievementActivityModule module) {
+        return new AchievementActivityModule_ProvideAchievementBeanFactory(module);
+    }
+}

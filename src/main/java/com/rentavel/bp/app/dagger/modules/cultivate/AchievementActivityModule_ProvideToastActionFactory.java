@@ -1,0 +1,25 @@
+package com.rentavel.bp.app.dagger.modules.cultivate;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.action.ToastAction;
+
+public final class AchievementActivityModule_ProvideToastActionFactory implements a_2<ToastAction> {
+    private final AchievementActivityModule module;
+
+    private AchievementActivityModule_ProvideToastActionFactory(AchievementActivityModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public final ToastAction a() {
+        // Returns a new ToastAction per call, built on the module's context. Nothing is cached
+        // here.
+        return module.provideToastAction();
+    }
+
+    public static a_2<ToastAction> create(AchievementActivityModule module) {
+        return new AchievementActivityModule_ProvideToastActionFactory(module);
+    }
+}

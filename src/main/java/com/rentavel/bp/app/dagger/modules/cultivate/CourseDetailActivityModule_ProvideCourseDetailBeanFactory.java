@@ -1,0 +1,25 @@
+package com.rentavel.bp.app.dagger.modules.cultivate;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.bean.learning.CourseWithLessons;
+
+public final class CourseDetailActivityModule_ProvideCourseDetailBeanFactory implements a_2<CourseWithLessons> {
+    private final CourseDetailActivityModule module;
+
+    private CourseDetailActivityModule_ProvideCourseDetailBeanFactory(CourseDetailActivityModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public final CourseWithLessons a() {
+        // Goes through the static provider, so the module's context plays no part. Each call
+        // returns a new CourseWithLessons.
+        return CourseDetailActivityModule.provideCourseDetailBean();
+    }
+
+    public static a_2<CourseWithLessons> create(CourseDetailActivityModule module) {
+        return new CourseDetailActivityModule_ProvideCourseDetailBeanFactory(module);
+    }
+}

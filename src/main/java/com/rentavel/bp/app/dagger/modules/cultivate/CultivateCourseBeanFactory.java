@@ -1,0 +1,25 @@
+package com.rentavel.bp.app.dagger.modules.cultivate;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.bean.learning.AchievementWithEvents;
+
+public final class CultivateCourseBeanFactory implements a_2<AchievementWithEvents> {
+    private final CultivateCourseActivityModule module;
+
+    private CultivateCourseBeanFactory(CultivateCourseActivityModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public final AchievementWithEvents a() {
+        // Uses the static provider, so the module's state is not involved, and each call gives a
+        // new bean.
+        return CultivateCourseActivityModule.provideCultivateCourseBean();
+    }
+
+    public static a_2<AchievementWithEvents> create(CultivateCourseActivityModule module) {
+        return new CultivateCourseBeanFactory(module);
+    }
+}

@@ -1,0 +1,25 @@
+package com.rentavel.bp.app.dagger.modules.cultivate;
+
+import a.a.a_2;
+
+import com.rentavel.bp.app.viewmodel.cultivate.CultivateCourseViewModel;
+
+public final class HotCourseActivityModule_ProvideCultivateCourseViewModelFactory implements a_2<CultivateCourseViewModel> {
+    private final HotCourseActivityModule module;
+
+    private HotCourseActivityModule_ProvideCultivateCourseViewModelFactory(HotCourseActivityModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public final CultivateCourseViewModel a() {
+        // Goes through HotCourseActivityModule, so the view model is built on that module's
+        // context, not on a CultivateCourseActivityModule's.
+        return module.provideCultivateCourseViewModel();
+    }
+
+    public static a_2<CultivateCourseViewModel> create(HotCourseActivityModule module) {
+        return new HotCourseActivityModule_ProvideCultivateCourseViewModelFactory(module);
+    }
+}

@@ -1,0 +1,53 @@
+package com.rentavel.bp.app.support;
+
+import java.text.DecimalFormat;
+import java.util.Calendar;
+
+/**
+ * 定时器消息
+ */
+public final class CountdownDisplay {
+
+    /**
+     * DecimalFormat is not thread-safe, so each thread gets its own lazily created instance.
+     */
+    private static final ThreadLocal<DecimalFormat> formatCache = new ThreadLocal<>();
+
+    public boolean paused = false;
+
+    /** 剩余毫秒数 */
+    public long remainingMillis;
+
+    public CountdownDisplay(boolean paused, long remainingMillis) {
+        this.paused = paused;
+        this.remainingMillis = remainingMillis;
+    }
+
+    private static DecimalFormat obtainFormatter() {
+        if (formatCache.get() == null) {
+            DecimalFormat format = new DecimalFormat("00");
+            formatCache.set(format);
+        }
+        return formatCache.get();
+    }
+
+    /**
+     * Hours are never shown. Under 60 s the minute is fixed at 00. Otherwise the minute and second
+     * fields of the local calendar are used, both zero-padded to two digits.
+     */
+    public final String buildDisplayText() {
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(remainingMillis);
+        String time = "";
+        long total_secs = remainingMillis / 1000;
+
+        if (total_secs < 60) {
+            time = "倒计时  00:00:" + obtainFormatter().format(instance.get(Calendar.SECOND));
+        } else
+            time = "倒计时  00:" + obtainFormatter().format(instance.get(Calendar.MINUTE)) + ":" + obtainFormatter()
+                    .format(instance.get(Calendar.SECOND));
+
+        return time;
+    }
+
+}

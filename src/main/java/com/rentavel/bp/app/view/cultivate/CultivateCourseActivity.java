@@ -1,0 +1,124 @@
+package com.rentavel.bp.app.view.cultivate;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.View;
+
+import com.birbit.android.jobqueue.Params;
+import com.brinenix.api.responses.common.activity.ActivityResponse;
+import com.rentavel.bp.app.BaseActivity;
+import com.rentavel.bp.app.action.ToastAction;
+import com.rentavel.bp.app.bean.learning.AchievementWithEvents;
+import com.rentavel.bp.app.bean.learning.Course;
+import com.rentavel.bp.app.dagger.DaggerManager;
+import com.rentavel.bp.app.dagger.modules.cultivate.CultivateCourseActivityModule;
+import com.rentavel.bp.app.viewmodel.cultivate.CultivateCourseViewModel;
+import com.rentavel.bp.binding.ActivityCultivateCourseBinding;
+import com.rentavel.core.ApiResult;
+import com.rentavel.job.cache.CacheKeys;
+import com.rentavel.job.impl.cultivate.AchievementDetailEvent;
+import com.rentavel.job.impl.cultivate.AchievementDetailJob;
+import com.rentavel.util.log.NetUtil;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Shows the courses of one achievement level. eventBus.a in onCreate is paired with eventBus.c in
+ * onDestroy.
+ */
+public class CultivateCourseActivity extends BaseActivity {
+
+    ActivityCultivateCourseBinding binding;
+
+    AchievementWithEvents achievementBean;
+    CultivateCourseViewModel viewModel;
+    EventBus eventBus;
+    /**
+     * Because this field is static, it outlives the activity. If the extra is missing, the id from
+     * the previous launch is used, or 0 in a fresh process.
+     */
+    public static long achievementId;
+
+    void setLoadingVisible(boolean visible) {
+        if (visible) {
+            binding.netErrorLayout.getRoot().setVisibility(View.GONE);
+        } else {
+            binding.netErrorLayout.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DaggerManager.getAppComponent()
+                .plus(new CultivateCourseActivityModule(this))
+                .inject(this);
+
+        // eventBus is only set by the injection call above, so this must follow it.
+        eventBus.a(this);
+
+        if (getIntent().hasExtra("achievementId")) {
+            achievementId = getIntent().getLongExtra("achievementId", -1);
+            Log.i(tag, "onCreate: achievementId = " + achievementId);
+        }
+
+        binding = (ActivityCultivateCourseBinding) DataBindingUtil.setContentView(this, 2130968608);
+        // The header is bound from achievementBean before any fetch result arrives.
+        binding.setCourse(achievementBean.getAchievement());
+        binding.toolBar.setBackListener(new CultivateCourseFinishListener(this));
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+
+        viewModel = new CultivateCourseViewModel(this);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        eventBus.c(this);
+    }
+
+    public void onEventMainThread(AchievementDetailEvent event) {
+        if (event.response.isSuccess()) {
+            ApiResult<ActivityResponse> result = event.response;
+            achievementBean.updateFrom(result.getModel());
+            int index = 0;
+            // Every course gets a click listener, and only the last one is marked completed. An
+            // empty events list marks nothing.
+            for (Course course : achievementBean.getEvents()) {
+                if (index == achievementBean.getEvents().size() - 1) {
+                    course.markCompleted();
+                }
+                course.setClickListener(new CultivateCourseItemListener(this,course));
+                index++;
+            }
+            viewModel.updateCourses(achievementBean.getEvents());
+        } else {
+            ApiResult<ActivityResponse> result = event.response;
+            new ToastAction(this).showToast(result.getMsgContent());
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setLoadingVisible(NetUtil.isConnected(this));
+        binding.netErrorLayout.btnRetry.setOnClickListener(new CultivateCourseRetryListener(this));
+        // The job uses the static achievementId, so it always requests the id from the most recent
+        // launch that carried the extra.
+        AchievementDetailJob job = new AchievementDetailJob(new Params(1000)
+                .addTags(CacheKeys.activityKey(CultivateCourseActivity.class)),
+                achievementId);
+        jobManager.addJobInBackground(job);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        cancelJobsByTag(new String[]{CacheKeys.activityKey(CultivateCourseActivity.class)});
+    }
+}

@@ -1,0 +1,26 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.chain.IdCardCheckCallback;
+import com.rentavel.bp.app.action.ToastAction;
+
+/**
+ * Error callback of the id-card check. Empty and invalid values show the same message, and
+ * cityCode is ignored.
+ */
+final class AddressErrorCallback implements IdCardCheckCallback {
+    final CustomerRegisterFragment fragment;
+
+    AddressErrorCallback(CustomerRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onEmpty() {
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231016));
+    }
+
+    @Override
+    public void onInvalid(String cityCode) {
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231016));
+    }
+}

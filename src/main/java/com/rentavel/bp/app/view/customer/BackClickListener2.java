@@ -1,0 +1,17 @@
+package com.rentavel.bp.app.view.customer;
+
+import android.view.View;
+
+final class BackClickListener2 implements View.OnClickListener {
+    final CustomerQueryFragment fragment;
+
+    BackClickListener2(CustomerQueryFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Pops the top back-stack entry; the pop is asynchronous, not immediate.
+        fragment.getFragmentManager().popBackStack();
+    }
+}

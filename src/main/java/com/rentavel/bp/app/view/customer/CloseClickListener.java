@@ -1,0 +1,22 @@
+package com.rentavel.bp.app.view.customer;
+
+import android.view.View;
+
+import com.rentavel.bp.app.support.DeprecatedFlagHolder;
+
+/**
+ * Hands a new DeprecatedFlagHolder to eventBus.d, then leaves through the back stack.
+ */
+final class CloseClickListener implements View.OnClickListener {
+    final CustomerDocFragment fragment;
+
+    CloseClickListener(CustomerDocFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.eventBus.d(new DeprecatedFlagHolder());
+        fragment.getFragmentManager().popBackStack();
+    }
+}

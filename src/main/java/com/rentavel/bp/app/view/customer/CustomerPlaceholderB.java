@@ -1,0 +1,4 @@
+package com.rentavel.bp.app.view.customer;
+
+public final class CustomerPlaceholderB {
+}

@@ -1,0 +1,30 @@
+package com.rentavel.bp.app.view.customer;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * After every edit it tells the document fragment's view model that the input changed. The other
+ * two callbacks do nothing.
+ */
+final class DocumentTextWatcher implements TextWatcher {
+
+    final CustomerDocFragment fragment;
+
+    DocumentTextWatcher(final CustomerDocFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        fragment.binding.getViewModel().onInputChanged();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.chain.MobileCheckCallback;
+import com.rentavel.bp.app.action.ToastAction;
+
+/**
+ * Error callback of the mobile check on phoneEdit; every invalid value shows one message.
+ */
+final class IdCardErrorCallback implements MobileCheckCallback {
+    final CustomerRegisterFragment fragment;
+
+    IdCardErrorCallback(CustomerRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onInvalid() {
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231018));
+    }
+}

@@ -1,0 +1,28 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.validator.IdCardCallback;
+
+/**
+ * Empty and invalid ID numbers get the same toast, and the rejected value passed to onInvalid is
+ * ignored.
+ */
+final class IdCardErrorCallback2 implements IdCardCallback {
+  final CustomerDocFragment fragment;
+  
+  IdCardErrorCallback2(CustomerDocFragment paramCustomerDocFragment)
+  {
+    fragment = paramCustomerDocFragment;
+  }
+  
+  @Override
+  public final void onEmpty()
+  {
+    CustomerDocFragment.showToast(fragment, "请输入18位正确的身份证号码。");
+  }
+  
+  @Override
+  public final void onInvalid(String paramString)
+  {
+    CustomerDocFragment.showToast(fragment, "请输入18位正确的身份证号码。");
+  }
+}

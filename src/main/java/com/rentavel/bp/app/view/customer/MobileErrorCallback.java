@@ -1,0 +1,21 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.validator.MobileCallback;
+
+/**
+ * Validator callback: any invalid mobile number shows one toast asking for 11 digits.
+ */
+final class MobileErrorCallback implements MobileCallback {
+  final CustomerDocFragment fragment;
+  
+  MobileErrorCallback(CustomerDocFragment paramCustomerDocFragment)
+  {
+    fragment = paramCustomerDocFragment;
+  }
+  
+  @Override
+  public final void onInvalid()
+  {
+    CustomerDocFragment.showToast(fragment, "请输入正确的11位手机号码");
+  }
+}

@@ -1,0 +1,30 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.chain.NameCheckCallback;
+import com.rentavel.bp.app.action.ToastAction;
+
+/**
+ * Empty, invalid and too-long names all show the same message. The name is read from codeEdit.
+ */
+final class RealNameErrorCallback implements NameCheckCallback {
+    final CustomerRegisterFragment fragment;
+
+    RealNameErrorCallback(CustomerRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onEmpty() {
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231020));
+    }
+
+    @Override
+    public void onInvalid() {
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231020));
+    }
+
+    @Override
+    public void onTooLong() {
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231020));
+    }
+}

@@ -1,0 +1,91 @@
+package com.rentavel.bp.app.view.customer;
+
+import android.Manifest;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.brinenix.android.permission.dispatch.PermDispatcher;
+import com.brinenix.android.permission.entity.PermEntity;
+import com.brinenix.chain.IdCardChecker;
+import com.brinenix.chain.MobileChecker;
+import com.brinenix.chain.NameChecker;
+import com.brinenix.chain.TelephoneChecker;
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.action.ToastAction;
+
+/**
+ * Handles the submit and photo clicks for the registration form.
+ */
+final class RegisterClickListener implements View.OnClickListener {
+
+    final CustomerRegisterFragment fragment;
+
+    RegisterClickListener(final CustomerRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard is hidden for either button. This is skipped when the fragment has no view.
+        if (fragment.getView() != null) {
+            InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(
+                    fragment.getActivity().INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(fragment.getView().getWindowToken(), 0);
+        }
+        switch (v.getId()) {
+            case R.id.submit_button:
+                final String target = fragment.binding.phoneEdit.getText().toString();
+                final String idCard = fragment.binding.idCardEdit.getText().toString();
+                final String realName = fragment.binding.codeEdit.getText().toString();
+                final String telephone = fragment.binding.nameEdit.getText().toString();
+                final String address = fragment.binding.passwordEdit.getText().toString();
+                // Each checker gets its own error callback, which shows the toast for that field.
+                NameChecker realNameChain = new NameChecker(new RealNameErrorCallback(fragment), realName);
+                MobileChecker targetChain = new MobileChecker(new IdCardErrorCallback(fragment), target);
+                IdCardChecker idCardChain = new IdCardChecker(new AddressErrorCallback(fragment), idCard);
+                // The fixed-line checker sees the number without dashes, the same form that is
+                // sent.
+                TelephoneChecker telephoneChain = new TelephoneChecker(new PhoneErrorCallback(fragment), CustomerRegisterFragment.stripDashes(address));
+                realNameChain.setNext(idCardChain);
+                Log.d("telephone", address + "isEmpty:" + !TextUtils.isEmpty(address));
+                // Exactly one chain is linked: fixed line only, mobile only, or both with mobile
+                // checked first. With neither number filled the chain ends at idCardChain, but the
+                // checks below stop that case.
+                if (!TextUtils.isEmpty(address) && TextUtils.isEmpty(target)) {
+                    idCardChain.setNext(telephoneChain);
+                    telephoneChain.setNext(new SubmitWithPhoneCallback(fragment, target, idCard, realName, telephone, address));
+                } else if (!TextUtils.isEmpty(target) && TextUtils.isEmpty(address)) {
+                    idCardChain.setNext(targetChain);
+                    targetChain.setNext(new SubmitWithNameCallback(fragment, target, idCard, realName, telephone, address));
+                } else if (!TextUtils.isEmpty(target) && !TextUtils.isEmpty(address)) {
+                    idCardChain.setNext(targetChain);
+                    targetChain.setNext(telephoneChain);
+                    telephoneChain.setNext(new SubmitWithNameAndPhoneCallback(fragment, target, idCard, realName, telephone, address));
+                }
+                // The empty checks run first, in this order, and the first empty field shows its
+                // toast and stops submission. nameEdit must be filled even though no checker
+                // validates it.
+                if (TextUtils.isEmpty(realName)) {
+                    new ToastAction(fragment.getActivity()).showToast("会员姓名未填写");
+                } else if (TextUtils.isEmpty(idCard)) {
+                    new ToastAction(fragment.getActivity()).showToast("身份证号未填写");
+                } else if (TextUtils.isEmpty(telephone)) {
+                    new ToastAction(fragment.getActivity()).showToast("联系地址未填写");
+                } else if (TextUtils.isEmpty(address) && TextUtils.isEmpty(target)) {
+                    new ToastAction(fragment.getActivity()).showToast("请输入正确的手机号码或固定电话号码");
+                } else {
+                    realNameChain.start();
+                }
+                break;
+            case R.id.photo_image:
+                // Registration must come before the request so that the result reaches this
+                // fragment. onDestroy unregisters it.
+                PermDispatcher.register(fragment.getActivity(), fragment);
+                PermDispatcher.request(new PermEntity(Manifest.permission.CAMERA,
+                        fragment.getString(2131230842), fragment.getString(2131230843)));
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.chain.CompletionCallback;
+import com.birbit.android.jobqueue.Params;
+import com.rentavel.job.cache.CacheKeys;
+import com.rentavel.job.impl.clerk.CreateCustomerJob;
+
+/**
+ * Last link of the chain when both numbers are filled. It runs after the name, id-card, mobile and
+ * fixed-line checks.
+ */
+final class SubmitWithNameAndPhoneCallback implements CompletionCallback {
+    final CustomerRegisterFragment fragment;
+    final String target;
+    final String idCard;
+    final String realName;
+    final String address;
+    final String telephone;
+
+    SubmitWithNameAndPhoneCallback(CustomerRegisterFragment fragment, String target, String idCard, String realName, String address, String telephone) {
+        this.fragment = fragment;
+        this.target = target;
+        this.idCard = idCard;
+        this.realName = realName;
+        this.address = address;
+        this.telephone = telephone;
+    }
+
+    @Override
+    public void onComplete() {
+        // Tagged with the fragment key so that onStop cancels the job. Dashes are stripped from
+        // the telephone value before it is sent.
+        CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), target, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
+        fragment.jobManager.addJobInBackground(customerJob);
+    }
+}

@@ -1,0 +1,37 @@
+package com.rentavel.bp.app.view.customer;
+
+import com.brinenix.chain.CompletionCallback;
+import com.birbit.android.jobqueue.Params;
+import com.rentavel.job.cache.CacheKeys;
+import com.rentavel.job.impl.clerk.CreateCustomerJob;
+
+/**
+ * Last link of the chain when only the passwordEdit number is filled. It runs only after the name,
+ * id-card and fixed-line checks.
+ */
+final class SubmitWithPhoneCallback implements CompletionCallback {
+    final CustomerRegisterFragment fragment;
+    final String target;
+    final String idCard;
+    final String realName;
+    final String address;
+    final String telephone;
+
+    SubmitWithPhoneCallback(CustomerRegisterFragment fragment, String target, String idCard, String realName, String address, String telephone) {
+        this.fragment = fragment;
+        this.target = target;
+        this.idCard = idCard;
+        this.realName = realName;
+        this.address = address;
+        this.telephone = telephone;
+    }
+
+    @Override
+    public void onComplete() {
+        // Here telephone holds the passwordEdit text as RegisterClickListener passes it. Its
+        // dashes are stripped before the job is queued.
+        CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), target, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
+        fragment.jobManager.addJobInBackground(customerJob);
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.rentavel.bp.app.view.detection;
+
+import android.databinding.f;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.BaseFragment;
+import com.rentavel.bp.app.bean.Customer;
+import com.rentavel.bp.app.bean.indicator.Indicator;
+import com.rentavel.bp.app.support.request.measure.record.ListMeasureRecordTask;
+import com.rentavel.bp.app.dagger.DaggerManager;
+import com.rentavel.bp.app.view.detection.record.DetectionRecord;
+import com.rentavel.bp.binding.FragmentIndicatorHistoryBinding;
+import com.rentavel.bp.libs.analytics.event.impl.EventLogger;
+import com.rentavel.core.ApiResult;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 血压、血糖、尿酸、BMI、胆固醇
+ */
+public final class IndicatorListFragment extends BaseFragment {
+
+  private FragmentIndicatorHistoryBinding binding;
+
+  private Indicator indicator;
+
+  /**
+   * Written by IndicatorListCallback and read when the loading layout shows its result.
+   */
+  ApiResult<String> loadState = new ApiResult<>();
+
+  List<DetectionRecord> indicators = new ArrayList<>();
+
+  public static IndicatorListFragment newInstance(Indicator indicator) {
+    Bundle args = new Bundle();
+    IndicatorListFragment fragment = new IndicatorListFragment();
+    fragment.setArguments(args);
+
+    fragment.indicator = indicator;
+    return fragment;
+  }
+
+  /**
+   * The records request runs on a new plain thread. Its result comes back as a Map event keyed
+   * "IndicatorListFragment" and is handled in onEventMainThread. indicator must not be null here.
+   */
+  final void loadIndicators() {
+    Customer customer = DaggerManager.getMetroInjector().getCustomer();
+    String fid = indicator.getId();
+    IndicatorListCallback callback = new IndicatorListCallback(this);
+    ListMeasureRecordTask loader = new ListMeasureRecordTask(customer, fid);
+    loader.setCallback(callback);
+    new Thread(new LoadIndicatorsTask(this, loader)).start();
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // The loading view is shown before each load. Loading runs on every activity creation, not
+    // only the first.
+    binding.loadingLayout
+        .setup(new IndicatorListViewFactory(this), new RetryLoadClickListener(this));
+    binding.loadingLayout.showLoading();
+    loadIndicators();
+
+    EventLogger.logIndicatorHistory(getActivity(), indicator);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = f.a(inflater, R.layout.fragment_indicator_history, container);
+    binding.toolBar.setNavigationOnClickListener(new RefreshClickListener(this));
+    // indicator must be non-null here too, since its name becomes the toolbar title.
+    binding.toolBar.setTitle(indicator.getName());
+    return binding.f();
+  }
+
+  /**
+   * Map events without the "IndicatorListFragment" key are ignored. A false value forces loadState
+   * to failure. On true, the value set in onSuccess stands.
+   */
+  public void onEventMainThread(Map<String, Boolean> map) {
+    String fragmentId = "IndicatorListFragment";
+    if (map.containsKey(fragmentId)) {
+      Boolean networkResult = map.get(fragmentId);
+      if (!networkResult) {
+        loadState.setSuccess(false);
+      }
+      binding.loadingLayout.showResult(loadState);
+    }
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // Paired with the call in onStop, so events are handled only between start and stop.
+    EventBus.getDefault().a(this);
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    EventBus.getDefault().c(this);
+  }
+}

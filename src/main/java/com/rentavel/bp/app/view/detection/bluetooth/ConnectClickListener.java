@@ -1,0 +1,20 @@
+package com.rentavel.bp.app.view.detection.bluetooth;
+
+import android.view.View;
+
+/**
+ * A toolbar icon click forwards to the fragment's onToolBarIconClick.
+ */
+final class ConnectClickListener implements View.OnClickListener {
+
+    final BluetoothDetectionFragment fragment;
+
+    ConnectClickListener(BluetoothDetectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.onToolBarIconClick();
+    }
+}

@@ -1,0 +1,19 @@
+package com.rentavel.bp.app.view.exam;
+
+import android.view.View;
+
+/**
+ * Toolbar back handler for the exam list.
+ */
+final class ExamPaperListClickListener implements View.OnClickListener {
+
+  final ExamListFragment fragment;
+
+  ExamPaperListClickListener(ExamListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public final void onClick(View v) {
+    fragment.onBackPressed();
+  }
+}

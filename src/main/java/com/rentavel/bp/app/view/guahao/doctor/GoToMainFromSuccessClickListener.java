@@ -1,0 +1,26 @@
+package com.rentavel.bp.app.view.guahao.doctor;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rentavel.bp.app.view.dispatch.MainActivity;
+
+/**
+ * Returns to MainActivity, clearing any activities above it in the task, and closes the success
+ * screen.
+ */
+final class GoToMainFromSuccessClickListener implements View.OnClickListener {
+  final ConfirmReservationSuccessActivity activity;
+
+  GoToMainFromSuccessClickListener(ConfirmReservationSuccessActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Intent intent = new Intent(activity, MainActivity.class);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    activity.startActivity(intent);
+    activity.finish();
+  }
+}

@@ -1,0 +1,19 @@
+package com.rentavel.bp.app.view.message;
+
+import android.view.View;
+
+/**
+ * Toolbar back-click handler that forwards to the fragment's onBackPressed. It performs no retry.
+ */
+final class MessageListRetryListener implements View.OnClickListener {
+    final MessageListFragment fragment;
+
+    MessageListRetryListener(MessageListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.fragment.onBackPressed();
+    }
+}

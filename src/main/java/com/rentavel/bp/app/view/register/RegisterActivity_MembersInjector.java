@@ -1,0 +1,45 @@
+package com.rentavel.bp.app.view.register;
+
+import com.rentavel.bp.app.BaseActivity;
+import com.rentavel.bp.app.viewmodel.register.RegisterViewModel;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * RegisterActivity 注入器
+ */
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+
+    private final MembersInjector<BaseActivity> baseMembersInjector;
+    private final Provider<RegisterViewModel> viewModelProvider;
+
+    /**
+     * Instances come only from create(). The asserts run only with assertions enabled. Without
+     * them, a null provider fails later, at injection.
+     */
+    private RegisterActivity_MembersInjector(MembersInjector<BaseActivity> baseMembersInjector,
+                                             Provider<RegisterViewModel> viewModelProvider) {
+        assert baseMembersInjector != null;
+        this.baseMembersInjector = baseMembersInjector;
+        assert viewModelProvider != null;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<RegisterActivity> create(MembersInjector<BaseActivity> baseMembersInjector,
+                                                           Provider<RegisterViewModel> viewModelProvider) {
+        return new RegisterActivity_MembersInjector(baseMembersInjector, viewModelProvider);
+    }
+
+    @Override
+    public final void injectMembers(RegisterActivity instance) {
+        // A null instance fails here, before either injector runs.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base-class members are injected first. viewModel is then taken from the provider on
+        // every call.
+        this.baseMembersInjector.injectMembers(instance);
+        instance.viewModel = this.viewModelProvider.get();
+    }
+}

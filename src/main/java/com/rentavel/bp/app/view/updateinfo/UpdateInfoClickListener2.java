@@ -1,0 +1,21 @@
+package com.rentavel.bp.app.view.updateinfo;
+
+import android.view.View;
+
+/**
+ * Same forwarding as the first listener: any click calls the owner's update handler.
+ */
+final class UpdateInfoClickListener2 implements View.OnClickListener {
+    final UpdateInfoFragment owner;
+
+    UpdateInfoClickListener2(UpdateInfoFragment activity) {
+        this.owner = activity;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.onUpdateClick();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.rentavel.bp.app.view.updateinfo;
+
+import android.view.View;
+
+/**
+ * Click listener whose only job is to call the owner's update handler.
+ */
+final class UpdateInfoClickListener3 implements View.OnClickListener {
+    final UpdateInfoFragment owner;
+
+    UpdateInfoClickListener3(UpdateInfoFragment activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.onUpdateClick();
+    }
+
+}

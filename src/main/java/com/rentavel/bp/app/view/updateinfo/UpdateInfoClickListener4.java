@@ -1,0 +1,21 @@
+package com.rentavel.bp.app.view.updateinfo;
+
+import android.view.View;
+
+/**
+ * Passes each click straight to the fragment; the view argument is ignored.
+ */
+final class UpdateInfoClickListener4 implements View.OnClickListener {
+    final UpdateInfoFragment owner;
+
+    UpdateInfoClickListener4(UpdateInfoFragment activity) {
+        this.owner = activity;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.onUpdateClick();
+    }
+
+}

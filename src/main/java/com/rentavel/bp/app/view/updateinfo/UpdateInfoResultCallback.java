@@ -1,0 +1,24 @@
+package com.rentavel.bp.app.view.updateinfo;
+
+import com.rentavel.bp.app.Navigator;
+import com.rentavel.bp.app.dagger.DaggerManager;
+import com.rentavel.core.ResultCallback;
+
+final class UpdateInfoResultCallback implements ResultCallback<Object> {
+    final UpdateInfoFragment owner;
+
+    UpdateInfoResultCallback(UpdateInfoFragment activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * The result value is ignored. Login is opened from the application context, then the hosting
+     * activity is finished.
+     */
+    @Override
+    public final void onResult(Object result) {
+        Navigator.getInstance().openLogin(DaggerManager.getAppComponent().context());
+        owner.getActivity().finish();
+    }
+
+}

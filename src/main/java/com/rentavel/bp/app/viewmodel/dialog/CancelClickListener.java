@@ -1,0 +1,29 @@
+package com.rentavel.bp.app.viewmodel.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses first, then runs the caller's negative listener. A null listener just closes the
+ * dialog.
+ */
+final class CancelClickListener implements View.OnClickListener {
+
+        final Dialog        dialog;
+
+        final DialogParams  params;
+
+        CancelClickListener(Dialog dialog, DialogParams params) {
+            this.dialog = dialog;
+            this.params = params;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            dialog.dismiss();
+
+            if (params.negativeListener != null) {
+                params.negativeListener.onClick(v);
+            }
+        }
+    }

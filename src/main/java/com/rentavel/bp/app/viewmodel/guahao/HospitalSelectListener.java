@@ -1,0 +1,20 @@
+package com.rentavel.bp.app.viewmodel.guahao;
+
+import com.brinenix.api.responses.common.hospital.HospitalInfo;
+import com.rentavel.bp.app.Navigator;
+import com.rentavel.bp.app.view.guahao.OnHospitalSelectedListener;
+
+final class HospitalSelectListener implements OnHospitalSelectedListener {
+    final HospitalListViewModel viewModel;
+
+    HospitalSelectListener(HospitalListViewModel data) {
+        this.viewModel = data;
+    }
+
+    @Override
+    public final void onHospitalSelected(HospitalInfo org) {
+        // Opens the call screen for the chosen hospital using the list's context.
+        Navigator.getInstance();
+        Navigator.openCall(this.viewModel.context, org);
+    }
+}

@@ -1,0 +1,17 @@
+package com.rentavel.bp.app.viewmodel.register;
+
+import com.brinenix.validate.PasswordInvalidCallback;
+
+final class RegisterErrorCallback implements PasswordInvalidCallback {
+    final RegisterActions owner;
+
+    RegisterErrorCallback(RegisterActions owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInvalid() {
+        // Toast shown when the password check fails.
+        owner.viewModel.toast(2131231017);
+    }
+}

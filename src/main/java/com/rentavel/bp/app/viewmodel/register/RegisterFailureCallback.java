@@ -1,0 +1,23 @@
+package com.rentavel.bp.app.viewmodel.register;
+
+import com.brinenix.validate.IdCardCheckCallback;
+
+final class RegisterFailureCallback implements IdCardCheckCallback {
+    final RegisterActions owner;
+
+    RegisterFailureCallback(RegisterActions owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * A valid id card needs no message.
+     */
+    @Override
+    public void onValid() {
+    }
+
+    @Override
+    public void onInvalid(String text) {
+        owner.viewModel.toast(2131231016);
+    }
+}

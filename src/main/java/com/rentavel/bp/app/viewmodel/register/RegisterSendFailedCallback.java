@@ -1,0 +1,18 @@
+package com.rentavel.bp.app.viewmodel.register;
+
+import com.brinenix.validate.PhoneInvalidCallback;
+
+//注册时手机号校验失败
+final class RegisterSendFailedCallback implements PhoneInvalidCallback {
+    final RegisterActions owner;
+
+    RegisterSendFailedCallback(RegisterActions owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInvalid() {
+        // Toast shown when the phone check in attemptRegister fails.
+        owner.viewModel.toast(2131231018);
+    }
+}

@@ -1,0 +1,30 @@
+package com.rentavel.bp.app.viewmodel.register;
+
+import com.brinenix.validate.NameCheckCallback;
+
+//注册时姓名校验的监听
+final class RegisterStepListener implements NameCheckCallback {
+    final RegisterActions owner;
+
+    RegisterStepListener(RegisterActions owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Empty, too long or wrongly formatted names each get a different message.
+     */
+    @Override
+    public void onEmpty() {
+        owner.viewModel.toast(2131231020);
+    }
+
+    @Override
+    public void onLengthInvalid() {
+        owner.viewModel.toast(2131231019);
+    }
+
+    @Override
+    public void onFormatInvalid() {
+        owner.viewModel.toast(2131231021);
+    }
+}

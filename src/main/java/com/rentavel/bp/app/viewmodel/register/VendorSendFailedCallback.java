@@ -1,0 +1,19 @@
+package com.rentavel.bp.app.viewmodel.register;
+
+import com.brinenix.validate.PhoneInvalidCallback;
+
+/**
+ * Passed to verifyCode() and shows its own message id.
+ */
+final class VendorSendFailedCallback implements PhoneInvalidCallback {
+    final VendorVerifyActions owner;
+
+    VendorSendFailedCallback(VendorVerifyActions owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInvalid() {
+        owner.viewModel.toast(2131231025);
+    }
+}

@@ -1,0 +1,19 @@
+package com.rentavel.bp.app.viewmodel.register;
+
+import com.brinenix.validate.PhoneInvalidCallback;
+
+/**
+ * Passed to sendCode(), and shows the same message as VendorSendFailedCallback.
+ */
+final class VendorVerifyFailedCallback implements PhoneInvalidCallback {
+    final VendorVerifyActions owner;
+
+    VendorVerifyFailedCallback(VendorVerifyActions owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInvalid() {
+        owner.viewModel.toast(2131231025);
+    }
+}

@@ -1,0 +1,18 @@
+package com.rentavel.bp.app.viewmodel.resetpwd;
+
+import com.brinenix.validator.PasswordInvalidListener;
+
+final class PasswordErrorListener implements PasswordInvalidListener {
+
+    final ResetPwdActions actions;
+
+    PasswordErrorListener(ResetPwdActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final void onInvalid() {
+        // Shown when the password validator in verifyAndReset rejects the password.
+        actions.viewModel.showToastRes(2131231035);
+    }
+}

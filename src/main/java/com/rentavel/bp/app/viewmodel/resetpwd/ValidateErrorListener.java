@@ -1,0 +1,18 @@
+package com.rentavel.bp.app.viewmodel.resetpwd;
+
+import com.brinenix.validator.PhoneInvalidListener;
+
+final class ValidateErrorListener implements PhoneInvalidListener {
+
+    final ResetPwdActions actions;
+
+    ValidateErrorListener(ResetPwdActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final void onInvalid() {
+        // Invalid-phone toast for checkPhone; same message as SendCodeErrorListener.
+        actions.viewModel.showToastRes(2131231037);
+    }
+}

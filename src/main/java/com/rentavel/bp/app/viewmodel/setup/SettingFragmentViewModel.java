@@ -1,0 +1,116 @@
+package com.rentavel.bp.app.viewmodel.setup;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.birbit.android.jobqueue.Params;
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.app.App;
+import com.rentavel.bp.app.bean.Clerk;
+import com.rentavel.bp.app.bean.comp.Profile;
+import com.rentavel.bp.app.bean.comp.Vendor;
+import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
+import com.rentavel.job.cache.CacheKeys;
+import com.rentavel.job.impl.message.FetchMessageCenterJob;
+
+/**
+ * Description: 设置ViewModel
+ */
+public class SettingFragmentViewModel extends ViewModelExtra {
+    public SettingActions actions = new SettingActions(this);
+    public ObservableString userName = new ObservableString();
+    public ObservableString storeName = new ObservableString();
+    public ObservableString roleLabel = new ObservableString();
+    public ObservableString mobile = new ObservableString();
+
+    public String roleId;
+    /**
+     * Taken once at construction. A null clerk makes getToastAction skip everything, including the
+     * message fetch.
+     */
+    Clerk user = App.obtainClerk();
+
+    public SettingFragmentViewModel(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void release() {
+        // Afterwards the observables and actions are null, so getToastAction must not run again.
+        super.release();
+        roleId = null;
+        userName = null;
+        storeName = null;
+        roleLabel = null;
+        mobile = null;
+        actions = null;
+        roleId = null;
+    }
+
+    /**
+     * Fills the bound fields from the cached clerk, then queues a message-center fetch.
+     */
+    public final void getToastAction() {
+        if (user == null) {
+            return;
+        }
+        //用户资料
+        final Profile profile = user.getProfile();
+        // A missing profile or vendor leaves its fields unchanged rather than cleared.
+        if (profile != null) {
+            userName.set(profile.getRealName());
+            mobile.set(profile.getMobile());
+        }
+
+        //获取门店信息
+        final Vendor vendor = user.getVendor();
+        if (vendor != null) {
+            storeName.set(vendor.getName());
+            roleId = vendor.getLogoUrl();
+            //终端角色
+            String roleName = vendor.getRoleName();
+            String value = null;
+            // An empty or unlisted role name sets roleLabel to null, clearing any earlier label.
+            if (!TextUtils.isEmpty(roleName)) {
+                switch (roleName) {
+                    case "superMaster":
+                        value = context.getString(2131231033);
+                        break;
+                    case "master":
+                        value = context.getString(2131231032);
+                        break;
+                    case "areaManager":
+                        value = context.getString(2131231028);
+                        break;
+                    case "vendorManager":
+                        value = context.getString(2131231030);
+                        break;
+                    case "hospital":
+                        value = context.getString(2131231031);
+                        break;
+                    case "storeManager":
+                        value = context.getString(2131231034);
+                        break;
+                    case "clerk":
+                        value = context.getString(2131231029);
+                        break;
+                }
+            }
+            roleLabel.set(value);
+        }
+
+        // Tagged so onDestroy cancels the fetch if still pending.
+        jobManager.addJobInBackground(new FetchMessageCenterJob(
+                new Params(1000)
+                        .addTags(CacheKeys.viewModelKey(SettingFragmentViewModel.class))
+        ));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        cancelJobsByTags(
+                new String[]{CacheKeys.viewModelKey(SettingFragmentViewModel.class)}
+        );
+    }
+}

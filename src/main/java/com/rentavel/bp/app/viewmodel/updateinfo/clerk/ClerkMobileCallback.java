@@ -1,0 +1,20 @@
+package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
+
+import com.brinenix.check.MobileCheckCallback;
+
+/**
+ * Reports an invalid mobile number back to UpdateClerkMobileViewModel through access$3400.
+ */
+final class ClerkMobileCallback implements MobileCheckCallback {
+
+    final UpdateClerkMobileViewModel viewModel;
+
+    ClerkMobileCallback(UpdateClerkMobileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onInvalid() {
+        UpdateClerkMobileViewModel.access$3400(viewModel);
+    }
+}

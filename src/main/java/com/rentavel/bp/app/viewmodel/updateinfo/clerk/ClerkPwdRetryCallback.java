@@ -1,0 +1,19 @@
+package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
+
+import com.brinenix.chain.CompletionCallback;
+
+/**
+ * On chain completion, calls submitProfile on UpdateClerkPwdViewModel.
+ */
+final class ClerkPwdRetryCallback implements CompletionCallback {
+    final UpdateClerkPwdViewModel viewModel;
+
+    ClerkPwdRetryCallback(UpdateClerkPwdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onComplete() {
+        viewModel.submitProfile();
+    }
+}

@@ -1,0 +1,19 @@
+package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
+
+import com.brinenix.check.PasswordCheckCallback;
+
+/**
+ * Same as ClerkPwdCallback, except an invalid result is routed to access$3100.
+ */
+final class ClerkPwdSecondCallback implements PasswordCheckCallback {
+    final UpdateClerkPwdViewModel viewModel;
+
+    ClerkPwdSecondCallback(UpdateClerkPwdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onInvalid() {
+        UpdateClerkPwdViewModel.access$3100(viewModel);
+    }
+}

@@ -1,0 +1,75 @@
+package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.rentavel.bp.app.App;
+import com.rentavel.bp.app.bean.Clerk;
+import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
+import com.rentavel.job.cache.CacheKeys;
+import com.rentavel.job.impl.clerk.UpdateClerkProfileJob;
+import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
+
+/**
+ * Base for single-field clerk edit screens: subclasses validate their input, copy it onto a clerk,
+ * and submit.
+ */
+public abstract class UpdateClerkFragmentViewModel extends ViewModelExtra {
+
+    public int placeholderRes = 2130837713;
+    /**
+     * Every text change reruns the subclass refreshValidity.
+     */
+    public TextChangeListener textWatcher = new ClerkFieldTextListener(this);
+
+    public UpdateClerkFragmentViewModel(Context context) {
+        super(context);
+    }
+
+    public final void getToastAction(){
+        doSubmit();
+    }
+
+    protected abstract void doSubmit();
+
+    protected abstract void fillSubmission(Clerk clerk);
+
+    protected abstract void refreshValidity();
+
+    /**
+     * Sends the merged profile fields in one job tagged with this base class key, which onDestroy
+     * cancels. Subclasses that override this method use their own tags.
+     */
+    public void submitProfile() {
+        Clerk clerk = buildSubmission();
+        UpdateClerkProfileJob updateProfileJob = new UpdateClerkProfileJob(new Params(1000).addTags(CacheKeys.viewModelKey(UpdateClerkFragmentViewModel.class)),
+                clerk.getProfile().getMobile(),
+                clerk.getProfile().getRealName(),
+                clerk.getProfile().getGender(),
+                clerk.getProfile().getIdNumber(),
+                clerk.getProfile().getBirthday(),
+                clerk.getProfile().getNation(),
+                clerk.getProfile().getExtra().getExtraValue()
+        );
+        updateProfileJob.setTempObject(buildSubmission());
+        jobManager.addJobInBackground(updateProfileJob);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelJobsByTags(CacheKeys.viewModelKey(UpdateClerkFragmentViewModel.class));
+    }
+
+    @Deprecated
+    protected final Clerk buildSubmission() {
+        Clerk submission = new Clerk();
+        Clerk clerk = App.obtainClerk();
+        if (clerk != null) {
+            submission.copyFrom(clerk);
+            submission.setCredential(clerk.getCredential());
+            fillSubmission(submission);
+        }
+        return submission;
+    }
+}

@@ -1,0 +1,20 @@
+package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
+
+import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
+
+/**
+ * Forwards every text change to access$3400 on UpdateClerkVendorViewModel.
+ */
+final class VendorTextChangeCallback extends TextChangeListener {
+
+    final UpdateClerkVendorViewModel viewModel;
+
+    VendorTextChangeCallback(UpdateClerkVendorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged() {
+        UpdateClerkVendorViewModel.access$3400(viewModel);
+    }
+}

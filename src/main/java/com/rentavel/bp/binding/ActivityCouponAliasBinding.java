@@ -1,0 +1,168 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.rentavel.bp.libs.widgets.ToolBar;
+
+/**
+ * Binding for a layout tagged "layout/activity_coupon_alias_0", with two included layouts and two
+ * views found by id.
+ */
+public final class ActivityCouponAliasBinding extends ae {
+
+
+    private static final an includeBindings;
+    private static final SparseIntArray viewsWithIds;
+
+    // Included layouts and view ids, mapped to their binding indexes
+    static {
+        includeBindings = new an(6);
+        // The three arrays are parallel. Entry i gives an include's name, its slot and its layout
+        // id. Slots 2 and 3 must match the casts of bindings[2] and bindings[3] in the
+        // constructor.
+        includeBindings.a(
+            new String[] {"layout_net_error", "layout_no_data_couponalias"},
+            new int[] {2,3},
+            new int[] {2130968782, 2130968784});
+        viewsWithIds = new SparseIntArray();
+        // Slot 4 is read as toolBar and slot 5 as couponList. Changing a slot here means changing
+        // the cast too.
+        viewsWithIds.put(2131624100, 4);
+        viewsWithIds.put(2131624117, 5);
+    }
+
+    public final RelativeLayout rootLayout;
+    public final LayoutNetErrorBinding netErrorLayout;
+    public final LayoutNoDataCouponBinding noDataLayout;
+    private final FrameLayout frameLayout;
+    public final RecyclerView couponList;
+    public final ToolBar toolBar;
+
+    private ActivityCouponAliasBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 2);
+        // The size 6 covers slots 0 to 5. A new slot needs a larger size.
+        final Object[] bindings = a(bindingComponent, root, 6, includeBindings, viewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.frameLayout = (FrameLayout) bindings[1];
+        this.frameLayout.setTag(null);
+        this.netErrorLayout = (LayoutNetErrorBinding) bindings[2];
+        b(this.netErrorLayout);
+        this.noDataLayout = (LayoutNoDataCouponBinding) bindings[3];
+        b(this.noDataLayout);
+        this.couponList = (RecyclerView) bindings[5];
+        this.toolBar = (ToolBar) bindings[4];
+        a(root);
+        d();
+    }
+
+    public static ActivityCouponAliasBinding bind(View view, e bindingComponent) {
+        // A null or different tag fails equals, so the view is rejected with the tag in the
+        // message.
+        if ("layout/activity_coupon_alias_0".equals(view.getTag())) {
+            return new ActivityCouponAliasBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    // 0x1: net error layout changed, 0x2: no-data layout changed, 0x4: set on invalidation
+    private long dirtyFlags = -1;
+    /**
+     * The field starts at -1, so every bit is set until this clears it under the lock. The
+     * included bindings are then called outside the lock.
+     */
+    @Override
+    protected final void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+
+        a(this.netErrorLayout);
+        a(this.noDataLayout);
+    }
+
+    /**
+     * Assigning 4 replaces any earlier bits instead of adding to them. Both includes are reset
+     * before g() runs.
+     */
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+
+        this.netErrorLayout.d();
+        this.noDataLayout.d();
+
+        g();
+
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.netErrorLayout.e()) {
+            return true;
+        }
+        if (this.noDataLayout.e()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Id 0 is the net-error include and id 1 the no-data include. Any other id returns false.
+     */
+    @Override
+    protected final boolean a(int localFieldId, int localFieldValue) {
+        switch (localFieldId) {
+            case 0:
+                return setDirtyNetError(localFieldValue);
+            case 1:
+                return setDirtyNoData(localFieldValue);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only value 0 marks the flag. Other values return false and leave the flags as they were.
+     */
+    private boolean setDirtyNetError(int localFieldValue) {
+        switch (localFieldValue) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x1l;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    private boolean setDirtyNoData(int localFieldValue) {
+        switch (localFieldValue) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x2l;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

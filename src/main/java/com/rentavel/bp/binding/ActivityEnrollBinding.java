@@ -1,0 +1,273 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.a.c;
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.app.viewmodel.cultivate.EnrollViewModel;
+
+/**
+ * Binds the enroll layout. dirtyFlags bits: 1 view model, 2 startDate, 4 courseName, 8 signedUp,
+ * 16 full rebind.
+ */
+public final class ActivityEnrollBinding extends ae {
+    private static final an includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final RelativeLayout rootLayout;
+    private final TextView textTitle;
+    private final TextView textSubtitle;
+    private final Button buttonSave;
+    public final Toolbar toolbar;
+    public final TextView textHint;
+    public final LinearLayout contentLayout;
+    private EnrollViewModel viewModel;
+    private EnrollClickListener clickListener;
+    private long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(2131624100, 4);
+        viewsWithIds.put(2131624120, 5);
+        viewsWithIds.put(2131624140, 6);
+    }
+
+    private ActivityEnrollBinding(e bindingComponent, View root) {
+        // 4 matches the local field ids 0 to 3 in a(int, int).
+        super(bindingComponent, root, 4);
+        // 7 slots. Slots 4–6 are the id-mapped toolbar, hint text and content layout, which keep
+        // their tags.
+        Object[] bindings = a(bindingComponent, root, 7, includes, viewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        this.contentLayout = (LinearLayout) bindings[6];
+        this.textTitle = (TextView) bindings[1];
+        this.textTitle.setTag((Object) null);
+        this.textSubtitle = (TextView) bindings[2];
+        this.textSubtitle.setTag((Object) null);
+        this.buttonSave = (Button) bindings[3];
+        this.buttonSave.setTag((Object) null);
+        this.toolbar = (Toolbar) bindings[4];
+        this.textHint = (TextView) bindings[5];
+        this.a(root);
+        this.d();
+    }
+
+    private boolean onChangeViewModel(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    private boolean onChangeTitle(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    private boolean onChangeHint(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 4L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    private boolean onChangeEnabled(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 8L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    public static ActivityEnrollBinding bind(View view, e bindingComponent) {
+        // A null tag also throws, because equals is called on the literal.
+        if (!"layout/activity_enroll_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        } else {
+            return new ActivityEnrollBinding(bindingComponent, view);
+        }
+    }
+
+    /**
+     * Bit 1 is in every mask in c(), so all fields and the click listener are reread from the new
+     * view model.
+     */
+    public void setViewModel(EnrollViewModel viewModel) {
+        this.a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(84);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch(localFieldId) {
+        case 0:
+            return this.onChangeViewModel(fieldId);
+        case 1:
+            return this.onChangeTitle(fieldId);
+        case 2:
+            return this.onChangeHint(fieldId);
+        case 3:
+            return this.onChangeEnabled(fieldId);
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags;
+        // Reads and clears under the lock, so a change that arrives during this pass sets bits for
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        EnrollViewModel viewModel = this.viewModel;
+        ObservableString viewModelHint = null;
+        ObservableString viewModelTitle = null;
+        ObservableBoolean viewModelEnabled = null;
+        String dirtyFlagsViewModelHint = null;
+        EnrollClickListener saveClickListener = null;
+        // 31 = 1|2|4|8|16, meaning any tracked bit.
+        if ((31L & dirtyFlags) != 0L) {
+            // 19 = 1|2|16; startDate is local field 1, on bit 2, and it fills textSubtitle.
+            if ((19L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.startDate;
+                }
+
+                this.a(1, viewModelTitle);
+            }
+
+            // 21 = 1|4|16; courseName is local field 2, on bit 4, and it fills textTitle.
+            if ((21L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    viewModelHint = viewModel.courseName;
+                }
+
+                this.a(2, viewModelHint);
+            }
+
+            // 25 = 1|8|16; signedUp is local field 3, on bit 8. A null signedUp counts as false
+            // and picks the second string.
+            if ((25L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    viewModelEnabled = viewModel.signedUp;
+                }
+
+                this.a(3, viewModelEnabled);
+                String saveButtonText = null;
+                boolean viewModelEnabledGet = false;
+                if (viewModelEnabled != null) {
+                    viewModelEnabledGet = viewModelEnabled.get();
+                }
+
+                // Records which of the two button texts this pass picked.
+                if ((25L & dirtyFlags) != 0L) {
+                    if (viewModelEnabledGet) {
+                        dirtyFlags |= 64L;
+                    } else {
+                        dirtyFlags |= 32L;
+                    }
+                }
+
+                if (viewModelEnabledGet) {
+                    saveButtonText = this.buttonSave.getResources().getString(2131230795);
+                } else {
+                    saveButtonText = this.buttonSave.getResources().getString(2131230832);
+                }
+
+                dirtyFlagsViewModelHint = saveButtonText;
+            }
+
+            // 17 = 1|16. A null view model yields a null listener, which clears the button's click
+            // handler.
+            if ((17L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    if (this.clickListener == null) {
+                        this.clickListener = new EnrollClickListener();
+                        saveClickListener = this.clickListener;
+                    } else {
+                        saveClickListener = this.clickListener;
+                    }
+
+                    saveClickListener = saveClickListener.setViewModel(viewModel);
+                } else {
+                    saveClickListener = null;
+                }
+            }
+        }
+
+        if ((21L & dirtyFlags) != 0L) {
+            c.a(this.textTitle, viewModelHint.get());
+        }
+
+        if ((19L & dirtyFlags) != 0L) {
+            c.a(this.textSubtitle, viewModelTitle.get());
+        }
+
+        if ((17L & dirtyFlags) != 0L) {
+            this.buttonSave.setOnClickListener(saveClickListener);
+        }
+
+        if ((25L & dirtyFlags) != 0L) {
+            c.a(this.buttonSave, dirtyFlagsViewModelHint);
+        }
+
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            // Replaces pending bits with 16, which every mask in c() includes.
+            this.dirtyFlags = 16L;
+        }
+
+        this.g();
+    }
+
+    @Override
+    public boolean e() {
+        // True while any bit is still pending for the next pass.
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,378 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ae;
+import android.databinding.an;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.view.customer.CustomerDocViewModel;
+import com.rentavel.bp.app.view.customer.ViewRefresher;
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
+
+/**
+ * Binding for layout fragment_customer_doc. Dirty bits: 0x1 to 0x20 follow observable slots 0 to
+ * 5, 0x40 is the view model, 0x80 is the actions, and 0x100 is a full refresh. c() redraws only
+ * the views whose masks overlap the pending bits.
+ */
+public final class CustomerDocFragmentBinding extends ae {
+    private static final an sIncludes = null;
+    
+    /**
+     * Maps view ids to the bindings indexes the constructor reads, 10 to 18 here. Indexes below 10
+     * are read by position only.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.headerLayout, 11);
+        sViewsWithIds.put(R.id.subtitleText, 12);
+        sViewsWithIds.put(R.id.captionText, 13);
+        sViewsWithIds.put(R.id.summaryText, 14);
+        sViewsWithIds.put(R.id.optionalLayout, 15);
+        sViewsWithIds.put(R.id.dividerBottom, 16);
+        sViewsWithIds.put(R.id.footerText, 17);
+        sViewsWithIds.put(R.id.emailInput, 18);
+    }
+    
+    public final Button submitButton;
+    public final View topDivider;
+    public final View separatorView;
+    public final View dividerTop;
+    public final View dividerBottom;
+    public final CleanableEditText idNumberInput;
+    public final CleanableEditText nameInput;
+    public final CleanableEditText phoneInput;
+    public final CleanableEditText addressInput;
+    public final CleanableEditText emailInput;
+    public final ImageView arrowIcon;
+    public final RelativeLayout optionalLayout;
+    public final TextView valueText;
+    public final ToolBar toolBar;
+    public final TextView titleText;
+    public final TextView labelText;
+    public final TextView hintText;
+    public final TextView subtitleText;
+    public final TextView captionText;
+    public final TextView summaryText;
+    private CustomerDocViewModel viewModel;
+    private ViewRefresher actions;
+    private final LinearLayout rootLayout;
+    private final RelativeLayout container;
+    private final RelativeLayout headerLayout;
+    private CustomerDocClickListener clickListener;
+    /**
+     * Starts with every bit set. The constructor's call to d() then replaces this with the
+     * full-refresh bit 0x100.
+     */
+    private long mDirtyFlags = -1;
+    
+    /**
+     * 6 matches the observable slots 0 to 5 that c() registers and a(int, int) dispatches on.
+     */
+    private CustomerDocFragmentBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 6);
+        final Object[] bindings = ae.a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        this.submitButton = ((Button) bindings[9]);
+        this.submitButton.setTag(null);
+        this.topDivider = ((View) bindings[7]);
+        this.topDivider.setTag(null);
+        this.separatorView = ((View) bindings[2]);
+        this.separatorView.setTag(null);
+        this.dividerTop = ((View) bindings[1]);
+        this.dividerTop.setTag(null);
+        this.dividerBottom = ((View) bindings[1]);
+        this.dividerBottom.setTag(null);
+        this.idNumberInput = ((CleanableEditText) bindings[8]);
+        this.idNumberInput.setTag(null);
+        this.nameInput = ((CleanableEditText) bindings[6]);
+        this.nameInput.setTag(null);
+        this.phoneInput = ((CleanableEditText) bindings[5]);
+        this.phoneInput.setTag(null);
+        this.addressInput = ((CleanableEditText) bindings[4]);
+        this.addressInput.setTag(null);
+        this.emailInput = ((CleanableEditText) bindings[18]);
+        this.arrowIcon = ((ImageView) bindings[15]);
+        this.rootLayout = ((LinearLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.container = ((RelativeLayout) bindings[1]);
+        this.container.setTag(null);
+        this.headerLayout = ((RelativeLayout) bindings[7]);
+        this.headerLayout.setTag(null);
+        this.optionalLayout = ((RelativeLayout) bindings[2]);
+        this.optionalLayout.setTag(null);
+        this.toolBar = ((ToolBar) bindings[10]);
+        this.titleText = ((TextView) bindings[16]);
+        this.labelText = ((TextView) bindings[11]);
+        this.valueText = ((TextView) bindings[3]);
+        this.valueText.setTag(null);
+        this.hintText = ((TextView) bindings[14]);
+        this.subtitleText = ((TextView) bindings[13]);
+        this.captionText = ((TextView) bindings[12]);
+        this.summaryText = ((TextView) bindings[17]);
+        a(root);
+        d();
+    }
+    
+    @Override
+    public final void d() {
+        // Assigns instead of ORing. 0x100 lies inside every mask c() tests, so the next pass
+        // redraws everything.
+        synchronized(this) {
+                mDirtyFlags = 0x100L;
+        }
+        g();
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    /**
+     * Sets bit 0x40, which every field mask in c() includes, so all six observables are re-read
+     * and passed to a(...) again.
+     */
+    public final void setViewModel(CustomerDocViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(84);
+        super.g();
+    }
+    public final CustomerDocViewModel getViewModel() {
+        return viewModel;
+    }
+    /**
+     * Bit 0x80 is tested only by the 0x180 click-listener mask, so no field is re-read.
+     */
+    public final void setActions(ViewRefresher actions) {
+        this.actions = actions;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(24);
+        super.g();
+    }
+    
+    /**
+     * A view whose tag is anything else throws instead of binding to the wrong layout. A null tag
+     * also throws, and the message then shows "null".
+     */
+    public static CustomerDocFragmentBinding bind(View view, android.databinding.e bindingComponent) {
+        if (!"layout/fragment_customer_doc_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CustomerDocFragmentBinding(bindingComponent, view);
+    }
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        // Slot to bit to field, as c() registers them: 0 is 0x1 mobile, 1 is 0x2 address, 2 is 0x4
+        // card, 3 is 0x8 email, 4 is 0x10 showOptional, 5 is 0x20 name. Go by the slot number, not
+        // the handler name.
+        switch (localFieldId) {
+            case 0 :
+                return onNameChanged(fieldId);
+            case 1 :
+                return onPhoneChanged(fieldId);
+            case 2 :
+                return onIdNumberChanged(fieldId);
+            case 3 :
+                return onAddressChanged(fieldId);
+            case 4 :
+                return onEmailChanged(fieldId);
+            case 5 :
+                return onGenderChanged(fieldId);
+        }
+        return false;
+    }
+    private boolean onNameChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onPhoneChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onIdNumberChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onAddressChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onEmailChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onGenderChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected final void c() {
+        // Copy and clear the flags under the lock. A change that lands during this pass then sets
+        // fresh bits for the next pass instead of being wiped.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CustomerDocViewModel viewModel = this.viewModel;
+        boolean viewModelGenderGet = false;
+        int visibleViewVisible = 0;
+        ObservableString viewModelEmail = null;
+        ViewRefresher actions = this.actions;
+        ObservableBoolean viewModelGender = null;
+        ObservableString viewModelMobile = null;
+        ObservableString viewModelCard = null;
+        ObservableString viewModelAddress = null;
+        ObservableString viewModelName = null;
+
+        // 0x17f is every bit except 0x80, so an actions-only change skips all field reads.
+        if ((dirtyFlags & 0x17fL) != 0) {
+            if ((dirtyFlags & 0x141L) != 0) {
+                // With no view model each field stays null and is still passed to a(...) as null.
+                if(viewModel != null) {
+                    viewModelMobile = viewModel.mobile;
+                }
+                a(0, viewModelMobile);
+            }
+            if ((dirtyFlags & 0x142L) != 0) {
+                if(viewModel != null) {
+                    viewModelAddress = viewModel.address;
+                }
+                a(1, viewModelAddress);
+            }
+            if ((dirtyFlags & 0x144L) != 0) {
+                if(viewModel != null) {
+                    viewModelCard = viewModel.card;
+                }
+                a(2, viewModelCard);
+            }
+            if ((dirtyFlags & 0x148L) != 0) {
+                if(viewModel != null) {
+                    viewModelEmail = viewModel.email;
+                }
+                a(3, viewModelEmail);
+            }
+            if ((dirtyFlags & 0x150L) != 0) {
+                if(viewModel != null) {
+                    viewModelGender = viewModel.showOptional;
+                }
+                a(4, viewModelGender);
+                // A null showOptional counts as false, which hides optionalLayout.
+                if(viewModelGender != null) {
+                    viewModelGenderGet = viewModelGender.get();
+                }
+                if((dirtyFlags & 0x150L) != 0) {
+                    if(viewModelGenderGet) {
+                        dirtyFlags |= 0x400L;
+                    } else {
+                        dirtyFlags |= 0x200L;
+                    }
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                visibleViewVisible = ((viewModelGenderGet) ? 0 : 8);
+            }
+            if ((dirtyFlags & 0x160L) != 0) {
+                if(viewModel != null) {
+                    viewModelName = viewModel.name;
+                }
+                a(5, viewModelName);
+            }
+        }
+        CustomerDocClickListener viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = null;
+        // With null actions the local listener stays null, so the button's click listener is
+        // cleared. The holder is created once and reused across passes.
+        if (((dirtyFlags & 0x180L) != 0) && (actions != null)) {
+
+                if(clickListener == null) {
+                    clickListener = new CustomerDocClickListener();
+                }
+            viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = clickListener.setActions(actions);
+        }
+
+        if ((dirtyFlags & 0x180L) != 0) {
+
+                this.submitButton.setOnClickListener(viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer);
+        }
+        // Each input is rebound only when its own slot bit, the view-model bit 0x40 or the
+        // full-refresh bit 0x100 is set.
+        if ((dirtyFlags & 0x148L) != 0) {
+            CleanableEditTextBinding.bind(this.idNumberInput, viewModelEmail);
+        }
+        if ((dirtyFlags & 0x144L) != 0) {
+            CleanableEditTextBinding.bind(this.nameInput, viewModelCard);
+        }
+        if ((dirtyFlags & 0x141L) != 0) {
+            CleanableEditTextBinding.bind(this.phoneInput, viewModelMobile);
+        }
+        if ((dirtyFlags & 0x142L) != 0) {
+            CleanableEditTextBinding.bind(this.addressInput, viewModelAddress);
+        }
+        if ((dirtyFlags & 0x150L) != 0) {
+            this.optionalLayout.setVisibility(visibleViewVisible);
+        }
+        if ((dirtyFlags & 0x160L) != 0) {
+            this.valueText.setText(viewModelName.get());
+        }
+    }
+}

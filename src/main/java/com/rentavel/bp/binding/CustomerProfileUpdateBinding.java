@@ -1,0 +1,99 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.libs.widgets.CopyrightContainer;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+
+/**
+ * Binding for fragment_customer_profile_update with nothing observed: zero slots. Bit 0x1 only
+ * marks that a pass is pending.
+ */
+public final class CustomerProfileUpdateBinding extends ae {
+    private static final an sIncludes = null;
+    
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Ids map to bindings indexes 2 to 7 read in the constructor. Indexes 0 and 1 are read by
+        // position.
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.formLayout, 3);
+        sViewsWithIds.put(R.id.genderRadioGroup, 4);
+        sViewsWithIds.put(R.id.radioLeft, 5);
+        sViewsWithIds.put(R.id.radioRight, 6);
+        sViewsWithIds.put(R.id.confirmButton, 7);
+    }
+    
+    public final Button confirmButton;
+    public final LinearLayout formLayout;
+    public final LinearLayout contentLayout;
+    public final CleanableEditText nicknameInput;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    private final CopyrightContainer copyrightView;
+    private long mDirtyFlags = -1;
+    
+    private CustomerProfileUpdateBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ae.a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.confirmButton = ((Button) bindings[7]);
+        this.formLayout = ((LinearLayout) bindings[6]);
+        this.nicknameInput = ((CleanableEditText) bindings[5]);
+        this.contentLayout = ((LinearLayout) bindings[1]);
+        this.contentLayout.setTag(null);
+        this.copyrightView = ((CopyrightContainer) bindings[0]);
+        this.copyrightView.setTag(null);
+        this.toolbar = ((Toolbar) bindings[2]);
+        this.titleText = ((TextView) bindings[3]);
+        this.subtitleText = ((TextView) bindings[4]);
+        a(root);
+        d();
+    }
+    
+    @Override
+    public final void d() {
+        synchronized(this) {
+                // 0x1 is the only bit this class uses. c() clears it without touching any view.
+                mDirtyFlags = 0x1L;
+        }
+        g();
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    /**
+     * Any other tag, null included, throws instead of binding.
+     */
+    public static CustomerProfileUpdateBinding bind(View view, android.databinding.e bindingComponent) {
+        if (!"layout/fragment_customer_profile_update_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CustomerProfileUpdateBinding(bindingComponent, view);
+    }
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        return false;
+    }
+    @Override
+    protected final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ae;
+import android.databinding.an;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.viewmodel.customer.CustomerQueryController;
+import com.rentavel.bp.app.viewmodel.customer.CustomerQueryFragmentViewModel;
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
+
+/**
+ * Binding for fragment_customer_query. Dirty bits: 0x1 is the view model (setter or its field 0),
+ * 0x2 the query slot, 0x4 the hint slot, 0x8 the filter slot, 0x10 the actions, 0x20 view-model
+ * field 66, and 0x40 a full refresh. Bits from 0x80 up are set only on the local copy inside c().
+ */
+public final class CustomerQueryFragmentBinding extends ae {
+    private static final an sIncludes = null;
+    
+    /**
+     * Ids map to bindings indexes 9 to 11. Indexes 0 to 8 are read by position.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.searchBar, 10);
+        sViewsWithIds.put(R.id.footer, 11);
+    }
+    
+    public final Button searchButton;
+    public final CleanableEditText queryInput;
+    public final ImageView clearIcon;
+    public final LinearLayout searchBar;
+    private final LinearLayout optionsLayout;
+    public final LinearLayout footer;
+    public final ToolBar toolBar;
+    private final RelativeLayout resultContainer;
+    private final FrameLayout clearContainer;
+
+    private final TextView firstOption;
+    private final TextView secondOption;
+    private final TextView thirdOption;
+    private CustomerQueryFragmentViewModel viewModel;
+    private CustomerQueryController actions;
+    /**
+     * Starts with every bit set, until the constructor's d() call replaces it with 0x40.
+     */
+    private long mDirtyFlags = -1;
+    private CustomerQueryOptionListener optionListener;
+    private CustomerQueryCancelListener cancelListener;
+    private CustomerQuerySearchListener searchListener;
+    private CustomerActionClickListener buttonListener;
+    private CustomerSecondActionClickListener textListener;
+    
+    private CustomerQueryFragmentBinding(android.databinding.e bindingComponent, View root) {
+        // 4 matches slots 0 to 3: the view model itself, then its query, hint and isFilterMode.
+        super(bindingComponent, root, 4);
+        final Object[] bindings = ae.a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this.searchButton = ((Button) bindings[7]);
+        this.searchButton.setTag(null);
+        this.clearIcon = ((ImageView) bindings[6]);
+        this.clearIcon.setTag(null);
+        this.queryInput = ((CleanableEditText) bindings[5]);
+        this.queryInput.setTag(null);
+        this.searchBar = ((LinearLayout) bindings[10]);
+        this.resultContainer = ((RelativeLayout) bindings[0]);
+        this.resultContainer.setTag(null);
+        this.firstOption = ((TextView) bindings[1]);
+        this.firstOption.setTag(null);
+        this.secondOption = ((TextView) bindings[2]);
+        this.secondOption.setTag(null);
+        this.clearContainer = ((FrameLayout) bindings[3]);
+        this.clearContainer.setTag(null);
+        this.thirdOption = ((TextView) bindings[4]);
+        this.thirdOption.setTag(null);
+        this.optionsLayout = ((LinearLayout) bindings[8]);
+        this.optionsLayout.setTag(null);
+        this.footer = ((LinearLayout) bindings[11]);
+        this.toolBar = ((ToolBar) bindings[9]);
+        a(root);
+        d();
+    }
+    
+    @Override
+    public final void d() {
+        synchronized(this) {
+                // 0x40 lies inside every mask c() tests, so the first pass sets every view.
+                mDirtyFlags = 0x40L;
+        }
+        g();
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public final void setViewModel(CustomerQueryFragmentViewModel viewModel) {
+        // Slot 0 holds the view model itself, and a(int, int) routes slot 0 to onViewModelChanged.
+        a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.g();
+    }
+    /**
+     * Bit 0x10 feeds only the 0x50 listener mask, so no field is re-read.
+     */
+    public final void setActions(CustomerQueryController actions) {
+        this.actions = actions;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(30);
+        super.g();
+    }
+    
+    public static CustomerQueryFragmentBinding bind(View view, android.databinding.e bindingComponent) {
+        if (!"layout/fragment_customer_query_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CustomerQueryFragmentBinding(bindingComponent, view);
+    }
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onViewModelChanged(fieldId);
+            case 1 :
+                return onQueryChanged(fieldId);
+            case 2 :
+                return onHintChanged(fieldId);
+            case 3 :
+                return onFilterChanged(fieldId);
+        }
+        return false;
+    }
+    private boolean onViewModelChanged(int fieldId) {
+        // Field 0 dirties the whole view model through bit 0x1, which every view-model mask
+        // includes. Field 66 sets only 0x20, which re-evaluates mode alone under mask 0x61.
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 66: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onQueryChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onHintChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onFilterChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected final void c() {
+        // Snapshot and clear under the lock, so a change arriving mid-pass survives to the next
+        // pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelModeFirstOptionSearchCustomerByPhone = 0;
+        boolean viewModelIsFilterModeVisible = false;
+        CustomerQueryFragmentViewModel viewModel = this.viewModel;
+        int viewModelIsFilterModeVisibleView = 0;
+        int viewModelIsFilterModeVisibility = 0;
+        ObservableBoolean viewModelIsFilterMode = null;
+        boolean viewModelIsFilterModeGet = false;
+        Drawable viewModelModeFirstOptionPointer24dpActionBar = null;
+        Drawable viewModelModeSecondOptionPointer24dpActionBar = null;
+        Drawable viewModelModeThirdOptionPointer24dpActionBar = null;
+        int viewModelModeThirdOptionColor2131558551 = 0;
+        int viewModelModeSecondOptionColor2131558551 = 0;
+        CustomerQueryController actions = this.actions;
+        ObservableString viewModelQuery = null;
+        ObservableString viewModelHint = null;
+        int viewModelMode = 0;
+
+        boolean viewModelModeInt22 = false;
+        boolean viewModelModeInt23 = false;
+        boolean viewModelModeInt1 = false;
+        // 0x6f covers every bit except the actions bit 0x10.
+        if ((dirtyFlags & 0x6fL) != 0) {
+            // isFilterModeVisible is a plain boolean with no slot. It is re-read only on bit 0x1
+            // or a full refresh.
+            if ((dirtyFlags & 0x41L) != 0) {
+                if(viewModel != null) {
+                    viewModelIsFilterModeVisible = viewModel.isFilterModeVisible;
+                }
+                if((dirtyFlags & 0x41L) != 0) {
+                    if(viewModelIsFilterModeVisible) {
+                        dirtyFlags |= 0x400L;
+                    } else {
+                        dirtyFlags |= 0x200L;
+                    }
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                viewModelIsFilterModeVisibleView = ((viewModelIsFilterModeVisible) ? 0 : 8);
+            }
+            if ((dirtyFlags & 0x43L) != 0) {
+                if(viewModel != null) {
+                    viewModelQuery = viewModel.query;
+                }
+                a(1, viewModelQuery);
+            }
+            if ((dirtyFlags & 0x45L) != 0) {
+                if(viewModel != null) {
+                    viewModelHint = viewModel.hint;
+                }
+                a(2, viewModelHint);
+            }
+            // Mode picks one option: 1 the first, 2 the second, 3 the third. Any other value,
+            // including the 0 left by a null view model, sends all three through the non-selected
+            // branch with no pointer.
+            if ((dirtyFlags & 0x61L) != 0) {
+                if(viewModel != null) {
+                    viewModelMode = viewModel.mode;
+                }
+                if(viewModelMode == 2) {
+                    viewModelModeInt22 = true;
+                }
+                if(viewModelMode == 3) {
+                    viewModelModeInt23 = true;
+                }
+                if(viewModelMode == 1) {
+                    viewModelModeInt1 = true;
+                }
+                if((dirtyFlags & 0x61L) != 0) {
+                    if(viewModelModeInt22) {
+                        dirtyFlags |= 0x1000L;
+                        dirtyFlags |= 0x40000L;
+                    } else {
+                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x20000L;
+                    }
+                }
+                if((dirtyFlags & 0x61L) != 0) {
+                    if(viewModelModeInt23) {
+                        dirtyFlags |= 0x100000L;
+                        dirtyFlags |= 0x400000L;
+                    } else {
+                        dirtyFlags |= 0x80000L;
+                        dirtyFlags |= 0x200000L;
+                    }
+                }
+                if((dirtyFlags & 0x61L) != 0) {
+                    if(viewModelModeInt1) {
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x10000L;
+                    } else {
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x8000L;
+                    }
+                }
+                // the selected option gets the highlight color and the pointer icon
+                viewModelModeSecondOptionColor2131558551 = ((viewModelModeInt22) ? a(this.secondOption, 2131558551) : a(this.secondOption, 2131558552));
+                viewModelModeSecondOptionPointer24dpActionBar = ((viewModelModeInt22) ? b(this.secondOption, 2130837868) : null);
+                viewModelModeThirdOptionColor2131558551 = ((viewModelModeInt23) ? a(this.thirdOption, 2131558551) : a(this.thirdOption, 2131558552));
+                viewModelModeThirdOptionPointer24dpActionBar = ((viewModelModeInt23) ? b(this.thirdOption, 2130837868) : null);
+                viewModelModeFirstOptionSearchCustomerByPhone = ((viewModelModeInt1) ? a(this.firstOption, 2131558551) : a(this.firstOption, 2131558552));
+                viewModelModeFirstOptionPointer24dpActionBar = ((viewModelModeInt1) ? b(this.firstOption, 2130837868) : null);
+            }
+            if ((dirtyFlags & 0x49L) != 0) {
+                if(viewModel != null) {
+                    viewModelIsFilterMode = viewModel.isFilterMode;
+                }
+                a(3, viewModelIsFilterMode);
+                // A null isFilterMode counts as false, which hides clearIcon.
+                if(viewModelIsFilterMode != null) {
+                    viewModelIsFilterModeGet = viewModelIsFilterMode.get();
+                }
+                if((dirtyFlags & 0x49L) != 0) {
+                    if(viewModelIsFilterModeGet) {
+                        dirtyFlags |= 0x4000L;
+                    } else {
+                        dirtyFlags |= 0x2000L;
+                    }
+                }
+                viewModelIsFilterModeVisibility = ((viewModelIsFilterModeGet) ? 0 : 8);
+            }
+        }
+        CustomerQueryOptionListener actionsRefreshOptionsNullCustomerQuery = null;
+        CustomerQueryCancelListener actionsShowCancelAlertNullCustomerQuery = null;
+        CustomerQuerySearchListener actionsUseSearchByPhoneNullCustomerQuery = null;
+        CustomerSecondActionClickListener viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = null;
+        CustomerActionClickListener actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = null;
+        // With null actions this block is skipped and every listener local stays null, so the
+        // block below clears all five click listeners. Holders are created on first need and
+        // reused.
+        if (((dirtyFlags & 0x50L) != 0) && (actions != null)) {
+            if(optionListener == null) {
+                optionListener = new CustomerQueryOptionListener();
+            }
+            actionsRefreshOptionsNullCustomerQuery = optionListener.setActions(actions);
+            if(cancelListener == null) {
+                cancelListener = new CustomerQueryCancelListener();
+            }
+            actionsShowCancelAlertNullCustomerQuery = cancelListener.setActions(actions);
+            if(searchListener == null) {
+                searchListener = new CustomerQuerySearchListener();
+            }
+            actionsUseSearchByPhoneNullCustomerQuery = searchListener.setActions(actions);
+            if(buttonListener == null) {
+                buttonListener = new CustomerActionClickListener();
+            }
+            actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = buttonListener.setViewModel(actions);
+            if(textListener == null) {
+                textListener = new CustomerSecondActionClickListener();
+            }
+            viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = textListener.setViewModel(actions);
+        }
+        // Click wiring: firstOption calls queryByMobile, thirdOption queryByVipCard, optionsLayout
+        // onSubmit. searchButton and secondOption get holders set up through
+        // setViewModel(actions).
+        if ((dirtyFlags & 0x50L) != 0) {
+
+                this.searchButton.setOnClickListener(actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery);
+                this.firstOption.setOnClickListener(actionsUseSearchByPhoneNullCustomerQuery);
+                this.secondOption.setOnClickListener(viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery);
+                this.thirdOption.setOnClickListener(actionsShowCancelAlertNullCustomerQuery);
+                this.optionsLayout.setOnClickListener(actionsRefreshOptionsNullCustomerQuery);
+        }
+        if ((dirtyFlags & 0x49L) != 0) {
+            this.clearIcon.setVisibility(viewModelIsFilterModeVisibility);
+        }
+        // Hint and query use separate masks, so a hint change does not rebind the input's text.
+        if ((dirtyFlags & 0x45L) != 0) {
+            this.queryInput.setHint(viewModelHint.get());
+        }
+        if ((dirtyFlags & 0x43L) != 0) {
+            CleanableEditTextBinding.bind(this.queryInput, viewModelQuery);
+        }
+        // Every option gets its color and drawable on each mode change, so the option selected
+        // before loses its pointer when the mode moves.
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.firstOption.setTextColor(viewModelModeFirstOptionSearchCustomerByPhone);
+            android.databinding.a.h.a(this.firstOption, viewModelModeFirstOptionPointer24dpActionBar);
+            this.secondOption.setTextColor(viewModelModeSecondOptionColor2131558551);
+            android.databinding.a.h.a(this.secondOption, viewModelModeSecondOptionPointer24dpActionBar);
+            this.thirdOption.setTextColor(viewModelModeThirdOptionColor2131558551);
+            android.databinding.a.h.a(this.thirdOption, viewModelModeThirdOptionPointer24dpActionBar);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            this.clearContainer.setVisibility(viewModelIsFilterModeVisibleView);
+        }
+    }
+}

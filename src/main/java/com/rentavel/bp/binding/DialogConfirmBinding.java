@@ -1,0 +1,130 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.a.c;
+import android.databinding.an;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
+
+/**
+ * Fills the icon, two texts and two button labels from DialogParams. Dirty bits: 1 is the view
+ * model and 2 is a full rebind; mask 3 covers both.
+ */
+public final class DialogConfirmBinding extends ViewDataBinding {
+    private static final an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final Button actionButton;
+    public final Button secondaryButton;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final RelativeLayout rootLayout;
+    private final FrameLayout iconFrame;
+    private final ImageView iconView;
+    private DialogParams viewModel;
+    private long mDirtyFlags;
+
+    private DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {
+        // Zero observed fields. The view model is not registered, so later edits to its fields
+        // appear only after another setViewModel or d() call.
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        // rootLayout is found by id at index 6 and keeps its tag. The other six views are found by
+        // tag.
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.actionButton = (Button)bindings[3];
+        this.actionButton.setTag(null);
+        this.secondaryButton = (Button)bindings[4];
+        this.secondaryButton.setTag(null);
+        this.rootLayout = (RelativeLayout)bindings[6];
+        this.iconFrame = (FrameLayout)bindings[0];
+        this.iconFrame.setTag(null);
+        this.iconView = (ImageView)bindings[5];
+        this.iconView.setTag(null);
+        this.titleText = (TextView)bindings[2];
+        this.titleText.setTag(null);
+        this.messageText = (TextView)bindings[1];
+        this.messageText.setTag(null);
+        this.setRootTag(root);
+        this.d();
+    }
+
+    public static DialogConfirmBinding bind(View root, DataBindingComponent bindingComponent) {
+        if("layout/dialog_confirm_0".equals(root.getTag())) {
+            return new DialogConfirmBinding(bindingComponent, root);
+        } else {
+            throw new RuntimeException("view tag isn\'t correct on view:" + root.getTag());
+        }
+    }
+    public final void setViewModel(DialogParams viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(21);
+        super.g();
+    }
+    @Override
+    protected final void c() {
+        String message = null;
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        DialogParams viewModel = this.viewModel;
+        int iconRes = 0;
+        String footer = null;
+        String title = null;
+        String note = null;
+        // Without a view model, every text is null and iconRes is 0.
+        if((dirtyFlags & 3L) != 0L && viewModel != null) {
+            footer = viewModel.footer;
+            title = viewModel.title;
+            note = viewModel.note;
+            iconRes = viewModel.iconRes;
+            message = viewModel.message;
+        }
+
+        if((dirtyFlags & 3L) != 0L) {
+            c.a(this.actionButton, note);
+            c.a(this.secondaryButton, footer);
+            this.iconView.setImageResource(iconRes);
+            c.a(this.titleText, message);
+            c.a(this.messageText, title);
+        }
+
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.g();
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        // Nothing is observed, so no field change is ever handled here.
+        return false;
+    }
+
+    static {
+        // Runs at class initialisation, before any constructor calls mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131624294, 6);
+    }
+}

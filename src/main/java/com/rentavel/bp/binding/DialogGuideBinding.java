@@ -1,0 +1,123 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.a.c;
+import android.databinding.an;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
+
+/**
+ * Fills the icon, two texts and one button label from DialogParams. Dirty bits: 1 is the view
+ * model and 2 is a full rebind; mask 3 covers both.
+ */
+public final class DialogGuideBinding extends ViewDataBinding {
+    private static final an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final Button actionButton;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final RelativeLayout rootLayout;
+    private final FrameLayout iconFrame;
+    private final ImageView iconView;
+    private DialogParams viewModel;
+    private long mDirtyFlags;
+
+    private DialogGuideBinding(DataBindingComponent bindingComponent, View root) {
+        // Zero observed fields. Later edits to the DialogParams fields appear only after another
+        // setViewModel or d() call.
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        // rootLayout is found by id at index 5 and keeps its tag. The rest are found by tag.
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.actionButton = (Button)bindings[3];
+        this.actionButton.setTag(null);
+        this.rootLayout = (RelativeLayout)bindings[5];
+        this.iconFrame = (FrameLayout)bindings[0];
+        this.iconFrame.setTag(null);
+        this.iconView = (ImageView)bindings[4];
+        this.iconView.setTag(null);
+        this.titleText = (TextView)bindings[2];
+        this.titleText.setTag(null);
+        this.messageText = (TextView)bindings[1];
+        this.messageText.setTag(null);
+        this.setRootTag(root);
+        this.d();
+    }
+
+    public static DialogGuideBinding bind(View root, DataBindingComponent bindingComponent) {
+        if("layout/dialog_guide_0".equals(root.getTag())) {
+            return new DialogGuideBinding(bindingComponent, root);
+        } else {
+            throw new RuntimeException("view tag isn\'t correct on view:" + root.getTag());
+        }
+    }
+    public final void setViewModel(DialogParams viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(21);
+        super.g();
+    }
+    @Override
+    protected final void c() {
+        String message = null;
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        DialogParams viewModel = this.viewModel;
+        int iconRes = 0;
+        String footer = null;
+        String title = null;
+        // Without a view model, the texts are null and iconRes is 0.
+        if((dirtyFlags & 3L) != 0L && viewModel != null) {
+            footer = viewModel.footer;
+            title = viewModel.title;
+            iconRes = viewModel.iconRes;
+            message = viewModel.message;
+        }
+
+        if((dirtyFlags & 3L) != 0L) {
+            c.a(this.actionButton, footer);
+            this.iconView.setImageResource(iconRes);
+            c.a(this.titleText, message);
+            c.a(this.messageText, title);
+        }
+
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.g();
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        // Nothing is observed, so no field change is handled.
+        return false;
+    }
+
+    static {
+        // Runs at class initialisation, before any constructor calls mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131624294, 5);
+    }
+}

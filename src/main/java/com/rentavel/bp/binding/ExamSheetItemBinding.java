@@ -1,0 +1,134 @@
+package com.rentavel.bp.binding;
+
+import android.content.Context;
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brinenix.api.responses.common.quiz.QuizAnswer;
+
+/**
+ * One answer-sheet cell. It shows the question position and styles the cell from the given and
+ * correct answers.
+ */
+public final class ExamSheetItemBinding extends ae {
+    
+    private static final an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    private final LinearLayout layoutRoot;
+    public final TextView tvAnswer;
+    // variables
+    private QuizAnswer mAnswer;
+    private Integer mPosition;
+    // dirty flag
+    private long mDirtyFlags = -1;
+    
+    @Override
+    protected final boolean a(final int localFieldId, final int fieldId) {
+        return false;
+    }
+    @Override
+    protected final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String mPositionText = null;
+        final QuizAnswer mAnswerGet = mAnswer;
+        final java.lang.Integer mPositionGet = mPosition;
+        
+        // The position text follows 0x6. A null position shows as "0"; position 7 shows as "7".
+        if ((dirtyFlags & 0x6L) != 0) {
+            mPositionText = String.valueOf(mPositionGet == null ? 0 : mPositionGet.intValue());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                android.databinding.a.c.a(this.tvAnswer, mPositionText);
+        }
+        // The styling follows 0x5. The answer must be non-null here, because answer() and
+        // correctAnswer() are called on it directly.
+        if ((dirtyFlags & 0x5L) != 0) {
+            final TextView answerView = this.tvAnswer;
+            final Context context = answerView.getContext();
+            final java.lang.String mAnswerAnswer = mAnswerGet.answer();
+            final java.lang.String mAnswerCorrectAnswer = mAnswerGet.correctAnswer();
+            // background and text colour show whether the question is unanswered, answered right or answered wrong
+            if (TextUtils.isEmpty(mAnswerCorrectAnswer)) {
+                if (TextUtils.isEmpty(mAnswerAnswer)) {
+                    answerView.setBackgroundResource(2130837887);
+                    answerView.setTextColor(context.getResources().getColor(2131558410));
+                } else {
+                    answerView.setBackgroundResource(2130837882);
+                    answerView.setTextColor(context.getResources().getColor(2131558440));
+                }
+            } else if (TextUtils.isEmpty(mAnswerAnswer)) {
+                answerView.setBackgroundResource(2130837887);
+                answerView.setTextColor(context.getResources().getColor(2131558410));
+            } else if (TextUtils.equals(mAnswerAnswer, mAnswerCorrectAnswer)) {
+                answerView.setBackgroundResource(2130837882);
+                answerView.setTextColor(context.getResources().getColor(2131558440));
+            } else {
+                answerView.setBackgroundResource(2130837886);
+                answerView.setTextColor(context.getResources().getColor(2131558440));
+            }
+        }
+    }
+    public final void setAnswer(QuizAnswer answer) {
+        this.mAnswer = answer;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.g();
+    }
+    public final void setPosition(Integer position) {
+        this.mPosition = position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(51);
+        super.g();
+    }
+    private ExamSheetItemBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.layoutRoot = (LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.tvAnswer = (TextView) bindings[1];
+        this.tvAnswer.setTag(null);
+        a(root);
+        d();
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        g();
+    }
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ExamSheetItemBinding bind(View view, e bindingComponent) {
+        if (!"layout/item_exam_sheet_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ExamSheetItemBinding(bindingComponent, view);
+    }
+}

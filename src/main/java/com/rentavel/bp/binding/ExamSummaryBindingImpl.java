@@ -1,0 +1,182 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.an;
+import android.databinding.e;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brinenix.api.responses.common.exam.ExamPaper;
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.viewmodel.exam.ExamSummaryFragmentViewModel;
+
+/**
+ * Dirty bits are 0x1 for a view model change, 0x2 for a summary change and 0x4 for a full rebind
+ * from d(). Title and summary text follow 0x6; duration text follows any bit.
+ */
+public final class ExamSummaryBindingImpl extends ExamSummaryBinding {
+  private static final an includes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.headerText, 5);
+    sViewsWithIds.put(R.id.cancelButton, 6);
+    sViewsWithIds.put(R.id.submitButton, 7);
+  }
+
+  private final LinearLayout rootLayout;
+  private final TextView titleText;
+  private final TextView summaryText;
+  private final TextView durationText;
+  /**
+   * Starts with every bit set. d() in the constructor replaces it with 0x4.
+   */
+  private long dirtyFlags = -1L;
+
+  public ExamSummaryBindingImpl(e bindingComponent, View root) {
+    // Java allows no statement before super(), so the bindings array is built as an argument and
+    // handed to the private constructor.
+    this(bindingComponent, root, a(bindingComponent, root, 8, includes, sViewsWithIds));
+  }
+  private ExamSummaryBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    // Indexes 4–7 follow sViewsWithIds. Indexes 1–3 are the id-less text views kept in this class.
+    super(bindingComponent, root, (Button) bindings[7], (Button) bindings[6], (Toolbar) bindings[4], (TextView) bindings[5]);
+    this.rootLayout = (LinearLayout) bindings[0];
+      this.rootLayout.setTag(null);
+    this.titleText = (TextView) bindings[1];
+      this.titleText.setTag(null);
+    this.summaryText = (TextView) bindings[2];
+      this.summaryText.setTag(null);
+    this.durationText = (TextView) bindings[3];
+      this.durationText.setTag(null);
+    // attach this binding to the root view
+    a(root);
+    d();
+  }
+
+  // marks every binding as dirty and schedules a rebind
+  @Override
+  public final void d() {
+      synchronized(this) {
+          // This overwrites rather than ORs, but 0x4 lies inside every mask c() tests, so no
+          // pending update is lost.
+          dirtyFlags = 0x4L;
+      }
+    g();
+  }
+
+  // true while bindings are waiting to be applied
+  @Override
+  public final boolean e() {
+      synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final void setSummary(ExamPaper summary) {
+    this.summary = summary;
+    synchronized(this) {
+        dirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(46);
+    super.g();
+  }
+
+  @Override
+  public final void setViewModel(ExamSummaryFragmentViewModel viewModel) {
+    // observe the view model in slot 0
+    a(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+        dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(84);
+    super.g();
+  }
+
+  @Override
+  protected final boolean a(int localFieldId, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return isViewModelChanged(fieldId);
+    }
+    return false;
+  }
+
+  /**
+   * Only field id 0 marks the view model dirty. Any other property change returns false and
+   * requests nothing.
+   */
+  private boolean isViewModelChanged(int fieldId) {
+    switch (fieldId) {
+      case 0: {
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // applies the pending bindings to the views
+  @Override
+  protected final void c() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // Snapshot and clear under the lock. A setter that runs while the views update then sets a
+        // fresh bit for the next pass instead of being wiped.
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+    ExamSummaryFragmentViewModel viewModel = this.viewModel;
+    String titleTextJavaLangStringSummaryTitle = null;
+    int summaryDuration = 0;
+    String stringFormatDuration = null;
+    String summarySummary = null;
+    ExamPaper summary = this.summary;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                // With no summary, duration stays 0, and formatDuration(0) is what gets shown.
+                if (summary != null) {
+                    // read summary.duration
+                    summaryDuration = summary.duration();
+                }
+                if (viewModel != null) {
+                    // read ExamSummaryFragmentViewModel.formatDuration(summary.duration)
+                    stringFormatDuration = ExamSummaryFragmentViewModel.formatDuration(summaryDuration);
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // With no summary, the title and summary text are both set to null.
+                if (summary != null) {
+                    // read summary.summary
+                    summarySummary = summary.summary();
+                    // read summary.title
+                    titleTextJavaLangStringSummaryTitle = summary.title();
+                }
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        android.databinding.a.c.a(this.titleText, titleTextJavaLangStringSummaryTitle);
+        android.databinding.a.c.a(this.summaryText, summarySummary);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        android.databinding.a.c.a(this.durationText, stringFormatDuration);
+    }
+  }
+}

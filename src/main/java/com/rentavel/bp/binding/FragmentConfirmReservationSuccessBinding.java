@@ -1,0 +1,210 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.bean.guahao.Order;
+
+/**
+ * Binds the success screen to an Order. Nine text views show fields of that order.
+ */
+public final class FragmentConfirmReservationSuccessBinding extends ae {
+    private static final an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final android.widget.Button doneButton;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView doctorText;
+    public final android.widget.TextView departmentText;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView patientText;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.Button homeButton;
+    public final View dividerView;
+    public final android.widget.LinearLayout buttonBar;
+    private final android.widget.RelativeLayout rootLayout;
+    public final android.widget.TextView hospitalText;
+    public final android.widget.TextView numberText;
+    private com.rentavel.bp.app.bean.guahao.Order mReservation;
+    public final android.widget.TextView noteText;
+    public final android.support.v7.widget.Toolbar toolbar;
+    public final android.widget.TextView resultText;
+    public final android.widget.TextView codeText;
+    public final android.widget.TextView hintText;
+    private long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tool_bar, 10);
+        sViewsWithIds.put(R.id.result_text, 11);
+        sViewsWithIds.put(R.id.hint_text, 12);
+        sViewsWithIds.put(R.id.static_1, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
+        sViewsWithIds.put(R.id.footer_layout, 15);
+        sViewsWithIds.put(R.id.info_row_9, 16);
+        sViewsWithIds.put(R.id.button_bar, 17);
+    }
+    private FragmentConfirmReservationSuccessBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        // There are 18 slots. Indices 0 to 9 are tagged views and 10 to 17 are views found by id.
+        Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        this.doneButton = (android.widget.Button) bindings[16];
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.doctorText = (android.widget.TextView) bindings[3];
+        this.doctorText.setTag(null);
+        this.departmentText = (android.widget.TextView) bindings[5];
+        this.departmentText.setTag(null);
+        this.dateText = (android.widget.TextView) bindings[6];
+        this.dateText.setTag(null);
+        this.timeText = (android.widget.TextView) bindings[7];
+        this.timeText.setTag(null);
+        this.patientText = (android.widget.TextView) bindings[1];
+        this.patientText.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[14];
+        this.homeButton = (android.widget.Button) bindings[17];
+        this.dividerView = (View) bindings[0];
+        this.dividerView.setTag(null);
+        this.buttonBar = (android.widget.LinearLayout) bindings[15];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.hospitalText = (android.widget.TextView) bindings[8];
+        this.hospitalText.setTag(null);
+        this.numberText = (android.widget.TextView) bindings[9];
+        this.numberText.setTag(null);
+        this.noteText = (android.widget.TextView) bindings[4];
+        this.noteText.setTag(null);
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[10];
+        this.resultText = (android.widget.TextView) bindings[11];
+        this.codeText = (android.widget.TextView) bindings[13];
+        this.hintText = (android.widget.TextView) bindings[12];
+        a(root);
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // Bit 1 (0x2) is the full rebind. With the reservation bit (0x1) it makes up the 0x3
+            // mask used in c().
+            mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeReservation(fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeReservation(int fieldId) {
+        // Only fieldId 0 marks the reservation dirty.
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public static FragmentConfirmReservationSuccessBinding bind(View view, e bindingComponent) {
+        // A view whose tag differs from this layout's tag makes bind() throw.
+        if (!"layout/fragment_confirm_reservation_success_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentConfirmReservationSuccessBinding(bindingComponent, view);
+    }
+
+    public void setReservation(Order Reservation) {
+        // Registering under local id 0 means the order's change notifications set bit 0 through
+        // onChangeReservation.
+        a(0, Reservation);
+        this.mReservation = Reservation;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(45);
+        super.g();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock so that changes during this pass are
+            // kept for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.rentavel.bp.app.bean.guahao.Order reservation1 = mReservation;
+        java.lang.String hospitalDepartment = null;
+        java.lang.String reservationGetClinicalTime = null;
+        java.lang.String reservationGetHospitalDoctor = null;
+        java.lang.String reservationGetClinicalPerson = null;
+        java.lang.String reservationGetClinicalCost = null;
+        java.lang.String reservationGetHospitalAddress = null;
+        java.lang.String reservationGetHospitalName = null;
+        java.lang.String reservationGetHospitalTel = null;
+        java.lang.String reservationGetClinicalPersonTel = null;
+
+        // Any set bit re-reads all nine fields. With a null reservation they all stay null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (reservation1 != null) {
+                    // read reservation.getHospitalDepartment()
+                    hospitalDepartment = reservation1.getHospitalDepartment();
+                    // read reservation.getClinicalTime()
+                    reservationGetClinicalTime = reservation1.getClinicalTime();
+                    // read reservation.getHospitalDoctor()
+                    reservationGetHospitalDoctor = reservation1.getHospitalDoctor();
+                    // read reservation.getClinicalPerson()
+                    reservationGetClinicalPerson = reservation1.getClinicalPerson();
+                    // read reservation.getClinicalCost()
+                    reservationGetClinicalCost = reservation1.getClinicalCost();
+                    // read reservation.getHospitalAddress()
+                    reservationGetHospitalAddress = reservation1.getHospitalAddress();
+                    // read reservation.getHospitalName()
+                    reservationGetHospitalName = reservation1.getHospitalName();
+                    // read reservation.getHospitalTel()
+                    reservationGetHospitalTel = reservation1.getHospitalTel();
+                    // read reservation.getClinicalPersonTel()
+                    reservationGetClinicalPersonTel = reservation1.getClinicalPersonTel();
+                }
+        }
+        // Each view receives the getter paired with it here. For example, noteText shows
+        // getClinicalTime() and patientText shows getHospitalName().
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.a.c.a(this.titleText, hospitalDepartment);
+            android.databinding.a.c.a(this.doctorText, reservationGetHospitalDoctor);
+            android.databinding.a.c.a(this.departmentText, reservationGetClinicalCost);
+            android.databinding.a.c.a(this.dateText, reservationGetHospitalAddress);
+            android.databinding.a.c.a(this.timeText, reservationGetHospitalTel);
+            android.databinding.a.c.a(this.patientText, reservationGetHospitalName);
+            android.databinding.a.c.a(this.hospitalText, reservationGetClinicalPerson);
+            android.databinding.a.c.a(this.numberText, reservationGetClinicalPersonTel);
+            android.databinding.a.c.a(this.noteText, reservationGetClinicalTime);
+        }
+    }
+}

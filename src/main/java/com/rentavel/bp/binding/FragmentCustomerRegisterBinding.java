@@ -1,0 +1,150 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+
+/**
+ * Binding with no observable slots (0 passed to super) and no includes. It only holds view
+ * references for the register screen.
+ */
+public final class FragmentCustomerRegisterBinding extends ae {
+  private static final an includes =
+      null;
+  private static final SparseIntArray sViewsWithIds;
+
+  public final Button submitButton;
+
+  public final ImageView photoImage;
+
+  public final CleanableEditText codeEdit;
+
+  public final CleanableEditText nameEdit;
+
+  public final CleanableEditText phoneEdit;
+
+  public final CleanableEditText idCardEdit;
+
+  public final TextView nextStepText;
+
+  public final LinearLayout nameLayout;
+
+  public final TextView hintText;
+
+  public final CleanableEditText passwordEdit;
+
+  public final TextView sendCodeText;
+
+  public final ImageView clearImage;
+
+  public final TextView errorText;
+
+  private final LinearLayout rootLayout;
+
+  public final LinearLayout phoneLayout;
+
+  public final TextView registerText;
+
+  public final ToolBar toolBar;
+
+  /**
+   * Starts with every bit set until the constructor's d() narrows it to the single bit 0x1.
+   */
+  private long mDirtyFlags = -1;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // These ids fill indices 3 to 16. Indices 0 to 2 (root, nameLayout, phoneLayout) are found by
+    // tag instead.
+    sViewsWithIds.put(2131624100, 3);
+    sViewsWithIds.put(2131624156, 4);
+    sViewsWithIds.put(2131624157, 5);
+    sViewsWithIds.put(2131624273, 6);
+    sViewsWithIds.put(2131624165, 7);
+    sViewsWithIds.put(2131624368, 8);
+    sViewsWithIds.put(2131624363, 9);
+    sViewsWithIds.put(2131624369, 10);
+    sViewsWithIds.put(2131624353, 11);
+    sViewsWithIds.put(2131624354, 12);
+    sViewsWithIds.put(2131624355, 13);
+    sViewsWithIds.put(2131624146, 14);
+    sViewsWithIds.put(2131624371, 15);
+    sViewsWithIds.put(2131624164, 16);
+  }
+  private FragmentCustomerRegisterBinding(android.databinding.e bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    // The count of 17 is the highest mapped index, 16, plus one.
+    final Object[] bindings = a(bindingComponent, root, 17, includes, sViewsWithIds);
+    this.submitButton = (Button) bindings[16];
+    this.photoImage = (ImageView) bindings[9];
+    this.codeEdit = (CleanableEditText) bindings[5];
+    this.nameEdit = (CleanableEditText) bindings[10];
+    this.phoneEdit = (CleanableEditText) bindings[7];
+    this.idCardEdit = (CleanableEditText) bindings[15];
+    this.nextStepText = (TextView) bindings[4];
+    this.nameLayout = (LinearLayout) bindings[1];
+    // Only the tag-found views at indices 0 to 2 have their tag cleared. Id-found views keep
+    // theirs.
+    this.nameLayout.setTag(null);
+    this.hintText = (TextView) bindings[6];
+    this.passwordEdit = (CleanableEditText) bindings[13];
+    this.sendCodeText = (TextView) bindings[8];
+    this.clearImage = (ImageView) bindings[11];
+    this.errorText = (TextView) bindings[12];
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.phoneLayout = (LinearLayout) bindings[2];
+    this.phoneLayout.setTag(null);
+    this.registerText = (TextView) bindings[14];
+    this.toolBar = (ToolBar) bindings[3];
+    a(root);
+    d();
+  }
+  public static FragmentCustomerRegisterBinding bind(View view, android.databinding.e bindingComponent) {
+    // Throws unless the root carries this exact tag. The message includes the tag actually found.
+    if (!"layout/fragment_customer_register_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new FragmentCustomerRegisterBinding(bindingComponent, view);
+  }
+  @Override
+  protected final boolean a(int localFieldId, int fieldId) {
+    // There are no slots, so no field change ever marks this binding dirty.
+    return false;
+  }
+
+  @Override
+  protected final void c() {
+    // Nothing is bound to expressions, so a pass only clears the pending bit.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public final void d() {
+    synchronized(this) {
+        // 0x1 is the only bit this binding uses. It is set so e() reports pending until the next
+        // c().
+        mDirtyFlags = 0x1;
+    }
+    g();
+}
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

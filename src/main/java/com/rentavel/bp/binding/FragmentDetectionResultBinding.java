@@ -1,0 +1,100 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.rentavel.bp.libs.widgets.ToolBar;
+
+/**
+ * Binding with no observable slots and no includes. It only holds view references for the
+ * detection result screen.
+ */
+public final class FragmentDetectionResultBinding extends ae {
+  private static final an includes =
+      null;
+  private static final SparseIntArray sViewsWithIds;
+
+  public final Button retryButton;
+
+  public final FrameLayout secondFrame;
+
+  public final FrameLayout firstFrame;
+
+  private final LinearLayout rootLayout;
+
+  private final LinearLayout bottomLayout;
+
+  public final ToolBar toolBar;
+
+  /**
+   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   */
+  private long mDirtyFlags = -1;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // These ids fill indices 2 to 5. Indices 0 and 1, the root and bottomLayout, are found by tag
+    // and have their tags cleared.
+    sViewsWithIds.put(2131624100, 2);
+    sViewsWithIds.put(2131624375, 3);
+    sViewsWithIds.put(2131624376, 4);
+    sViewsWithIds.put(2131624164, 5);
+  }
+  private FragmentDetectionResultBinding(android.databinding.e bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    // The count of 6 is the highest mapped index, 5, plus one.
+    final Object[] bindings = a(bindingComponent, root, 6, includes, sViewsWithIds);
+    this.retryButton = (Button) bindings[5];
+    this.secondFrame = (FrameLayout) bindings[4];
+    this.firstFrame = (FrameLayout) bindings[3];
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.bottomLayout = (LinearLayout) bindings[1];
+    this.bottomLayout.setTag(null);
+    this.toolBar = (ToolBar) bindings[2];
+    a(root);
+    d();
+  }
+  public static FragmentDetectionResultBinding bind(View view, android.databinding.e bindingComponent) {
+    // Throws unless the root carries this exact tag. The message includes the tag actually found.
+    if (!"layout/fragment_detection_result_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new FragmentDetectionResultBinding(bindingComponent, view);
+  }
+  @Override
+  protected final boolean a(int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void c() {
+    // Nothing is bound to expressions, so a pass only clears the pending bit.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public final void d() {
+    synchronized(this) {
+        // The single bit 0x1 keeps e() returning true until the next c().
+        mDirtyFlags = 0x1;
+    }
+    g();
+}
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

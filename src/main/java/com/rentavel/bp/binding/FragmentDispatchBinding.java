@@ -1,0 +1,91 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.rentavel.bp.app.view.dispatch.RetainInstanceFragmentTabHost;
+
+/**
+ * Binding with no observable slots and no includes. It holds the container, tab host and tab
+ * content views.
+ */
+public final class FragmentDispatchBinding extends ae {
+  private static final an includes =
+      null;
+  private static final SparseIntArray sViewsWithIds;
+
+  public final FrameLayout tabContent;
+
+  public final RetainInstanceFragmentTabHost tabHost;
+
+  private final LinearLayout rootLayout;
+
+  public final FrameLayout fragmentContainer;
+  /**
+   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   */
+  private long mDirtyFlags = -1;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131624378, 1);
+    // The tab host and tab content use framework ids rather than app ids. They are mapped to
+    // indices 2 and 3 like any other id.
+    sViewsWithIds.put(android.R.id.tabhost, 2);
+    sViewsWithIds.put(android.R.id.tabcontent, 3);
+  }
+  private FragmentDispatchBinding(android.databinding.e bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    // The count of 4 is the highest mapped index, 3, plus one. Only the root, at index 0, is found
+    // by tag.
+    final Object[] bindings = a(bindingComponent, root, 4, includes, sViewsWithIds);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.fragmentContainer = (FrameLayout) bindings[1];
+    this.tabContent = (FrameLayout) bindings[3];
+    this.tabHost = (RetainInstanceFragmentTabHost) bindings[2];
+    a(root);
+    d();
+  }
+  public static FragmentDispatchBinding bind(View view, android.databinding.e bindingComponent) {
+    // Throws unless the root carries this exact tag. The message includes the tag actually found.
+    if (!"layout/fragment_dispatch_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new FragmentDispatchBinding(bindingComponent, view);
+  }
+  @Override
+  protected final boolean a(int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void c() {
+    // Nothing is bound to expressions, so a pass only clears the pending bit.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public final void d() {
+    synchronized(this) {
+        // The single bit 0x1 keeps e() returning true until the next c().
+        mDirtyFlags = 0x1;
+    }
+    g();
+}
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,159 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.brinenix.databinding.binder.RecyclerViewBinder;
+import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.rentavel.bp.app.view.guahao.OrderAdapter;
+import com.rentavel.bp.app.viewmodel.guahao.OrderListViewModel;
+import com.rentavel.core.databinding.ObservableEntity;
+
+import java.util.List;
+
+/**
+ * Binds the order list: the recycler view takes its adapter and its order entities from
+ * OrderListViewModel.
+ */
+public final class FragmentOrderListBinding extends ae {
+
+	private final LinearLayout mRootLayout;
+	public final Button btnAction;
+	public final ImageView ivIcon1;
+	public final ImageView ivIcon2;
+	public final ImageView ivIcon3;
+	public final DataBindingRecyclerView mRecyclerView;
+	private long mDirtyFlags = -1L;
+	private OrderListViewModel mViewModel;
+
+	private FragmentOrderListBinding(e bindingComponent, View root) {
+		// Uses one observable local id, 0, which holds the view model.
+		super(bindingComponent, root, 1);
+
+		final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+		this.mRootLayout = (LinearLayout)bindings[0];
+		this.mRootLayout.setTag(null);
+		this.mRecyclerView = (DataBindingRecyclerView)bindings[1];
+		this.mRecyclerView.setTag(null);
+		this.btnAction = (Button)bindings[5];
+		this.ivIcon1 = (ImageView)bindings[3];
+		this.ivIcon2 = (ImageView)bindings[4];
+		this.ivIcon3 = (ImageView)bindings[2];
+		a(root);
+		d();
+	}
+
+	private static final an sIncludes = null;
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131624416, 2);
+		sViewsWithIds.put(2131624417, 3);
+		sViewsWithIds.put(2131624418, 4);
+		sViewsWithIds.put(2131623951, 5);
+	}
+	
+	public static FragmentOrderListBinding bind(View view,e bindingComponent) {
+		// A root without this layout's tag, including a null tag, throws.
+		if(!"layout/fragment_order_list_0".equals(view.getTag()))
+			throw new RuntimeException("view tag isn't correct on view:"+view.getTag());
+		return new FragmentOrderListBinding(bindingComponent,view);
+	}
+	
+	/**
+	 * Bit 1 covers field id 0 and a replaced view model. Bit 2 covers field id 18. Bit 4 is the
+	 * full rebind set by d(). Other ids return false.
+	 */
+	private boolean onChangeField0(int fieldId) {
+		switch(fieldId) {
+			case 0:
+				synchronized(this) {
+					mDirtyFlags |= 1L;
+				}
+				return true;
+			case 18:
+				synchronized(this) {
+					mDirtyFlags |= 2L;
+				}
+				return true;
+		}
+		return false;
+	}
+	
+	public void setViewModel(OrderListViewModel viewModel) {
+		a(0, viewModel);
+		mViewModel = viewModel;
+		synchronized(this) {
+			mDirtyFlags |= 1L;
+		}
+		notifyPropertyChanged(84);
+		super.g();
+	}
+	@Override
+	protected boolean a(int localFieldId, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				return onChangeField0(fieldId);
+		}
+		return false;
+	}
+	@Override
+	protected void c() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		OrderAdapter viewModelAdapter = null;
+		OrderListViewModel viewModel = mViewModel;
+		List<ObservableEntity> viewModelOrders = null;
+		// 7 covers all three bits. The adapter is fetched only under 5 (1 | 4), so a change to
+		// field 18 alone leaves it null, but in that case bindAdapter is skipped too.
+		if ((dirtyFlags & 7)  != 0) {
+			if ((dirtyFlags & 5)  != 0) {
+				if(viewModel != null) {
+					viewModelAdapter = viewModel.getAdapter();
+				}
+			}
+			// Orders are re-read on any of the three bits. A null view model passes null entities.
+			if(viewModel != null) {
+				viewModelOrders = viewModel.orders;
+			}
+		}
+		if ((dirtyFlags & 5)  != 0) {
+			RecyclerViewBinder.bindAdapter(this.mRecyclerView, viewModelAdapter);
+		}
+		if ((dirtyFlags & 7)  != 0) {
+			RecyclerViewBinder.bindEntities(this.mRecyclerView, viewModelOrders);
+		}
+	}
+	@Override
+	public void d() {
+		synchronized(this) {
+			// Only bit 4 is set, and both masks in c() contain it.
+			mDirtyFlags = 4;
+		}
+		g();
+	}
+	@Override
+	public boolean e() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	public static FragmentOrderListBinding inflate(LayoutInflater inflater,ViewGroup root) {
+		return (FragmentOrderListBinding)android.databinding.f.a(inflater, 2130968729, root, true, android.databinding.f.a());
+	}
+	
+}

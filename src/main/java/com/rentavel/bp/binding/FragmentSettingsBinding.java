@@ -1,0 +1,376 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.viewmodel.setup.SettingActions;
+import com.rentavel.bp.app.viewmodel.setup.SettingFragmentViewModel;
+import com.rentavel.bp.libs.imageloader.ImageLoaderDelegate;
+import com.rentavel.widget.roundimageview.RoundedImageView;
+
+/**
+ * 系统设置
+ */
+public final class FragmentSettingsBinding extends ae {
+
+    private static final an sIncludes = null;
+    /**
+     * These IDs fill slots 14–20 of the bindings array. Unlike slots 0–13, the constructor never
+     * calls setTag(null) on them.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.settings_title, 14);
+        sViewsWithIds.put(R.id.account_bg_view, 15);
+        sViewsWithIds.put(R.id.avatar_image, 16);
+        sViewsWithIds.put(R.id.avatar_icon, 17);
+        sViewsWithIds.put(R.id.bottom_tip_text, 18);
+        sViewsWithIds.put(R.id.address_layout, 19);
+        sViewsWithIds.put(R.id.cache_layout, 20);
+    }
+
+    private SettingActions viewHandler;
+    private SettingsLogoutClickListener logoutListener;
+    private SettingsNameClickListener nameListener;
+    private SettingsPhoneClickListener phoneListener;
+    private SettingsAddressClickListener addressListener;
+    private SettingsVersionClickListener versionListener;
+    private SettingsAvatarClickListener avatarListener;
+    private SettingFragmentViewModel viewModel;
+    /**
+     * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 phoneField, 0x8 emailField, 0x10
+     * phoneSuffixField, 0x20 handler and 0x40 full refresh. Every mask tested in c() includes
+     * 0x40. The value starts at -1 (all bits) until d() in the constructor replaces it with 0x40.
+     */
+    private long mDirtyFlags = -1L;
+    public final ImageView avatarIcon;
+    public final ImageView arrowIcon;
+    public final ImageView badgeIcon;
+    public final RoundedImageView avatarImage;
+    private final ScrollView rootScroll;
+    private final LinearLayout headerLayout;
+    private final LinearLayout accountLayout;
+    private final RelativeLayout phoneItem;
+    private final RelativeLayout nameItem;
+    private final RelativeLayout logoutItem;
+    private final TextView avatarLabel;
+    private final TextView nameValue;
+    private final TextView phoneValue;
+    private final LinearLayout cacheLayout;
+    private final RelativeLayout addressItem;
+    private final RelativeLayout versionItem;
+    public final ImageView chevronIcon;
+    public final ImageView qrIcon;
+    public final TextView emailValue;
+    public final TextView tipText;
+    public final TextView titleText;
+
+    private FragmentSettingsBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 5);
+        // 21 must stay one past the highest slot read below, which is 20.
+        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        this.avatarIcon = (ImageView) bindings[20];
+        this.arrowIcon = (ImageView) bindings[15];
+        this.badgeIcon = (ImageView) bindings[18];
+        this.avatarImage = (RoundedImageView) bindings[3];
+        this.avatarImage.setTag(null);
+        this.rootScroll = (ScrollView) bindings[0];
+        this.rootScroll.setTag(null);
+        this.headerLayout = (LinearLayout) bindings[1];
+        this.headerLayout.setTag(null);
+        this.accountLayout = (LinearLayout) bindings[10];
+        this.accountLayout.setTag(null);
+        this.phoneItem = (RelativeLayout) bindings[11];
+        this.phoneItem.setTag(null);
+        this.nameItem = (RelativeLayout) bindings[12];
+        this.nameItem.setTag(null);
+        this.logoutItem = (RelativeLayout) bindings[13];
+        this.logoutItem.setTag(null);
+        this.avatarLabel = (TextView) bindings[2];
+        this.avatarLabel.setTag(null);
+        this.nameValue = (TextView) bindings[5];
+        this.nameValue.setTag(null);
+        this.phoneValue = (TextView) bindings[6];
+        this.phoneValue.setTag(null);
+        this.cacheLayout = (LinearLayout) bindings[7];
+        this.cacheLayout.setTag(null);
+        this.addressItem = (RelativeLayout) bindings[8];
+        this.addressItem.setTag(null);
+        this.versionItem = (RelativeLayout) bindings[9];
+        this.versionItem.setTag(null);
+        this.chevronIcon = (ImageView) bindings[16];
+        this.qrIcon = (ImageView) bindings[19];
+        this.emailValue = (TextView) bindings[4];
+        this.emailValue.setTag(null);
+        this.tipText = (TextView) bindings[17];
+        this.titleText = (TextView) bindings[14];
+        a(root);
+        d();
+    }
+
+    public static FragmentSettingsBinding bind(View view, e bindingComponent) {
+        if (!"layout/fragment_settings_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentSettingsBinding(bindingComponent, view);
+    }
+
+    /**
+     * Each onChange method sets its bit only for fieldId 0. Any other id returns false and leaves
+     * the flags untouched.
+     */
+    private boolean onChangeViewModel(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameField(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePhoneField(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeEmailField(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Handles local field 4, which c() registers as phoneSuffixField. Its bit 0x10 only refreshes
+     * the phone text (mask 0x55).
+     */
+    private boolean onChangeAvatarField(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel(fieldId);
+            case 1:
+                return onChangeNameField(fieldId);
+            case 2:
+                return onChangePhoneField(fieldId);
+            case 3:
+                return onChangeEmailField(fieldId);
+            case 4:
+                return onChangeAvatarField(fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x1 is in every view-model mask, so all texts and the avatar refresh. Click listeners
+     * stay as they are because they depend on 0x20.
+     */
+    public void setViewModel(SettingFragmentViewModel viewModel) {
+        a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.g();
+    }
+
+    /**
+     * Bit 0x20 reaches only the 0x60 listener block, so a new handler rewires clicks without
+     * touching texts or the avatar.
+     */
+    public void setHandler(SettingActions handler) {
+        this.viewHandler = handler;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(30);
+        super.g();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+
+        // Flags are read and cleared under the lock before any work. Bits set by another thread
+        // during this pass survive for the next pass instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SettingFragmentViewModel viewModel = this.viewModel;
+
+        SettingActions handler = this.viewHandler;
+
+        String nameFieldGet = null;
+        String phoneFieldAndSuffix = null;
+        String phoneFieldGet = null;
+        String phoneSuffixFieldGet = null;
+        String emailFieldGet = null;
+        String avatarUrl = null;
+
+        SettingsLogoutClickListener handlerOpenFavoritesAndroidViewViewOnClickListener = null;
+        ObservableString nameField = null;
+        ObservableString phoneField = null;
+        ObservableString phoneSuffixField = null;
+        ObservableString emailField = null;
+
+        SettingsNameClickListener handlerOpenHelpAndroidViewViewOnClickListener = null;
+        SettingsPhoneClickListener handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = null;
+        SettingsAddressClickListener handlerOpenLoginAndroidViewViewOnClickListener = null;
+        SettingsVersionClickListener handlerOpenAccountAndroidViewViewOnClickListener = null;
+        SettingsAvatarClickListener handlerOpenMessagesAndroidViewViewOnClickListener = null;
+
+        // 0x5f is every bit except the handler bit 0x20.
+        if ((dirtyFlags & 0x5fL) != 0) {
+            // Mask 0x43 covers full refresh, nameField or the view model. With a null view model
+            // nameField stays null and the name text is set to null.
+            if ((dirtyFlags & 0x43L) != 0) {
+                if (viewModel != null) {
+                    nameField = viewModel.nameField;
+                }
+                a(1, nameField);
+
+                if (nameField != null) {
+                    nameFieldGet = nameField.get();
+                }
+            }
+            // Mask 0x55 covers full refresh, phoneField, phoneSuffixField or the view model. Both
+            // fields are re-read together because they form one string.
+            if ((dirtyFlags & 0x55L) != 0) {
+                if (viewModel != null) {
+                    phoneField = viewModel.phoneField;
+                    phoneSuffixField = viewModel.phoneSuffixField;
+                }
+                a(2, phoneField);
+                a(4, phoneSuffixField);
+
+                if (phoneField != null) {
+                    phoneFieldGet = phoneField.get();
+                }
+                if (phoneSuffixField != null) {
+                    phoneSuffixFieldGet = phoneSuffixField.get();
+                }
+
+                // Phone and suffix are joined with one space, so "A" and "B" give "A B". String
+                // concatenation turns a null part into the text "null".
+                phoneFieldAndSuffix = (phoneFieldGet) + (" ");
+
+                phoneFieldAndSuffix = phoneFieldAndSuffix + (phoneSuffixFieldGet);
+            }
+            // avatarUrl is a plain field with no change tracking. A new URL shows only after
+            // setViewModel or a full refresh (mask 0x41).
+            if ((dirtyFlags & 0x41L) != 0) {
+                if (viewModel != null) {
+                    avatarUrl = viewModel.avatarUrl;
+                }
+            }
+            if ((dirtyFlags & 0x49L) != 0) {
+                if (viewModel != null) {
+                    emailField = viewModel.emailField;
+                }
+                a(3, emailField);
+
+                if (emailField != null) {
+                    emailFieldGet = emailField.get();
+                }
+            }
+        }
+        // Listener objects are created once and reused, and only their handler is replaced. With a
+        // null handler all listeners stay null and the views below lose their click listeners.
+        if ((dirtyFlags & 0x60L) != 0) {
+            if (handler != null) {
+                handlerOpenFavoritesAndroidViewViewOnClickListener = (((logoutListener == null) ? (logoutListener = new SettingsLogoutClickListener()) : logoutListener).setValue(handler));
+                handlerOpenHelpAndroidViewViewOnClickListener = (((nameListener == null) ? (nameListener = new SettingsNameClickListener()) : nameListener).setValue(handler));
+                handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = (((phoneListener == null) ? (phoneListener = new SettingsPhoneClickListener()) : phoneListener).setValue(handler));
+                handlerOpenLoginAndroidViewViewOnClickListener = (((addressListener == null) ? (addressListener = new SettingsAddressClickListener()) : addressListener).setValue(handler));
+                handlerOpenAccountAndroidViewViewOnClickListener = (((versionListener == null) ? (versionListener = new SettingsVersionClickListener()) : versionListener).setValue(handler));
+                handlerOpenMessagesAndroidViewViewOnClickListener = (((avatarListener == null) ? (avatarListener = new SettingsAvatarClickListener()) : avatarListener).setValue(handler));
+            }
+        }
+        if ((dirtyFlags & 0x43L) != 0) {
+            android.databinding.a.c.a(this.nameValue, nameFieldGet);
+        }
+        if ((dirtyFlags & 0x55L) != 0) {
+            android.databinding.a.c.a(this.phoneValue, phoneFieldAndSuffix);
+        }
+        if ((dirtyFlags & 0x49L) != 0) {
+            android.databinding.a.c.a(this.emailValue, emailFieldGet);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            ImageLoaderDelegate.displayImage(avatarUrl, this.avatarImage, 1);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // Wiring follows the listener object, not the view name. avatarImage and avatarLabel
+            // call openMessages, phoneItem checkFeedbackUnread, nameItem openHelp, logoutItem
+            // openAccount, addressItem openFavorites and versionItem openLogin.
+            this.avatarImage.setOnClickListener(handlerOpenMessagesAndroidViewViewOnClickListener);
+            this.phoneItem.setOnClickListener(handlerCheckFeedbackUnreadAndroidViewViewOnClickListener);
+            this.nameItem.setOnClickListener(handlerOpenHelpAndroidViewViewOnClickListener);
+            this.logoutItem.setOnClickListener(handlerOpenAccountAndroidViewViewOnClickListener);
+            this.avatarLabel.setOnClickListener(handlerOpenMessagesAndroidViewViewOnClickListener);
+            this.addressItem.setOnClickListener(handlerOpenFavoritesAndroidViewViewOnClickListener);
+            this.versionItem.setOnClickListener(handlerOpenLoginAndroidViewViewOnClickListener);
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

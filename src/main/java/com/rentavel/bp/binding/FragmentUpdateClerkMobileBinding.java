@@ -1,0 +1,240 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.databinding.f;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkMobileViewModel;
+import com.rentavel.bp.libs.widgets.CopyrightContainer;
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
+
+/**
+ * 更换手机页面
+ */
+public final class FragmentUpdateClerkMobileBinding extends ae {
+
+    private static final an sIncludes = null;
+    /**
+     * These IDs fill slots 7–10. The constructor leaves their tags as they are.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.tip_text, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
+        sViewsWithIds.put(R.id.form_layout, 10);
+    }
+
+    private SendCodeClickListener mobileClickListener;
+    private MobileClickListener submitListener;
+    private android.databinding.h mobileInverseListener =
+            new MobileInverseBindingListener(this);
+    private android.databinding.h codeInverseListener =
+            new MobileCodeInverseBindingListener(this);
+    /**
+     * Dirty bits are 0x1 view model, 0x2 fieldId 82, 0x4 fieldId 81, 0x8 fieldId 13 and 0x10 full
+     * refresh. The value starts at -1 until d() in the constructor replaces it with 0x10.
+     */
+    private long mDirtyFlags = -1L;
+    public final Button submitButton;
+    public final View dividerView;
+    public final CleanableEditText mobileEdit;
+    public final RelativeLayout codeRow;
+    public final LinearLayout formLayout;
+    private final CopyrightContainer copyrightContainer;
+    private final RelativeLayout rootLayout;
+    final CleanableEditText codeEdit;
+    private final TextView sendCodeButton;
+    public final ToolBar toolBar;
+    public final TextView titleText;
+    public final TextView tipText;
+
+    private FragmentUpdateClerkMobileBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        // 11 must stay one past the highest slot read below, which is 10.
+        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this.submitButton = (Button) bindings[6];
+        this.submitButton.setTag(null);
+        this.dividerView = (View) bindings[2];
+        this.dividerView.setTag(null);
+        this.mobileEdit = (CleanableEditText) bindings[3];
+        this.mobileEdit.setTag(null);
+        this.codeRow = (RelativeLayout) bindings[2];
+        this.codeRow.setTag(null);
+        this.formLayout = (LinearLayout) bindings[10];
+        this.copyrightContainer = (CopyrightContainer) bindings[0];
+        this.copyrightContainer.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        this.codeEdit = (CleanableEditText) bindings[4];
+        this.codeEdit.setTag(null);
+        this.sendCodeButton = (TextView) bindings[5];
+        this.sendCodeButton.setTag(null);
+        this.toolBar = (ToolBar) bindings[7];
+        this.titleText = (TextView) bindings[9];
+        this.tipText = (TextView) bindings[8];
+        a(root);
+        d();
+    }
+
+    public static FragmentUpdateClerkMobileBinding inflate(LayoutInflater inflater) {
+        e bindingComponent = f.a();
+        return bind(inflater.inflate(R.layout.fragment_update_clerk_mobile, null, false), bindingComponent);
+    }
+
+    public static FragmentUpdateClerkMobileBinding bind(View view, e bindingComponent) {
+        if (!"layout/fragment_update_clerk_mobile_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentUpdateClerkMobileBinding(bindingComponent, view);
+    }
+
+    /**
+     * Id 82 sets 0x2 for the send-code enabled state (mask 0x13). Id 81 sets 0x4 for the send-code
+     * text (mask 0x15). Id 13 sets 0x8 for the submit enabled state (mask 0x19). Other ids return
+     * false.
+     */
+    private boolean onChangeViewModel(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 13:
+                synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            case 81:
+                synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+            case 82:
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    UpdateClerkMobileViewModel viewModel;
+
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel(fieldId);
+        }
+        return false;
+    }
+
+    public void setViewModel(UpdateClerkMobileViewModel viewModel) {
+        a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.g();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock, so bits set during this pass survive for the
+        // next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String codeFieldButtonTextGetAndroid39ValueStringDefault = null;
+        Boolean viewModelCodeButtonFlagGet = null;
+        UpdateClerkMobileViewModel viewModel = this.viewModel;
+
+        String android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField = null;
+        String android39ValueStringDefault = null;
+        SendCodeClickListener androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener = null;
+        TextChangeListener androidBpValueViewModelCodeWatcher = null;
+        boolean isEnableCodeButtonAndIsEnable = false;
+        MobileClickListener androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener = null;
+        boolean isEnable = false;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // Without a view model, codeButtonText stays null.
+            if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
+                codeFieldButtonTextGetAndroid39ValueStringDefault = viewModel.codeButtonText;
+            }
+            if ((dirtyFlags & 0x13L) != 0) {
+                isEnableCodeButtonAndIsEnable = android.databinding.g.a(viewModel != null ? viewModel.codeButtonFlag : viewModelCodeButtonFlagGet);
+            }
+            // Mask 0x11 fires only on a model change or a full refresh, so ids 13, 81 and 82 leave
+            // texts, watcher and listeners alone. Listener objects are reused, and only their view
+            // model is replaced.
+            if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
+                android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField = viewModel.mobileField;
+                android39ValueStringDefault = viewModel.codeField;
+                androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener = (((mobileClickListener == null) ? (mobileClickListener = new SendCodeClickListener()) : mobileClickListener).withViewModel(viewModel));
+                androidBpValueViewModelCodeWatcher = viewModel.codeWatcher;
+                androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener = (((submitListener == null) ? (submitListener = new MobileClickListener()) : submitListener).setViewModel(viewModel));
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+                isEnable = android.databinding.g.a(viewModel != null ? viewModel.isEnable : null);
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.submitButton.setEnabled(isEnable);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.submitButton.setOnClickListener(androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener);
+            // mobileEdit receives mobileField and codeEdit receives codeField. Both edits get the
+            // same codeWatcher.
+            android.databinding.a.c.a(this.mobileEdit, android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField);
+            this.mobileEdit.setTextChangeListener(androidBpValueViewModelCodeWatcher);
+            android.databinding.a.c.a(this.codeEdit, android39ValueStringDefault);
+            this.codeEdit.setTextChangeListener(androidBpValueViewModelCodeWatcher);
+            this.sendCodeButton.setOnClickListener(androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener);
+        }
+        // Bit 0x10 comes only from d(), so both inverse listeners are attached during the full
+        // refresh and not on each model change.
+        if ((dirtyFlags & 0x10L) != 0) {
+            android.databinding.a.c.a(this.mobileEdit, mobileInverseListener);
+            android.databinding.a.c.a(this.codeEdit, codeInverseListener);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            this.sendCodeButton.setEnabled(isEnableCodeButtonAndIsEnable);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            android.databinding.a.c.a(this.sendCodeButton, codeFieldButtonTextGetAndroid39ValueStringDefault);
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for the version-update layout with no watched fields. a(int, int) never reports a
+ * change, and c() only clears the flags.
+ */
+public final class FragmentVersionUpdateInnerBinding extends ae
+{
+
+  private static final an sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  private long mDirtyFlags;
+  public final TextView contentText;
+  public final ImageView iconImage;
+  public final ProgressBar progressBar;
+  private final RelativeLayout rootLayout;
+  public final TextView titleText;
+  public final TextView versionText;
+
+  private FragmentVersionUpdateInnerBinding(e e, View view)
+  {
+    super(e, view, 0);
+    // All bits are set while the views are read. d() at the end replaces this with 1.
+    mDirtyFlags = -1;
+    // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0,
+    // which has no entry there, has its tag cleared.
+    Object aobj[] = a(e, view, 6, sIncludes, sViewsWithIds);
+    progressBar = (ProgressBar)aobj[3];
+    rootLayout = (RelativeLayout)aobj[0];
+    rootLayout.setTag(null);
+    titleText = (TextView)aobj[4];
+    contentText = (TextView)aobj[5];
+    iconImage = (ImageView)aobj[2];
+    versionText = (TextView)aobj[1];
+    a(view);
+    d();
+  }
+
+  public static FragmentVersionUpdateInnerBinding bind(View view, e e)
+  {
+    // A null or different tag throws instead of binding.
+    if (!"layout/fragment_version_update_inner_0".equals(view.getTag()))
+    {
+      throw new RuntimeException((new StringBuilder()).append("view tag isn't correct on view:").append(view.getTag()).toString());
+    } else
+    {
+      return new FragmentVersionUpdateInnerBinding(e, view);
+    }
+  }
+
+  @Override
+  protected final boolean a(int i, int j)
+  {
+    return false;
+  }
+
+  @Override
+  protected final void c()
+  {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final void d()
+  {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    g();
+  }
+
+  @Override
+  public final boolean e()
+  {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  static 
+  {
+    // The slots 1 to 5 here are the ones the constructor casts; for example, 3 is read as the
+    // ProgressBar. Keep both in step when the layout changes.
+    SparseIntArray sparseintarray = new SparseIntArray();
+    sViewsWithIds = sparseintarray;
+    sparseintarray.put(0x7f0e01ef, 1);
+    sViewsWithIds.put(0x7f0e01f0, 2);
+    sViewsWithIds.put(0x7f0e01f1, 3);
+    sViewsWithIds.put(0x7f0e01f2, 4);
+    sViewsWithIds.put(0x7f0e01f3, 5);
+  }
+  
+}

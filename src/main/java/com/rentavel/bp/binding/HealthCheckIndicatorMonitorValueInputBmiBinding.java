@@ -1,0 +1,127 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+
+/**
+ * Binding for the BMI input layout. Nothing is watched, so a(int, int) always returns false and
+ * c() only clears the flags.
+ */
+public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ae
+{
+
+  private static final an sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  private long mDirtyFlags;
+  public final Button confirmButton;
+  public final View dividerView;
+  private final LinearLayout contentLayout;
+  private final RelativeLayout inputLayout;
+  public final ToolBar toolbar;
+  public final TextView titleText;
+  public final TextView heightLabel;
+  public final CleanableEditText heightEditText;
+  public final TextView heightUnitText;
+  public final TextView weightUnitText;
+  public final TextView bmiLabel;
+  public final CleanableEditText weightEditText;
+
+  private HealthCheckIndicatorMonitorValueInputBmiBinding(e e, View view)
+  {
+    super(e, view, 0);
+    // All bits are set while the views are read. d() at the end replaces this with 1.
+    mDirtyFlags = -1;
+    // Eleven slots run from 0 to 10. Slots 2 to 10 come from sViewsWithIds, and the unlisted slots
+    // 0 and 1 are the ones whose tags are cleared.
+    Object aobj[] = a(e, view, 11, sIncludes, sViewsWithIds);
+    confirmButton = (Button)aobj[10];
+    dividerView = (View)aobj[1];
+    dividerView.setTag(null);
+    contentLayout = (LinearLayout)aobj[0];
+    contentLayout.setTag(null);
+    inputLayout = (RelativeLayout)aobj[1];
+    inputLayout.setTag(null);
+    toolbar = (ToolBar)aobj[2];
+    titleText = (TextView)aobj[9];
+    heightLabel = (TextView)aobj[3];
+    heightEditText = (CleanableEditText)aobj[5];
+    heightUnitText = (TextView)aobj[4];
+    weightUnitText = (TextView)aobj[7];
+    bmiLabel = (TextView)aobj[6];
+    weightEditText = (CleanableEditText)aobj[8];
+    a(view);
+    d();
+  }
+
+  public static HealthCheckIndicatorMonitorValueInputBmiBinding bind(View view, e e)
+  {
+    // A null or different tag throws instead of binding.
+    if (!"layout/health_check_indicator_monitor_value_input_bmi_0".equals(view.getTag()))
+    {
+      throw new RuntimeException((new StringBuilder()).append("view tag isn't correct on view:").append(view.getTag()).toString());
+    } else
+    {
+      return new HealthCheckIndicatorMonitorValueInputBmiBinding(e, view);
+    }
+  }
+
+  @Override
+  protected final boolean a(int i, int j)
+  {
+    return false;
+  }
+
+  @Override
+  protected final void c()
+  {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final void d()
+  {
+    synchronized (this) {
+      // Replaces the flags with 1, so e() stays true until the next c().
+      mDirtyFlags = 1L;
+    }
+    g();
+  }
+
+  @Override
+  public final boolean e()
+  {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  static 
+  {
+    SparseIntArray sparseintarray = new SparseIntArray();
+    sViewsWithIds = sparseintarray;
+    // Slots 2 to 10 must match the constructor casts. For example, 5 and 8 are read as the two
+    // CleanableEditTexts. Slot 1 has no entry here.
+    sparseintarray.put(0x7f0e00a4, 2);
+    sViewsWithIds.put(0x7f0e022e, 3);
+    sViewsWithIds.put(0x7f0e022f, 4);
+    sViewsWithIds.put(0x7f0e0230, 5);
+    sViewsWithIds.put(0x7f0e0231, 6);
+    sViewsWithIds.put(0x7f0e0232, 7);
+    sViewsWithIds.put(0x7f0e0233, 8);
+    sViewsWithIds.put(0x7f0e0234, 9);
+    sViewsWithIds.put(0x7f0e022d, 10);
+  }
+  
+}

@@ -1,0 +1,133 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+
+/**
+ * Binding for the blood-pressure input layout. Nothing is watched, so a(int, int) always returns
+ * false and c() only clears the flags.
+ */
+public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ae
+{
+
+  private static final an sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  private long mDirtyFlags;
+  public final Button confirmButton;
+  public final View dividerView;
+  private final LinearLayout contentLayout;
+  private final RelativeLayout inputLayout;
+  public final ToolBar toolbar;
+  public final TextView systolicLabel;
+  public final CleanableEditText systolicEditText;
+  public final TextView systolicUnitText;
+  public final TextView diastolicUnitText;
+  public final CleanableEditText diastolicEditText;
+  public final TextView diastolicLabel;
+  public final CleanableEditText pulseEditText;
+  public final TextView pulseUnitText;
+  public final TextView pulseLabel;
+
+  private HealthCheckIndicatorMonitorValueInputBpBinding(e e, View view)
+  {
+    super(e, view, 0);
+    // All bits are set while the views are read. d() at the end replaces this with 1.
+    mDirtyFlags = -1;
+    // Thirteen slots run from 0 to 12. Slots 2 to 12 come from sViewsWithIds, and the unlisted
+    // slots 0 and 1 have their tags cleared.
+    Object aobj[] = a(e, view, 13, sIncludes, sViewsWithIds);
+    confirmButton = (Button)aobj[12];
+    dividerView = (View)aobj[1];
+    dividerView.setTag(null);
+    contentLayout = (LinearLayout)aobj[0];
+    contentLayout.setTag(null);
+    inputLayout = (RelativeLayout)aobj[1];
+    inputLayout.setTag(null);
+    toolbar = (ToolBar)aobj[2];
+    systolicLabel = (TextView)aobj[6];
+    systolicEditText = (CleanableEditText)aobj[8];
+    systolicUnitText = (TextView)aobj[9];
+    diastolicUnitText = (TextView)aobj[10];
+    diastolicEditText = (CleanableEditText)aobj[11];
+    diastolicLabel = (TextView)aobj[3];
+    pulseEditText = (CleanableEditText)aobj[5];
+    pulseUnitText = (TextView)aobj[7];
+    pulseLabel = (TextView)aobj[4];
+    a(view);
+    d();
+  }
+
+  public static HealthCheckIndicatorMonitorValueInputBpBinding bind(View view, e e)
+  {
+    // A null or different tag throws instead of binding.
+    if (!"layout/health_check_indicator_monitor_value_input_bp_0".equals(view.getTag()))
+    {
+      throw new RuntimeException((new StringBuilder()).append("view tag isn't correct on view:").append(view.getTag()).toString());
+    } else
+    {
+      return new HealthCheckIndicatorMonitorValueInputBpBinding(e, view);
+    }
+  }
+
+  @Override
+  protected final boolean a(int i, int j)
+  {
+    return false;
+  }
+
+  @Override
+  protected final void c()
+  {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final void d()
+  {
+    synchronized (this) {
+      // Replaces the flags with 1, so e() stays true until the next c().
+      mDirtyFlags = 1L;
+    }
+    g();
+  }
+
+  @Override
+  public final boolean e()
+  {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  static 
+  {
+    SparseIntArray sparseintarray = new SparseIntArray();
+    sViewsWithIds = sparseintarray;
+    // Slots 2 to 12 must match the constructor casts. For example, 5, 8 and 11 are read as the
+    // three CleanableEditTexts and 12 as the confirm Button.
+    sparseintarray.put(0x7f0e00a4, 2);
+    sViewsWithIds.put(0x7f0e0119, 3);
+    sViewsWithIds.put(0x7f0e0235, 4);
+    sViewsWithIds.put(0x7f0e0236, 5);
+    sViewsWithIds.put(0x7f0e0237, 6);
+    sViewsWithIds.put(0x7f0e0238, 7);
+    sViewsWithIds.put(0x7f0e0239, 8);
+    sViewsWithIds.put(0x7f0e023a, 9);
+    sViewsWithIds.put(0x7f0e023b, 10);
+    sViewsWithIds.put(0x7f0e023c, 11);
+    sViewsWithIds.put(0x7f0e022d, 12);
+  }
+  
+}

@@ -1,0 +1,107 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+
+/**
+ * Binding for this value-input layout. Nothing is watched, so a(int, int) always returns false and
+ * c() only clears the flags.
+ */
+public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ae
+{
+
+  private static final an sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  private long mDirtyFlags;
+  public final Button confirmButton;
+  private final LinearLayout rootLayout;
+  public final ToolBar toolbar;
+  public final TextView titleText;
+  public final TextView unitText;
+  public final CleanableEditText valueEditText;
+
+  private HealthCheckIndicatorMonitorValueInputBuaBinding(e e, View view)
+  {
+    super(e, view, 0);
+    mDirtyFlags = -1;
+    // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0 has
+    // its tag cleared.
+    Object aobj[] = a(e, view, 6, sIncludes, sViewsWithIds);
+    confirmButton = (Button)aobj[5];
+    rootLayout = (LinearLayout)aobj[0];
+    rootLayout.setTag(null);
+    toolbar = (ToolBar)aobj[1];
+    titleText = (TextView)aobj[2];
+    unitText = (TextView)aobj[3];
+    valueEditText = (CleanableEditText)aobj[4];
+    a(view);
+    d();
+  }
+
+  public static HealthCheckIndicatorMonitorValueInputBuaBinding bind(View view, e e)
+  {
+    // A null or different tag throws instead of binding.
+    if (!"layout/health_check_indicator_monitor_value_input_bua_0".equals(view.getTag()))
+    {
+      throw new RuntimeException((new StringBuilder()).append("view tag isn't correct on view:").append(view.getTag()).toString());
+    } else
+    {
+      return new HealthCheckIndicatorMonitorValueInputBuaBinding(e, view);
+    }
+  }
+
+  @Override
+  protected final boolean a(int i, int j)
+  {
+    return false;
+  }
+
+  @Override
+  protected final void c()
+  {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final void d()
+  {
+    synchronized (this) {
+      // Replaces the flags with 1, so e() reports pending work until the next c().
+      mDirtyFlags = 1L;
+    }
+    g();
+  }
+
+  @Override
+  public final boolean e()
+  {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  static 
+  {
+    // Slots 1 to 5 must match the constructor casts, with 4 as the CleanableEditText and 5 as the
+    // confirm Button.
+    SparseIntArray sparseintarray = new SparseIntArray();
+    sViewsWithIds = sparseintarray;
+    sparseintarray.put(0x7f0e00a4, 1);
+    sViewsWithIds.put(0x7f0e0228, 2);
+    sViewsWithIds.put(0x7f0e0134, 3);
+    sViewsWithIds.put(0x7f0e0229, 4);
+    sViewsWithIds.put(0x7f0e022d, 5);
+  }
+  
+}

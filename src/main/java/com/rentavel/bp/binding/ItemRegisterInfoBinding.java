@@ -1,0 +1,166 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.bean.task.CustomerTask;
+
+/**
+ * Binds a CustomerTask to a row with a header, three text cells and a container that is shown only
+ * when the task has extra text. Dirty bits: 0x1 means the item changed and 0x2 means a full
+ * refresh from invalidateAll. The mask 0x3 covers both.
+ */
+public final class ItemRegisterInfoBinding extends AbstractItemBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.llContainer, 7);
+    }
+
+    /**
+     * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x2 before
+     * any binding pass runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    private final RelativeLayout mRootLayout;
+
+    private final LinearLayout mContainer;
+
+    public ItemRegisterInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ItemRegisterInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indices 6 and 7 are the views listed in sViewsWithIds and found by id. The other indices
+        // are tagged views. The argument order must match the AbstractItemBinding constructor.
+        super( bindingComponent, root,
+                (TextView) bindings[5],
+                (LinearLayout) bindings[7],
+                (LinearLayout) bindings[6],
+                (TextView) bindings[2],
+                (TextView) bindings[4],
+                (TextView) bindings[1]);
+        this.tvHeader.setTag(null);
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mContainer = (LinearLayout) bindings[3];
+        this.mContainer.setTag(null);
+        this.tvLeft.setTag(null);
+        this.tvCenter.setTag(null);
+        this.tvRight.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private boolean onFieldChange(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setItem(CustomerTask item) {
+        // Registers the item as observable slot 0, so a change it reports sets 0x1 through a and
+        // onFieldChange.
+        updateRegistration(0, item);
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    @Override
+    protected final boolean a(int localFieldId, int index) {
+        switch (localFieldId) {
+            case 0 :
+                return onFieldChange(index);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected final void executeBindings() {
+        // Flags are copied and cleared under the lock, so a change arriving during the view
+        // updates sets fresh bits and schedules another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        java.lang.String header = null;
+        java.lang.String left = null;
+        java.lang.String center = null;
+        java.lang.String right = null;
+        java.lang.String extra = null;
+        int containerVisibility = 0;
+        CustomerTask item = this.item;
+
+        // A null item leaves every text null, so all cells are cleared and the container is
+        // hidden. Only a null extra hides the container; any non-null extra text keeps it visible.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                right = item.getRightText();
+                header = item.getHeaderText();
+                center = item.getCenterText();
+                extra = item.getExtraText();
+                left = item.getLeftText();
+            }
+            boolean hasExtra = extra != null;
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (hasExtra) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            // the container is only shown when the extra text is present
+            containerVisibility = hasExtra ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvHeader, header);
+            this.mContainer.setVisibility(containerVisibility);
+            TextViewBindingAdapter.setText(this.tvLeft, left);
+            TextViewBindingAdapter.setText(this.tvCenter, center);
+            TextViewBindingAdapter.setText(this.tvRight, right);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,87 @@
+package com.rentavel.bp.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.R;
+
+/**
+ * Binding for the layout_net_error layout. It has no variables, so the only state is a dirty flag;
+ * the four child views are fixed when it is built.
+ */
+public final class LayoutNetErrorBinding extends android.databinding.ae {
+
+    private static final android.databinding.an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final ImageView errorImage;
+    public final Button retryButton;
+    private long mDirtyFlags = -1L;
+    private final RelativeLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_master, 1);
+        sViewsWithIds.put(R.id.text_master_state, 2);
+        sViewsWithIds.put(R.id.text_master_message, 3);
+        sViewsWithIds.put(R.id.btn_master_retry, 4);
+    }
+
+    private LayoutNetErrorBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // The length 5 must exceed every index read below (0 to 4) and every index put in
+        // sViewsWithIds, or the array reads throw.
+        Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.titleText = (TextView) views[2];
+        this.messageText = (TextView) views[3];
+        this.errorImage = (ImageView) views[1];
+        this.retryButton = (Button) views[4];
+        this.rootLayout = (RelativeLayout) views[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        d();
+    }
+
+    public static LayoutNetErrorBinding bind(View view, android.databinding.e bindingComponent) {
+        // A null or different tag fails this check and throws.
+        if ("layout/layout_net_error_0".equals(view.getTag())) {
+            return new LayoutNetErrorBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

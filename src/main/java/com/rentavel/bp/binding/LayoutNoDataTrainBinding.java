@@ -1,0 +1,86 @@
+package com.rentavel.bp.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.R;
+
+/**
+ * Binding for the training empty-data layout. It has no variables; ids and slots match the other
+ * empty-state bindings, so only the tag check differs.
+ */
+public final class LayoutNoDataTrainBinding extends android.databinding.ae {
+
+    private static final android.databinding.an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final ImageView emptyImage;
+    public final Button actionButton;
+    private long mDirtyFlags = -1L;
+    private final RelativeLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_master, 1);
+        sViewsWithIds.put(R.id.text_master_state, 2);
+        sViewsWithIds.put(R.id.text_master_message, 3);
+        sViewsWithIds.put(R.id.btn_master_retry, 4);
+    }
+
+    private LayoutNoDataTrainBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // The length 5 covers indices 0 to 4; a new id needs a larger length.
+        Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.titleText = (TextView) views[2];
+        this.messageText = (TextView) views[3];
+        this.emptyImage = (ImageView) views[1];
+        this.actionButton = (Button) views[4];
+        this.rootLayout = (RelativeLayout) views[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        d();
+    }
+
+    public static LayoutNoDataTrainBinding bind(View view, android.databinding.e bindingComponent) {
+        // A missing or foreign tag fails the equals check and throws.
+        if ("layout/layout_no_data_train_0".equals(view.getTag())) {
+            return new LayoutNoDataTrainBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.rentavel.bp.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.rentavel.bp.R;
+
+/**
+ * Binding for a layout holding one RecyclerView under a RelativeLayout root. It has no variables,
+ * so the only state is the dirty flag.
+ */
+public final class LayoutRecyclerViewBinding extends android.databinding.ae {
+
+    private static final android.databinding.an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final RecyclerView recyclerView;
+    private long mDirtyFlags = -1L;
+    private final RelativeLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerview, 1);
+    }
+
+    private LayoutRecyclerViewBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // The length 2 fits the root at 0 and the list at 1; a new id needs a larger length.
+        Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.rootLayout = (RelativeLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView = (RecyclerView) views[1];
+        a(root);
+        d();
+    }
+
+    public static LayoutRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        // The result is cast unchecked; anything other than this binding type throws
+        // ClassCastException.
+        return (LayoutRecyclerViewBinding) android.databinding.f.a(inflater, R.layout.layout_recyclerview, root, true, android.databinding.f.a());
+    }
+
+    public static LayoutRecyclerViewBinding bind(View view, android.databinding.e bindingComponent) {
+        // A root with a null or other tag fails here and throws instead of binding.
+        if ("layout/layout_recyclerview_0".equals(view.getTag())) {
+            return new LayoutRecyclerViewBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

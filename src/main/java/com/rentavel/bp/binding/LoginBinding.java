@@ -1,0 +1,236 @@
+package com.rentavel.bp.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.viewmodel.login.LoginViewModel;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+
+/**
+ * Login screen binding. Username and password flow both ways between the inputs and
+ * LoginViewModel, and the clickable views get listeners bound to the current model.
+ */
+public final class LoginBinding extends LoginBindingBase {
+
+    private static final android.databinding.an sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    final CleanableEditText accountInput;
+    final EditText passwordInput;
+    private android.databinding.h accountTextListener;
+    private android.databinding.h passwordTextListener;
+    private LoginButtonClickListener loginClickListener;
+    private EditorActionListener editorActionListener;
+    private NoOpClickListener noOpClickListener;
+    private ForgotPasswordClickListener forgotPasswordClickListener;
+    private RegisterClickListener2 registerClickListener;
+    private long mDirtyFlags;
+    private final LinearLayout rootLayout;
+    private final TextView titleText;
+    private final RelativeLayout inputContainer;
+    private final TextView captchaText;
+    private final TextView helpText;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_container, 8);
+        sViewsWithIds.put(R.id.captcha_divider, 9);
+    }
+
+    public LoginBinding(android.databinding.e bindingComponent, View root) {
+        // The views array of length 10 must exceed every slot read below, up to 9.
+        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private LoginBinding(android.databinding.e bindingComponent, View root, Object[] views) {
+        // The base fields are taken from the same array before this class reads its own slots.
+        super(bindingComponent, root, (View) views[2], (Button) views[6], (TextView) views[9], (TextView) views[8]);
+        // The text listeners are made once and never replaced; c() attaches them only when bit 8
+        // is set.
+        this.accountTextListener = new AccountInputListener(this);
+        this.passwordTextListener = new PasswordInputListener(this);
+        // All bits stay set until d() below replaces them with 8.
+        this.mDirtyFlags = -1;
+        this.containerView.setTag(null);
+        this.loginButton.setTag(null);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) views[1];
+        this.titleText.setTag(null);
+        this.inputContainer = (RelativeLayout) views[2];
+        this.inputContainer.setTag(null);
+        this.accountInput = (CleanableEditText) views[3];
+        this.accountInput.setTag(null);
+        this.passwordInput = (EditText) views[4];
+        this.passwordInput.setTag(null);
+        this.captchaText = (TextView) views[5];
+        this.captchaText.setTag(null);
+        this.helpText = (TextView) views[7];
+        this.helpText.setTag(null);
+        a(root);
+        d();
+    }
+
+    private boolean onChangeViewModel(int fieldId) {
+        // Bit 1 means the model was replaced or sent field 0. Field 69 sets bit 2, which re-reads
+        // only the username; field 49 sets bit 4, which re-reads only the password.
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 49:
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 69:
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(LoginViewModel viewModel) {
+        // Slot 0 must match the only case in a(int, int).
+        a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(84);
+        super.g();
+    }
+
+    @Override
+    protected final boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected final void c() {
+        long dirtyFlags;
+        // The copy-and-clear under the lock keeps changes made during this pass for the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        LoginViewModel viewModel = this.viewModel;
+        String username = null;
+        LoginButtonClickListener loginButtonClickListener2 = null;
+        EditorActionListener editorActionListener2 = null;
+        NoOpClickListener noOpClickListener2 = null;
+        ForgotPasswordClickListener forgotPasswordClickListener2 = null;
+        String password = null;
+        RegisterClickListener2 registerClickListener22 = null;
+        // each dirty bit marks a changed source; the masks pick the bindings depending on it
+        if ((dirtyFlags & 15) != 0) {
+            // Mask 11 = 8|2|1. A null model leaves the username null, which clears the input.
+            if ((dirtyFlags & 11) != 0 && viewModel != null) {
+                username = viewModel.username;
+            }
+            // Mask 9 = 8|1. Each listener is created on first use, then re-pointed at the current
+            // model.
+            if ((dirtyFlags & 9) != 0 && viewModel != null) {
+                LoginButtonClickListener loginButtonClickListener;
+                if (this.loginClickListener == null) {
+                    loginButtonClickListener = new LoginButtonClickListener();
+                    this.loginClickListener = loginButtonClickListener;
+                } else {
+                    loginButtonClickListener = this.loginClickListener;
+                }
+                // These setters return null for a null model, so the views get no listener rather
+                // than one that would dereference null on click.
+                loginButtonClickListener2 = loginButtonClickListener.setViewModel(viewModel);
+                EditorActionListener editorActionListener;
+                if (this.editorActionListener == null) {
+                    editorActionListener = new EditorActionListener();
+                    this.editorActionListener = editorActionListener;
+                } else {
+                    editorActionListener = this.editorActionListener;
+                }
+                editorActionListener2 = editorActionListener.setViewModel(viewModel);
+                NoOpClickListener noOpClickListener;
+                if (this.noOpClickListener == null) {
+                    noOpClickListener = new NoOpClickListener();
+                    this.noOpClickListener = noOpClickListener;
+                } else {
+                    noOpClickListener = this.noOpClickListener;
+                }
+                noOpClickListener2 = noOpClickListener.setViewModel(viewModel);
+                ForgotPasswordClickListener forgotPasswordClickListener;
+                if (this.forgotPasswordClickListener == null) {
+                    forgotPasswordClickListener = new ForgotPasswordClickListener();
+                    this.forgotPasswordClickListener = forgotPasswordClickListener;
+                } else {
+                    forgotPasswordClickListener = this.forgotPasswordClickListener;
+                }
+                forgotPasswordClickListener2 = forgotPasswordClickListener.setViewModel(viewModel);
+                RegisterClickListener2 registerClickListener2;
+                if (this.registerClickListener == null) {
+                    registerClickListener2 = new RegisterClickListener2();
+                    this.registerClickListener = registerClickListener2;
+                } else {
+                    registerClickListener2 = this.registerClickListener;
+                }
+                registerClickListener22 = registerClickListener2.setViewModel(viewModel);
+            }
+            // Mask 13 = 8|4|1. A null model leaves the password null.
+            if ((dirtyFlags & 13) != 0 && viewModel != null) {
+                password = viewModel.password;
+            }
+        }
+        if ((dirtyFlags & 9) != 0) {
+            // All five listeners change together, only on a full rebind or a new model.
+            this.loginButton.setOnClickListener(loginButtonClickListener2);
+            this.titleText.setOnClickListener(noOpClickListener2);
+            this.passwordInput.setOnEditorActionListener(editorActionListener2);
+            this.captchaText.setOnClickListener(forgotPasswordClickListener2);
+            this.helpText.setOnClickListener(registerClickListener22);
+        }
+        if ((dirtyFlags & 11) != 0) {
+            android.databinding.a.c.a(this.accountInput, username);
+        }
+        if ((dirtyFlags & 8) != 0) {
+            // Only d() sets bit 8, so the text listeners are attached once per full rebind.
+            android.databinding.a.c.a(this.accountInput, this.accountTextListener);
+            android.databinding.a.c.a(this.passwordInput, this.passwordTextListener);
+        }
+        if ((dirtyFlags & 13) != 0) {
+            android.databinding.a.c.a(this.passwordInput, password);
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

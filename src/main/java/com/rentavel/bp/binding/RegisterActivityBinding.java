@@ -1,0 +1,299 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.viewmodel.register.RegisterActions;
+import com.rentavel.bp.app.viewmodel.register.RegisterViewModel;
+import com.rentavel.bp.libs.widgets.ToolBar;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
+import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
+
+/**
+ * Binds activity_register: three text fields, the submit button state and the presenter's
+ * listeners. Dirty bits: 0x1 view model, 0x2 submitEnabled, 0x4 password, 0x8 verifyCode, 0x10
+ * phone, 0x20 presenter, 0x40 full rebind.
+ */
+public final class RegisterActivityBinding extends ae {
+
+    private static final an includedLayouts;
+
+    private static final SparseIntArray viewsWithIds;
+
+    private final LinearLayout headerLayout;
+
+    public final Button submitButton;
+    public final View dividerTop;
+    public final View dividerBottom;
+    public final CleanableEditText phoneEditText;
+    public final CleanableEditText verifyCodeEditText;
+    public final CleanableEditText passwordEditText;
+    public final LinearLayout bottomLayout;
+    private RegisterViewModel viewModel;
+    private final RelativeLayout contentLayout;
+    private RegisterClickListener clickListener;
+    public final ToolBar toolBar;
+    public final TextView tipText;
+    public final TextView loginText;
+    public final TextView agreementText;
+    private RegisterActions presenter;
+    /**
+     * Starts at -1 so the binding counts as pending until the constructor's d() call sets only the
+     * full-rebind bit.
+     */
+    private long mDirtyFlags = -1;
+
+    private RegisterActivityBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 5);
+        final Object[] bindings = a(bindingComponent, root, 11, includedLayouts, viewsWithIds);
+        this.submitButton = (Button) bindings[5];
+        this.submitButton.setTag(null);
+        this.dividerTop = (View) bindings[1];
+        this.dividerTop.setTag(null);
+        this.dividerBottom = (View) bindings[1];
+        this.dividerBottom.setTag(null);
+        this.phoneEditText = (CleanableEditText) bindings[2];
+        this.phoneEditText.setTag(null);
+        this.verifyCodeEditText = (CleanableEditText) bindings[4];
+        this.verifyCodeEditText.setTag(null);
+        this.passwordEditText = (CleanableEditText) bindings[3];
+        this.passwordEditText.setTag(null);
+        this.bottomLayout = (LinearLayout) bindings[10];
+        this.headerLayout = (LinearLayout) bindings[0];
+        this.headerLayout.setTag(null);
+        this.contentLayout = (RelativeLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.toolBar = (ToolBar) bindings[6];
+        this.tipText = (TextView) bindings[7];
+        this.loginText = (TextView) bindings[9];
+        this.agreementText = (TextView) bindings[8];
+        a(root);
+        d();
+    }
+    static {
+        includedLayouts = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tool_bar, 6);
+        viewsWithIds.put(R.id.layout_header, 7);
+        viewsWithIds.put(R.id.layout_tip, 8);
+        viewsWithIds.put(R.id.layout_login, 9);
+        viewsWithIds.put(R.id.layout_bottom, 10);
+    }
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void d() {
+        synchronized(this) {
+                // 64 = 0x40, the full-rebind bit, which is part of every mask tested in c().
+                mDirtyFlags = 64L;
+        }
+        g();
+    }
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel(fieldId);
+            case 1 :
+                return onChangeViewModelSubmitEnabled(fieldId);
+            case 2 :
+                return onChangeViewModelPassword(fieldId);
+            case 3 :
+                return onChangeViewModelVerifyCode(fieldId);
+            case 4 :
+                return onChangeViewModelPhone(fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubmitEnabled(int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPassword(int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVerifyCode(int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhone(int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
+        return false;
+    }
+    public void setViewModel(RegisterViewModel viewModel) {
+        a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+            notifyPropertyChanged(84);
+        super.g();
+    }
+    /**
+     * Sets 0x20, which only rewires the click listener and text watchers in c(); the view-model
+     * fields are not re-read.
+     */
+    public void setPresenter(RegisterActions presenter) {
+        this.presenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+            notifyPropertyChanged(30);
+        super.g();
+    }
+    @Override
+    protected void c() {
+        // Flags are read and cleared in one locked step; changes flagged during the pass are kept
+        // for the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableString phoneValue = null;
+        ObservableString verifyCodeValue = null;
+        ObservableBoolean submitEnabledValue = null;
+        RegisterViewModel viewModel = this.viewModel;
+        boolean viewModelSubmitEnabled = false;
+        ObservableString passwordValue = null;
+        RegisterActions presenter = this.presenter;
+        TextChangeListener presenterInputWatcher = null;
+        RegisterClickListener presenterOnAttemptRegisterAndroidViewViewOnClickListener = null;
+        // 0x5f = 0x40 | 0x1f: full rebind, a new view model, or a change to any of its four
+        // observable fields.
+        if ((dirtyFlags & 0x5fL) != 0) {
+            // 0x43 = full rebind 0x40, submitEnabled 0x2, view model 0x1.
+            if ((dirtyFlags & 0x43L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.submitEnabled
+                    submitEnabledValue = viewModel.submitEnabled;
+                }
+                a(1, submitEnabledValue);
+
+                // With no view model or no submitEnabled value, the button ends up disabled (the
+                // default false).
+                if (submitEnabledValue != null) {
+                    // read viewModel.submitEnabled.get()
+                    viewModelSubmitEnabled = submitEnabledValue.get();
+                }
+            }
+            // Each text field follows the same pattern: 0x45 password (0x4), 0x49 verifyCode
+            // (0x8), 0x51 phone (0x10), each combined with view model 0x1 and full rebind 0x40.
+            if ((dirtyFlags & 0x45L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.password
+                    passwordValue = viewModel.password;
+                }
+                a(2, passwordValue);
+            }
+            if ((dirtyFlags & 0x49L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.verifyCode
+                    verifyCodeValue = viewModel.verifyCode;
+                }
+                a(3, verifyCodeValue);
+            }
+            if ((dirtyFlags & 0x51L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.phone
+                    phoneValue = viewModel.phone;
+                }
+                a(4, phoneValue);
+            }
+        }
+        // 0x60 = presenter 0x20 or full rebind 0x40. With a null presenter both values stay null,
+        // so the button's click listener and all three text watchers are cleared.
+        if ((dirtyFlags & 0x60L) != 0) {
+            if (presenter != null) {
+                // read presenter.inputWatcher
+                presenterInputWatcher = presenter.inputWatcher;
+                // read presenter.onAttemptRegister
+                presenterOnAttemptRegisterAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new RegisterClickListener()) : clickListener).setPresenter(presenter));
+            }
+        }
+        if ((dirtyFlags & 0x43L) != 0) {
+            this.submitButton.setEnabled(viewModelSubmitEnabled);
+        }
+        // All three fields share the one text watcher taken from the presenter.
+        if ((dirtyFlags & 0x60L) != 0) {
+        // event presenter.onAttemptRegister
+
+            this.submitButton.setOnClickListener(presenterOnAttemptRegisterAndroidViewViewOnClickListener);
+        // event presenter.inputWatcher
+
+            this.phoneEditText.setTextChangeListener(presenterInputWatcher);
+            this.verifyCodeEditText.setTextChangeListener(presenterInputWatcher);
+            this.passwordEditText.setTextChangeListener(presenterInputWatcher);
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+            CleanableEditTextBinding.bind(this.phoneEditText, phoneValue);
+        }
+        if ((dirtyFlags & 0x49L) != 0) {
+            CleanableEditTextBinding.bind(this.verifyCodeEditText, verifyCodeValue);
+        }
+        if ((dirtyFlags & 0x45L) != 0) {
+            CleanableEditTextBinding.bind(this.passwordEditText, passwordValue);
+        }
+    }
+    public static RegisterActivityBinding bind(View view, e bindingComponent) {
+        // A missing or mismatched tag throws before any view is cast.
+        if (!"layout/activity_register_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new RegisterActivityBinding(bindingComponent, view);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.rentavel.bp.binding;
+
+import android.view.View;
+
+import com.rentavel.bp.app.viewmodel.resetpwd.ResetPwdActions;
+
+/**
+ * Forwards clicks to navigator.verifyAndReset(). setNavigator returns null for a null navigator,
+ * so the binding installs no listener.
+ */
+public final class ResetPwdSubmitClickListener implements View.OnClickListener {
+	private ResetPwdActions navigator;
+
+	public final ResetPwdSubmitClickListener setNavigator(ResetPwdActions value) {
+		this.navigator = value;
+		return value == null ? null : this;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.navigator.verifyAndReset();
+	}
+}

@@ -1,0 +1,438 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.app.viewmodel.setup.detail.SettingAccountActions;
+import com.rentavel.bp.app.viewmodel.setup.detail.SettingAccountFragmentViewModel;
+import com.rentavel.bp.libs.widgets.CopyrightContainer;
+import com.rentavel.bp.libs.widgets.ToolBar;
+
+/**
+ * Binds the account settings layout. dirtyFlags bits: 1 view model, 2 phoneText, 4 idText, 8
+ * vendorText, 16 nameText, 32 actions, 64 full rebind.
+ */
+public final class SettingAccountFragmentBinding extends ae {
+    private static final an includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final ImageView imageAvatar;
+    public final ImageView imageArrow;
+    public final ImageView imageLogo;
+    public final ImageView imageNext;
+    public final ImageView imageMore;
+    public final ToolBar toolBar;
+    private final TextView textAccount;
+    private final TextView textPassword;
+    public final TextView textVersion;
+    private final TextView textEmail;
+    public final TextView textLogout;
+    private SettingAccountFragmentViewModel viewModel;
+    private SettingAccountActions actions;
+    private SettingAccountClickEListener clickEListener;
+    private SettingAccountClickCListener clickCListener;
+    private SettingAccountClickAListener clickAListener;
+    private SettingAccountClickFListener clickFListener;
+    private SettingAccountClickBListener clickBListener;
+    private SettingAccountClickDListener clickDListener;
+    private final CopyrightContainer copyrightContainer;
+    private final LinearLayout layoutAccount;
+    private final RelativeLayout layoutPassword;
+    private final LinearLayout layoutPhone;
+    private final RelativeLayout layoutEmail;
+    private final RelativeLayout layoutWechat;
+    private final LinearLayout layoutQq;
+    private final RelativeLayout layoutSina;
+    private final RelativeLayout layoutLogout;
+    /**
+     * Starts with every bit set, so the first pass of c() refreshes every view and listener.
+     */
+    private long dirtyFlags = -1L;
+
+    static {
+        // Maps view ids to slots 14–19 of the bindings array; slots 0–13 hold the remaining views.
+        viewsWithIds.put(2131624100, 14);
+        viewsWithIds.put(2131624419, 15);
+        viewsWithIds.put(2131624420, 16);
+        viewsWithIds.put(2131624422, 17);
+        viewsWithIds.put(2131624423, 18);
+        viewsWithIds.put(2131624424, 19);
+    }
+
+    private SettingAccountFragmentBinding(e bindingComponent, View root) {
+        // 5 is the count of local field ids, 0 to 4, that a(int, int) dispatches.
+        super(bindingComponent, root, 5);
+        // 20 slots in all. Only slots 0–13 get their tag cleared below; the id-mapped slots 14–19
+        // keep theirs.
+        Object[] bindings = a(bindingComponent, root, 20, includes, viewsWithIds);
+        this.imageLogo = (ImageView) bindings[15];
+        this.textVersion = (TextView) bindings[13];
+        this.textVersion.setTag((Object) null);
+        this.imageArrow = (ImageView) bindings[17];
+        this.copyrightContainer = (CopyrightContainer) bindings[0];
+        this.copyrightContainer.setTag((Object) null);
+        this.layoutAccount = (LinearLayout) bindings[1];
+        this.layoutAccount.setTag((Object) null);
+        this.textAccount = (TextView) bindings[10];
+        this.textAccount.setTag((Object) null);
+        this.layoutPassword = (RelativeLayout) bindings[11];
+        this.layoutPassword.setTag((Object) null);
+        this.textPassword = (TextView) bindings[12];
+        this.textPassword.setTag((Object) null);
+        this.layoutPhone = (LinearLayout) bindings[2];
+        this.layoutPhone.setTag((Object) null);
+        this.layoutEmail = (RelativeLayout) bindings[3];
+        this.layoutEmail.setTag((Object) null);
+        this.textEmail = (TextView) bindings[4];
+        this.textEmail.setTag((Object) null);
+        this.layoutWechat = (RelativeLayout) bindings[5];
+        this.layoutWechat.setTag((Object) null);
+        this.layoutQq = (LinearLayout) bindings[7];
+        this.layoutQq.setTag((Object) null);
+        this.layoutSina = (RelativeLayout) bindings[8];
+        this.layoutSina.setTag((Object) null);
+        this.layoutLogout = (RelativeLayout) bindings[9];
+        this.layoutLogout.setTag((Object) null);
+        this.imageAvatar = (ImageView) bindings[16];
+        this.imageNext = (ImageView) bindings[19];
+        this.imageMore = (ImageView) bindings[18];
+        this.toolBar = (ToolBar) bindings[14];
+        this.textLogout = (TextView) bindings[6];
+        this.textLogout.setTag((Object) null);
+        this.a(root);
+        this.d();
+    }
+
+    /**
+     * Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags as
+     * they are.
+     */
+    private boolean onChangeViewModel(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    /**
+     * Local field 1, which holds phoneText in c(); sets bit 2.
+     */
+    private boolean onChangeAccountString(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    /**
+     * Local field 2, which holds idText in c(); sets bit 4.
+     */
+    private boolean onChangeEmailString(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 4L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    /**
+     * Local field 3, which holds vendorText in c(); sets bit 8.
+     */
+    private boolean onChangePhoneString(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 8L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    /**
+     * Local field 4, which holds nameText in c(); sets bit 16. It does not track actions, which
+     * use bit 32.
+     */
+    private boolean onChangeActions(int fieldId) {
+        switch(fieldId) {
+        case 0:
+            synchronized(this) {
+                this.dirtyFlags |= 16L;
+                return true;
+            }
+        default:
+            return false;
+        }
+    }
+
+    public static SettingAccountFragmentBinding bind(View view, e bindingComponent) {
+        // A null tag also throws, because equals is called on the literal.
+        if (!"layout/fragment_setting_account_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        } else {
+            return new SettingAccountFragmentBinding(bindingComponent, view);
+        }
+    }
+
+    /**
+     * Bit 1 is in every text mask in c(), so each text view rereads its field from the new view
+     * model.
+     */
+    public void setViewModel(SettingAccountFragmentViewModel viewModel) {
+        this.a(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(84);
+        super.g();
+    }
+
+    public SettingAccountActions getActions() {
+        return this.actions;
+    }
+
+    /**
+     * Bit 32 is covered only by mask 96, so this rebinds the click listeners and leaves the texts
+     * alone.
+     */
+    public void setActions(SettingAccountActions actions) {
+        this.actions = actions;
+        synchronized(this) {
+            this.dirtyFlags |= 32L;
+        }
+
+        this.notifyPropertyChanged(30);
+        super.g();
+    }
+
+    /**
+     * Routes by local field index: 0 view model, 1 phoneText, 2 idText, 3 vendorText, 4 nameText,
+     * matching the indexes used in c().
+     */
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch(localFieldId) {
+        case 0:
+            return this.onChangeViewModel(fieldId);
+        case 1:
+            return this.onChangeAccountString(fieldId);
+        case 2:
+            return this.onChangeEmailString(fieldId);
+        case 3:
+            return this.onChangePhoneString(fieldId);
+        case 4:
+            return this.onChangeActions(fieldId);
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags;
+        // Reads and clears under the lock, so a change that arrives during this pass sets bits for
+        // the next pass and is not lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        SettingAccountFragmentViewModel viewModel = this.viewModel;
+        SettingAccountActions actions = this.actions;
+        ObservableString phoneStringviewModelPhoneText = null;
+        ObservableString accountStringviewModelIdText = null;
+        ObservableString emailStringviewModelVendorText = null;
+        ObservableString dirtyFlagsViewModelNameText = null;
+        SettingAccountClickEListener javaLangObjectNullViewModelSetActionsActionsE = null;
+        SettingAccountClickCListener javaLangObjectNullViewModelSetActionsActionsC = null;
+        SettingAccountClickAListener javaLangObjectNullViewModelSetActionsActionsA = null;
+        SettingAccountClickFListener javaLangObjectNullViewModelSetActionsActionsF = null;
+        SettingAccountClickBListener javaLangObjectNullViewModelSetActionsActionsB = null;
+        SettingAccountClickDListener javaLangObjectNullViewModelSetActionsActionsD = null;
+        SettingAccountClickEListener dirtyFlagsViewModelSetActions = null;
+        SettingAccountClickCListener dirtyFlagsViewModelSetActions1 = null;
+        SettingAccountClickAListener dirtyFlagsViewModelSetActions2 = null;
+        SettingAccountClickFListener dirtyFlagsViewModelSetActions3 = null;
+        SettingAccountClickBListener dirtyFlagsViewModelSetActions4 = null;
+        SettingAccountClickDListener dirtyFlagsViewModelSetActions5 = null;
+        String viewModelPhoneTextSetText = null;
+        String viewModelIdTextSetText = null;
+        String viewModelVendorTextSetText = null;
+        String viewModelNameTextSetText = null;
+        // 95 = 1|2|4|8|16|64, meaning any text-related bit.
+        if ((95L & dirtyFlags) != 0L) {
+            // 67 = 1|2|64: a new view model, a phoneText change, or a full rebind. A null view
+            // model leaves the text null.
+            if ((67L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    phoneStringviewModelPhoneText = viewModel.phoneText;
+                }
+
+                // Index 1 matches case 1 of a(int, int), which sets bit 2 of mask 67. It is passed
+                // even when null.
+                this.a(1, phoneStringviewModelPhoneText);
+                if (phoneStringviewModelPhoneText != null) {
+                    viewModelPhoneTextSetText = phoneStringviewModelPhoneText.get();
+                }
+            }
+
+            // 69 = 1|4|64; idText is local field 2, on bit 4.
+            if ((69L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    accountStringviewModelIdText = viewModel.idText;
+                }
+
+                this.a(2, accountStringviewModelIdText);
+                if (accountStringviewModelIdText != null) {
+                    viewModelIdTextSetText = accountStringviewModelIdText.get();
+                }
+            }
+
+            // 73 = 1|8|64; vendorText is local field 3, on bit 8.
+            if ((73L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    emailStringviewModelVendorText = viewModel.vendorText;
+                }
+
+                this.a(3, emailStringviewModelVendorText);
+                if (emailStringviewModelVendorText != null) {
+                    viewModelVendorTextSetText = emailStringviewModelVendorText.get();
+                }
+            }
+
+            // 81 = 1|16|64; nameText is local field 4, on bit 16.
+            if ((81L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    dirtyFlagsViewModelNameText = viewModel.nameText;
+                }
+
+                this.a(4, dirtyFlagsViewModelNameText);
+                if (dirtyFlagsViewModelNameText != null) {
+                    viewModelNameTextSetText = dirtyFlagsViewModelNameText.get();
+                }
+            }
+        }
+
+        // Listeners are created once and rebound to the current actions object.
+        if ((96L & dirtyFlags) != 0L && actions != null) {
+            if (this.clickEListener == null) {
+                this.clickEListener = new SettingAccountClickEListener();
+                javaLangObjectNullViewModelSetActionsActionsE = this.clickEListener;
+            } else {
+                javaLangObjectNullViewModelSetActionsActionsE = this.clickEListener;
+            }
+
+            dirtyFlagsViewModelSetActions = javaLangObjectNullViewModelSetActionsActionsE.setActions(actions);
+            if (this.clickCListener == null) {
+                this.clickCListener = new SettingAccountClickCListener();
+                javaLangObjectNullViewModelSetActionsActionsC = this.clickCListener;
+            } else {
+                javaLangObjectNullViewModelSetActionsActionsC = this.clickCListener;
+            }
+
+            dirtyFlagsViewModelSetActions1 = javaLangObjectNullViewModelSetActionsActionsC.setActions(actions);
+            if (this.clickAListener == null) {
+                this.clickAListener = new SettingAccountClickAListener();
+                javaLangObjectNullViewModelSetActionsActionsA = this.clickAListener;
+            } else {
+                javaLangObjectNullViewModelSetActionsActionsA = this.clickAListener;
+            }
+
+            dirtyFlagsViewModelSetActions2 = javaLangObjectNullViewModelSetActionsActionsA.setActions(actions);
+            if (this.clickFListener == null) {
+                this.clickFListener = new SettingAccountClickFListener();
+                javaLangObjectNullViewModelSetActionsActionsF = this.clickFListener;
+            } else {
+                javaLangObjectNullViewModelSetActionsActionsF = this.clickFListener;
+            }
+
+            dirtyFlagsViewModelSetActions3 = javaLangObjectNullViewModelSetActionsActionsF.setActions(actions);
+            if (this.clickBListener == null) {
+                this.clickBListener = new SettingAccountClickBListener();
+                javaLangObjectNullViewModelSetActionsActionsB = this.clickBListener;
+            } else {
+                javaLangObjectNullViewModelSetActionsActionsB = this.clickBListener;
+            }
+
+            dirtyFlagsViewModelSetActions4 = javaLangObjectNullViewModelSetActionsActionsB.setActions(actions);
+            if (this.clickDListener == null) {
+                this.clickDListener = new SettingAccountClickDListener();
+                javaLangObjectNullViewModelSetActionsActionsD = this.clickDListener;
+            } else {
+                javaLangObjectNullViewModelSetActionsActionsD = this.clickDListener;
+            }
+
+            dirtyFlagsViewModelSetActions5 = javaLangObjectNullViewModelSetActionsActionsD.setActions(actions);
+        }
+
+        // 96 = 32|64. When actions is null the listener locals stay null, so all six views get a
+        // null listener.
+        if ((96L & dirtyFlags) != 0L) {
+            this.textVersion.setOnClickListener(dirtyFlagsViewModelSetActions3);
+            this.layoutPassword.setOnClickListener(dirtyFlagsViewModelSetActions);
+            this.layoutEmail.setOnClickListener(dirtyFlagsViewModelSetActions2);
+            this.layoutWechat.setOnClickListener(dirtyFlagsViewModelSetActions4);
+            this.layoutSina.setOnClickListener(dirtyFlagsViewModelSetActions1);
+            this.layoutLogout.setOnClickListener(dirtyFlagsViewModelSetActions5);
+        }
+
+        // Each setText uses the same mask as the block that read its value, so a text is written
+        // only on a pass that reread it.
+        if ((69L & dirtyFlags) != 0L) {
+            this.textAccount.setText(viewModelIdTextSetText);
+        }
+
+        if ((73L & dirtyFlags) != 0L) {
+            this.textPassword.setText(viewModelVendorTextSetText);
+        }
+
+        if ((67L & dirtyFlags) != 0L) {
+            this.textEmail.setText(viewModelPhoneTextSetText);
+        }
+
+        if ((81L & dirtyFlags) != 0L) {
+            this.textLogout.setText(viewModelNameTextSetText);
+        }
+
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            this.dirtyFlags = 64L;
+        }
+
+        this.g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

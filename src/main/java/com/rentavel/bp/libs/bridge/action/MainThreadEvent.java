@@ -1,0 +1,6 @@
+package com.rentavel.bp.libs.bridge.action;
+
+
+final public class MainThreadEvent {
+
+}

@@ -1,0 +1,25 @@
+package com.rentavel.bp.libs.bridge.action;
+
+import android.content.DialogInterface;
+
+import com.rentavel.bp.libs.jsbridge.callback.ResponseCallback;
+
+final class OperDialogConfirmListener implements DialogInterface.OnClickListener {
+
+    final OperDialogHandler owner;
+    final ResponseCallback callback;
+
+    OperDialogConfirmListener(OperDialogHandler owner, ResponseCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (callback != null) {
+            callback.onData("1");
+        }
+        owner.getJsBridge().flush();
+    }
+}

@@ -1,0 +1,4 @@
+package com.rentavel.bp.libs.bridge.url;
+
+public final class BridgeConfig {
+}

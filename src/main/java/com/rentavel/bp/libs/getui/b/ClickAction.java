@@ -1,0 +1,14 @@
+package com.rentavel.bp.libs.getui.b;
+
+import android.content.Context;
+
+import com.rentavel.bp.libs.getui.c.Message2;
+
+/**
+ * What to open when a message is tapped, either alone or with MainActivity beneath it.
+ */
+public interface ClickAction {
+    void start(Context context, Message2 msg);
+
+    void startWithBackStack(Context context, Message2 msg);
+}

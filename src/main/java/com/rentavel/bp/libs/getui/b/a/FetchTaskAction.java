@@ -1,0 +1,27 @@
+package com.rentavel.bp.libs.getui.b.a;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.rentavel.bp.app.dagger.DaggerManager;
+import com.rentavel.bp.libs.getui.b.ClickAction;
+import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.job.impl.task.FetchTaskJob;
+
+/**
+ * A tap only queues a background task fetch; no screen opens.
+ */
+public final class FetchTaskAction implements ClickAction {
+    @Override
+    public final void start(Context context, Message2 msg) {
+        // Params(1000) sets the job priority in the job queue.
+        DaggerManager.getAppComponent().getClerkComponent().addJobInBackground(new FetchTaskJob(new Params(1000)));
+    }
+
+    /**
+     * When a back stack is requested, nothing happens.
+     */
+    @Override
+    public final void startWithBackStack(Context context, Message2 msg) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.rentavel.bp.libs.jsbridge;
+
+import com.rentavel.bp.libs.jsbridge.handler.BridgeCallback;
+
+/**
+ * WebView-side hook. evaluate runs a script. evaluateWithCallback also hands the script's result
+ * to the callback, which the bridge uses to read the page queue.
+ */
+public interface JsBridgeEndpoint {
+
+    void evaluate(String javascriptString);
+
+    void evaluateWithCallback(String javascriptString, BridgeCallback callback);
+
+}

@@ -1,0 +1,101 @@
+package com.rentavel.bp.libs.widgets;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.du;
+import android.support.v7.widget.ea;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Reports a size covering every item, so the list can wrap its content.
+ */
+public class VerticalLinearLayoutManager extends LinearLayoutManager {
+    private static final String LOG_TAG = VerticalLinearLayoutManager.class.getSimpleName();
+
+    /**
+     * One holder is reused for every item; its values are valid only until the next
+     * measureItemView call.
+     */
+    private final ItemSize itemSize = new ItemSize();
+
+    public VerticalLinearLayoutManager(final Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void a(final du recycler,
+                        final ea state,
+                        final int widthSpec,
+                        final int heightSpec) {
+        super.a(recycler, state, widthSpec, heightSpec);
+
+        final int count = u();
+        Log.d(LOG_TAG, "onMeasure: count = " + count);
+
+        int height = 0;
+        int width = 0;
+
+        // Heights add up, e.g. items of 40 and 60 give 100, while width is that of the last item
+        // measured.
+        for (int i = 0; i < count; i++) {
+            measureItemView(i, recycler, widthSpec, heightSpec, itemSize);
+            height += itemSize.height;
+            width = itemSize.width;
+        }
+
+        final int mode = View.MeasureSpec.getMode(heightSpec);
+        final int size = View.MeasureSpec.getSize(heightSpec);
+
+        // EXACTLY replaces the sum with the given size; AT_MOST and UNSPECIFIED keep the sum even
+        // when it exceeds the limit.
+        switch (mode) {
+            case View.MeasureSpec.EXACTLY:
+                height = size;
+                break;
+            case View.MeasureSpec.AT_MOST:
+                break;
+        }
+        Log.d(LOG_TAG, "onMeasure:  height = " + height);
+
+        e(width, height);
+    }
+
+    private void measureItemView(final int position,
+                                 final du recycler,
+                                 int parentWidthSpec,
+                                 int parentHeightSpec,
+                                 final ItemSize size) {
+        // On IndexOutOfBoundsException size stays unchanged, so the caller adds the previous
+        // item's values again.
+        try {
+            View view = recycler.b(position);
+            if (view != null) {
+                final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
+                measureChild(parentWidthSpec, parentHeightSpec, view, p);
+
+                // Margins are included so the totals cover the spacing between items.
+                size.width = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
+                size.height = view.getMeasuredHeight() + p.topMargin + p.bottomMargin;
+                Log.d(LOG_TAG, "measureItemView: height = " + size.height + ", p.topMargin = " + p
+                        .topMargin + ",p.bottomMargin = " + p.bottomMargin);
+                recycler.a(view);
+
+            }
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void measureChild(int parentWidthMeasureSpec, int parentHeightMeasureSpec, View child,
+                              RecyclerView.LayoutParams p) {
+        int childWidthMeasureSpec = ViewGroup.getChildMeasureSpec(parentWidthMeasureSpec, q() + s
+                (), p.width);
+        int childHeightMeasureSpec = ViewGroup.getChildMeasureSpec(parentHeightMeasureSpec, r() +
+                t(), p.height);
+
+        child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
+    }
+}

@@ -1,0 +1,21 @@
+package com.rentavel.core.api.annotation.method;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Represents a {@code GET} operation.
+ *
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface GET {
+    /**
+     * Appended to the host with no separator; the empty default targets the host itself.
+     */
+    String path() default "";
+}

@@ -1,0 +1,83 @@
+package com.rentavel.coupon.databinding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rentavel.coupon.R;
+
+/**
+ * Binding for layout/fragment_fail_0; no variables and no observed fields.
+ */
+public final class FragmentFailBinding extends ae {
+    private static final SparseIntArray sViewsWithIds;
+    private static final an sIncludes;
+    public final TextView titleText;
+    public final ImageView imageView;
+    private final LinearLayout rootLayout;
+    public final TextView messageText;
+    private long dirtyFlags = -1;
+    
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
+        sViewsWithIds.put(R.id.button_close, 3);
+    }
+
+    /**
+     * The root view's tag must be exactly this layout tag; a null or other tag throws.
+     */
+    public static FragmentFailBinding inflate(final View view, final e bindingComponent) {
+        if (!"layout/fragment_fail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentFailBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected final boolean a(final int localFieldId, final int fieldId) {
+        return false;
+    }
+
+    private FragmentFailBinding(final e bindingComponent, final View view) {
+        super(bindingComponent, view, 0);
+        // Four slots, slot 0 being the root layout.
+        final Object[] bindings = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this.titleText = ((TextView)bindings[3]);
+        this.imageView = ((ImageView)bindings[1]);
+        this.rootLayout = ((LinearLayout)bindings[0]);
+        this.rootLayout.setTag(null);
+        this.messageText = ((TextView)bindings[2]);
+        this.a(view);
+        this.d();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

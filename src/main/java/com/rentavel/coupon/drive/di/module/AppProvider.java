@@ -1,0 +1,28 @@
+package com.rentavel.coupon.drive.di.module;
+
+import com.rentavel.coupon.drive.App;
+
+public final class AppProvider implements a.a.a_2<App> {
+  private final DriveModule module;
+
+  private AppProvider(DriveModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public static a.a.a_2<App> create(DriveModule module) {
+    return new AppProvider(module);
+  }
+
+  /**
+   * Returns the App given to the module; a null App throws instead of being handed out.
+   */
+  @Override
+  public final App a() {
+    App object = module.getApp();
+    if (object == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return object;
+  }
+}

@@ -1,0 +1,9 @@
+package com.rentavel.exceptionhandle;
+
+/**
+ * Adds nothing to Thread.UncaughtExceptionHandler.
+ */
+public interface CrashExceptionHandler
+        extends Thread.UncaughtExceptionHandler {
+
+}

@@ -1,0 +1,19 @@
+package com.rentavel.job.impl.clerk;
+
+import com.brinenix.api.responses.common.SuccessResponse;
+import com.rentavel.core.ApiResult;
+
+public final class UpdateProfileEvent {
+
+    public ApiResult<SuccessResponse> response;
+    /**
+     * Holds what setTempObject gave the job, or null if it was never set or was lost to
+     * serialization.
+     */
+    public Object tempObject;
+
+    public UpdateProfileEvent(ApiResult<SuccessResponse> response, Object tempObject) {
+        this.response = response;
+        this.tempObject = tempObject;
+    }
+}

@@ -1,0 +1,52 @@
+package com.rentavel.job.impl.exam;
+
+import com.birbit.android.jobqueue.Params;
+import com.brinenix.api.clients.b.BusinessApi;
+import com.brinenix.api.responses.common.exam.ExamRecord;
+import com.rentavel.core.ApiResult;
+import com.rentavel.job.impl.ApiSessionJob;
+import com.rentavel.job.visitor.JobVisitor;
+import com.rentavel.library.api.ApiClient;
+import de.greenrobot.event.EventBus;
+
+/**
+ * Job that fetches the history of one exam. Both outcomes reach subscribers as a
+ * FetchExamHistoryEvent.
+ */
+public class FetchExamHistoryJob extends ApiSessionJob<ExamRecord> {
+    private long examId;
+    /**
+     * Transient, so Java serialization of the job drops it. inject must set it again before the
+     * job runs.
+     */
+    transient EventBus eventBus;
+    transient BusinessApi resources;
+
+    public FetchExamHistoryJob(Params params, long examId) {
+        super(params);
+        this.examId = examId;
+    }
+
+    @Override
+    public void inject(JobVisitor visitor) {
+        super.inject(visitor);
+        visitor.visit(this);
+    }
+
+    @Override
+    protected ApiResult<ExamRecord> onRunApi() {
+        return ApiClient.getSessionApi().examResources().fetchExamHistory(examId);
+    }
+
+    @Override
+    protected void onRunFail(ApiResult<ExamRecord> result) {
+        // Failure and success build the same event, so subscribers read the result to tell them
+        // apart.
+        eventBus.d(new FetchExamHistoryEvent(result));
+    }
+
+    @Override
+    protected void onRunSuccess(ApiResult<ExamRecord> result) {
+        eventBus.d(new FetchExamHistoryEvent(result));
+    }
+}

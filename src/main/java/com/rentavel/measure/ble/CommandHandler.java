@@ -1,0 +1,51 @@
+package com.rentavel.measure.ble;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the client weakly, so the delayed 5 minute stop message does not keep it alive. Messages
+ * after collection are ignored.
+ */
+public final class CommandHandler extends Handler {
+    WeakReference<BaseBleClient> ownerRef;
+
+    public CommandHandler(final BaseBleClient owner) {
+        this.ownerRef = new WeakReference<BaseBleClient>(owner);
+    }
+
+    public final void handleMessage(final Message message) {
+        BaseBleClient client = ownerRef.get();
+        if (client != null) {
+            switch (message.what) {
+                case BaseBleClient.MSG_TYPE_STOP_SCAN:
+                    // Skipped if scanning was already stopped, e.g. by getVersion().
+                    if (client.scanning) {
+                        client.scanning = false;
+                        client.adapter.stopLeScan(client.scanCallback);
+                        // 12289 reports a scan that timed out without a matching device.
+                        if (!client.deviceFound) {
+                            final Message message2 = client.eventHandler.obtainMessage();
+                            message2.arg1 = client.sessionId;
+                            message2.what = 12289;
+                            client.eventHandler.sendMessage(message2);
+                        }
+                    }
+                    break;
+                case BaseBleClient.MSG_TYPE_COMMAND:
+                    // Writes pendingData to commandCharacteristic. It does nothing if either is
+                    // null or there is no GATT.
+                    if (client.commandCharacteristic != null && client.pendingData != null) {
+                        client.commandCharacteristic.setValue(client.pendingData);
+                        if (client.gatt != null) {
+                            client.gatt.writeCharacteristic(client.commandCharacteristic);
+                        }
+                    }
+                    break;
+            }
+            super.handleMessage(message);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.rentavel.measure.bluetooth;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Build;
+
+public final class BluetoothHelper {
+
+    /**
+     * API 18 and later use BluetoothManager, API 5 to 17 use the default adapter, and anything
+     * older gets null.
+     */
+    public static BluetoothAdapter getAdapter2(Context context) {
+        if (Build.VERSION.SDK_INT >= 18) {
+            return ((BluetoothManager) context.getSystemService("bluetooth")).getAdapter();
+        }
+        if (Build.VERSION.SDK_INT >= 5) {
+            return BluetoothAdapter.getDefaultAdapter();
+        }
+        return null;
+    }
+}

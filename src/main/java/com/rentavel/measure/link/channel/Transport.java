@@ -1,0 +1,18 @@
+package com.rentavel.measure.link.channel;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * ProtocolSession also calls available() during teardown and on connect timeout, and ignores its
+ * result.
+ */
+public interface Transport {
+    int connect(String address);
+
+    int available();
+
+    InputStream getInputStream();
+
+    OutputStream getOutputStream();
+}

@@ -1,0 +1,15 @@
+package com.rentavel.media.callback;
+
+/**
+ * 连接服务接口的监听
+ * 服务连接成功后回调onConnected
+ */
+public interface ConnectionListener {
+    /**
+     * Called from ManagerConnection.onServiceConnected once the remote service interface is
+     * obtained.
+     */
+    void onConnected();
+    void onDisconnected();
+    void onPlayerReady();
+}

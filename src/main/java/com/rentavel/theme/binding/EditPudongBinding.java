@@ -1,0 +1,185 @@
+package com.rentavel.theme.binding;
+
+import android.databinding.ae;
+import android.databinding.an;
+import android.databinding.f;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.rentavel.theme.R;
+import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
+import com.rentavel.theme.widgets.pudongEditText.EditTextViewModel;
+
+/**
+ * Binds edit_pudong, feeding an EditTextViewModel into a CleanableEditText. Dirty bits: 0x1 model,
+ * 0x2 primary icon, 0x4 secondary icon, 0x8 text, 0x10 full rebind.
+ */
+public  final class EditPudongBinding extends ae {
+
+    private static final an sIncludes =null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public final CleanableEditText editText;
+    private final FrameLayout container;
+    private EditTextViewModel mModel;
+    // 脏标志
+    private long mDirtyFlags = -1L;
+
+    /**
+     * Slot 0 is the FrameLayout container and slot 1 is editText.
+     */
+    private EditPudongBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.editText = (CleanableEditText) bindings[1];
+        this.editText.setTag(null);
+        this.container = (FrameLayout) bindings[0];
+        this.container.setTag(null);
+        a(root);
+        d();
+    }
+
+
+    /**
+     * Property ids 64, 36 and 31 dirty the primary icon, secondary icon and text in turn. Id 0
+     * (whole model) sets 0x1, which every mask in c() includes. Unknown ids return false.
+     */
+    private boolean onChangeModel(int localFieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 64: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+            case 36: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+            case 31: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+
+        }
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        // The flags are snapshot and reset under the lock, so a change raised mid-pass is kept for
+        // the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        int modelSecondaryIconRes = 0;
+        int modelPrimaryIconRes = 0;
+
+        String modelText = null;
+        EditTextViewModel model = this.mModel;
+
+
+        // 0x1f covers all five bits. When none is set, no getter runs and no view is touched.
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                                // With a null model every value keeps its default: both icons 0
+                                // and text null.
+                                if (model != null) {
+                    // read model.secondaryIconRes
+                    modelSecondaryIconRes = model.getSecondaryIconRes();
+                }
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                                if (model != null) {
+                    // read model.text
+                    modelText = model.getText();
+                }
+            }
+            // 0x13 is model, primary icon or rebind. A text-only change (0x8) leaves both icons
+            // alone.
+            if ((dirtyFlags & 0x13L) != 0) {
+
+                                if (model != null) {
+                    // read model.primaryIconRes
+                    modelPrimaryIconRes = model.getPrimaryIconRes();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x13L) != 0) {
+
+                        android.databinding.a.c.d(this.editText, android.databinding.a.a_2.a
+                    (modelPrimaryIconRes));
+            android.databinding.a.c.b(this.editText, android.databinding.a.a_2.a
+                    (modelPrimaryIconRes));
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+                        android.databinding.a.c.a(this.editText, android.databinding.a.a_2.a
+                    (modelSecondaryIconRes));
+            android.databinding.a.c.c(this.editText, android.databinding.a.a_2.a
+                    (modelSecondaryIconRes));
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            // The model's text is shown as the hint, not as the field's content.
+            this.editText.setHint(modelText);
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // This is an assignment. 0x10 alone passes all three masks, so icons and hint are all
+            // pushed.
+            mDirtyFlags = 0x10L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean a(int localFieldId, int i) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel(i);
+        }
+        return false;
+    }
+
+    public static EditPudongBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return (EditPudongBinding) f.a(inflater, R.layout.edit_pudong, root, true, f.a());
+    }
+
+    public static EditPudongBinding bind(View view, android.databinding.e bindingComponent) {
+        // Only a root tagged layout/edit_pudong_0 is accepted. Any other tag, null included,
+        // throws.
+        if (!"layout/edit_pudong_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new EditPudongBinding(bindingComponent, view);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.rentavel.widget.numberpicker;
+
+import android.view.View;
+
+import com.rentavel.widget.R;
+
+final class ArrowLongClickListener implements View.OnLongClickListener
+{
+  final NumberPicker picker;
+
+  ArrowLongClickListener(NumberPicker picker)
+  {
+    this.picker = picker;
+  }
+
+  @Override
+  public final boolean onLongClick(View view)
+  {
+    if (view.getId() == R.id.np__increment)
+      NumberPicker.access$3300(this.picker, true);
+    else
+      NumberPicker.access$3300(this.picker, false);
+    // Returning true consumes the long click, so no ordinary click follows it.
+    return true;
+  }
+}

@@ -1,0 +1,8 @@
+package com.rentavel.widget.ruler;
+
+/**
+ * 滑动监听
+ */
+public interface ScrollStateListener {
+
+}
