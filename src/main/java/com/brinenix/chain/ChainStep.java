@@ -1,6 +1,6 @@
 package com.brinenix.chain;
 
-public abstract class ChainStep<Callback extends ChainCallback> extends ChainLink<ChainStep<Callback>> {
+public abstract class ChainStep<Callback extends ChainCallback> extends ChainLink<ChainStep<?>> {
 
   protected Callback callback;
 

@@ -7,10 +7,10 @@ public enum SocialPlatform {
     /**
      * All three WeChat scenes share the same handler class name.
      */
-    WX_SCENE("com.brinenix.wechat.WXSSOHandler"),
-    WX_SCENE_TIMELINE("com.brinenix.wechat.WXSSOHandler"),
-    WX_SCENE_FAVORITE("com.brinenix.wechat.WXSSOHandler"),
-    SINA_WEIBO("com.brinenix.weibo.SinaSsoHandler"),
+    WX_SCENE("com.brinenix.wechat.WxApiHandler"),
+    WX_SCENE_TIMELINE("com.brinenix.wechat.WxApiHandler"),
+    WX_SCENE_FAVORITE("com.brinenix.wechat.WxApiHandler"),
+    SINA_WEIBO("com.brinenix.weibo.WeiboShareHandler"),
     QQ("com.brinenix.qq.QQSsoHandler");
 
     private static List<SocialPlatform> allPlatforms = new ArrayList<SocialPlatform>();

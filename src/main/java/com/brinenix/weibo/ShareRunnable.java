@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.brinenix.social.handlers.ShareListener;
 import com.brinenix.social.share.content.ShareContent;
-import com.brinenix.social.util.TaskRunner;
+import com.brinenix.social.util.ThreadUtils;
 import com.brinenix.weibo.message.WeiboMessage;
 import com.brinenix.weibo.message.WeiboMessageBuilder;
 import com.sina.weibo.sdk.api.share.j;
@@ -70,7 +70,7 @@ final class ShareRunnable implements Runnable {
         Log.i(WeiboShareHandler.TAG, "share: shareListener = " + owner.shareListener);
 
         // send the request to Weibo on the main thread
-        TaskRunner.runOnMainThread(new WeiboSendRunnable(this, multiMessage, authInfo, token));
+        ThreadUtils.runOnUiThread(new WeiboSendRunnable(this, multiMessage, authInfo, token));
     }
 
 }

@@ -11,7 +11,7 @@ import com.brinenix.social.handlers.ShareListener;
 import com.brinenix.social.platform.PlatformConfig;
 import com.brinenix.social.platform.WeiboConfig;
 import com.brinenix.social.share.content.ShareContent;
-import com.brinenix.social.util.TaskRunner;
+import com.brinenix.social.util.ThreadUtils;
 import com.brinenix.weibo.auth.WeiboTokenStore;
 import com.sina.weibo.sdk.api.share.p;
 
@@ -162,7 +162,7 @@ public class WeiboShareHandler extends PlatformHandler{
         // share's outcome is known.
         if (context == null) return false;
 
-        TaskRunner.runInBackground(new ShareRunnable(this, content, context, shareListener));
+        ThreadUtils.runInBackground(new ShareRunnable(this, content, context, shareListener));
         return true;
     }
 

@@ -1,7 +1,7 @@
 package com.rentavel.mock;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -74,7 +74,7 @@ public class MockLoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMockLoginBinding) f.a(this, R.layout.activity_mock_login);
+        binding = (ActivityMockLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_mock_login);
         module = (MockLoginModule) component.getProxy();
     }
 
@@ -82,7 +82,7 @@ public class MockLoginActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Subscribe to login events while the activity is visible.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MockLoginActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onClickLogin(View view) {

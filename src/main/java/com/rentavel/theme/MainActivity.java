@@ -1,7 +1,7 @@
 package com.rentavel.theme;
 
-import android.databinding.f;
-import android.databinding.n;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableArrayList;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -14,11 +14,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainBinding) f.a(this, R.layout.activity_main);
+        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // The list gets five identical models, but ActivityMainBinding passes only indexes 0 and 1
         // on to its two item bars.
-        n<ItemBarModel> items = new n<>();
+        ObservableArrayList<ItemBarModel> items = new ObservableArrayList<>();
         for(int i=0 ;i<5 ; i++) {
             ItemBarModel item = new ItemBarModel();
             item.setTitle("岂因祸福趋避之");

@@ -1,6 +1,6 @@
 package com.brinenix.databinding.binder;
 
-import android.support.v7.widget.bl;
+import android.support.v7.widget.DefaultItemAnimator;
 
 import com.brinenix.databinding.views.DataBindingRecyclerView;
 import com.brinenix.databinding.views.EntityRecyclerAdapter;
@@ -14,21 +14,21 @@ import java.util.List;
 public final class RecyclerViewBinder {
 
     /**
-     * Runs three calls in order; the last goes through DataBindingRecyclerView.a, which rejects
-     * any adapter of another type.
+     * Runs three calls in order; the last goes through DataBindingRecyclerView.setAdapter, which
+     * rejects any adapter of another type.
      */
     public static void bindAdapter(DataBindingRecyclerView recyclerView, EntityRecyclerAdapter adapter) {
-        recyclerView.a();
-        recyclerView.a(new bl());
-        recyclerView.a(adapter);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
     }
 
     /**
-     * Requires bindAdapter with an EntityRecyclerAdapter first; otherwise b() returns null or the
-     * cast fails.
+     * Requires bindAdapter with an EntityRecyclerAdapter first; otherwise getAdapter() returns null or
+     * the cast fails.
      */
     public static void bindEntities(DataBindingRecyclerView recyclerView, List<ObservableEntity> entities) {
-        EntityRecyclerAdapter adapter = (EntityRecyclerAdapter) recyclerView.b();
+        EntityRecyclerAdapter adapter = (EntityRecyclerAdapter) recyclerView.getAdapter();
         adapter.setEntities(entities);
     }
 }

@@ -11,11 +11,11 @@ public final class ToolbarBinder {
 
     public static void bindToolbarMenu(Toolbar toolbar, int menu) {
         // Runs on every call, unlike the listener below.
-        toolbar.c(menu);
+        toolbar.inflateMenu(menu);
         // 监听只设置一次，用 tag 标记已绑定
         if(null == toolbar.getTag(R.id.binded)) {
             toolbar.setTag(R.id.binded,true);
-            toolbar.a(new ToolbarMenuListener());
+            toolbar.setOnMenuItemClickListener(new ToolbarMenuListener());
         }
     }
 }

@@ -2,7 +2,6 @@ package com.brinenix.databinding.views;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.di;
 import android.util.AttributeSet;
 
 /**
@@ -11,7 +10,7 @@ import android.util.AttributeSet;
  */
 public class DataBindingRecyclerView extends RecyclerView {
 
-    private di<?> adapter;
+    private RecyclerView.Adapter<?> adapter;
 
     public DataBindingRecyclerView(Context context) {
         super(context);
@@ -26,16 +25,16 @@ public class DataBindingRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void a(di newAdapter) {
+    public final void setAdapter(RecyclerView.Adapter newAdapter) {
         if (newAdapter instanceof EntityRecyclerAdapter) {
             EntityRecyclerAdapter entityRecyclerAdapter = (EntityRecyclerAdapter) newAdapter;
-            super.a(entityRecyclerAdapter);
-            // Stored only after super.a returns, so b() keeps the previous adapter if super.a
-            // throws.
+            super.setAdapter(entityRecyclerAdapter);
+            // Stored only after super.setAdapter returns, so getAdapter() keeps the previous adapter
+            // if super.setAdapter throws.
             this.adapter = entityRecyclerAdapter;
         } else if (newAdapter instanceof ResponseRecyclerAdapter) {
             ResponseRecyclerAdapter responseRecyclerAdapter = (ResponseRecyclerAdapter) newAdapter;
-            super.a(responseRecyclerAdapter);
+            super.setAdapter(responseRecyclerAdapter);
             this.adapter = responseRecyclerAdapter;
         } else {
             throw new IllegalArgumentException("adapter must instance of EntityRecyclerAdapter");
@@ -43,7 +42,7 @@ public class DataBindingRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final di<?> b() {
+    public final RecyclerView.Adapter<?> getAdapter() {
         return this.adapter;
     }
 }

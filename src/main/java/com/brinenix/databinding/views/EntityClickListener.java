@@ -1,25 +1,25 @@
 package com.brinenix.databinding.views;
 
-import android.support.v7.widget.ed;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Forwards clicks to holder.d(); EntityRecyclerAdapter creates one per bind.
+ * Forwards clicks to holder.getPosition(); EntityRecyclerAdapter creates one per bind.
  */
 final class EntityClickListener implements View.OnClickListener {
 
     final EntityRecyclerAdapter adapter;
-    final ed holder;
+    final RecyclerView.ViewHolder holder;
 
 
-    EntityClickListener(EntityRecyclerAdapter adapter, ed holder) {
+    EntityClickListener(EntityRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
-        holder.d();
+        holder.getPosition();
     }
 
 }

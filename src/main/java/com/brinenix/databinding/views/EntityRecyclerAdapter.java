@@ -1,8 +1,7 @@
 package com.brinenix.databinding.views;
 
 import android.content.Context;
-import android.support.v7.widget.di;
-import android.support.v7.widget.ed;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.rentavel.core.databinding.ObservableEntity;
@@ -17,7 +16,7 @@ import java.util.List;
  * @param <Entity> Entity
  * @param <VH>     ViewHolder
  */
-public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Entity>, VH extends ed> extends di<VH> {
+public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Entity>, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     protected final List<Entity> entities = new ArrayList<>();
     protected final LayoutInflater inflater;
@@ -29,28 +28,28 @@ public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Enti
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.entities.size();
     }
 
     @Override
-    public final long a(int position) {
+    public final long getItemId(int position) {
         return (long) position;
     }
 
     @Override
-    public final void a(VH holder) {
-        super.a(holder);
+    public final void onViewRecycled(VH holder) {
+        super.onViewRecycled(holder);
     }
 
     @Override
-    public void a(VH holder, int position) {
-        if (null != holder.a) {
+    public void onBindViewHolder(VH holder, int position) {
+        if (null != holder.itemView) {
             if (null != clickListener) {
-                holder.a.setOnClickListener(new EntityClickListener(this, holder));
+                holder.itemView.setOnClickListener(new EntityClickListener(this, holder));
             }
             if (null != longClickListener) {
-                holder.a.setOnLongClickListener(new EntityLongClickListener(this, holder));
+                holder.itemView.setOnLongClickListener(new EntityLongClickListener(this, holder));
             }
         }
     }
@@ -61,7 +60,7 @@ public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Enti
         if (null != entities && entities.size() > 0) {
             this.entities.clear();
             this.entities.addAll(entities);
-            e();
+            notifyDataSetChanged();
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.brinenix.databinding.views;
 
 import android.content.Context;
-import android.support.v7.widget.di;
-import android.support.v7.widget.ed;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.brinenix.api.responses.ApiResponse;
@@ -17,7 +16,7 @@ import java.util.List;
  * @param <Entity> Entity
  * @param <VH>     ViewHolder
  */
-public abstract class ResponseRecyclerAdapter<Entity extends ApiResponse, VH extends ed> extends di<VH> {
+public abstract class ResponseRecyclerAdapter<Entity extends ApiResponse, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     protected final List<Entity> entities = new ArrayList<>();
     protected final LayoutInflater inflater;
@@ -29,28 +28,28 @@ public abstract class ResponseRecyclerAdapter<Entity extends ApiResponse, VH ext
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.entities.size();
     }
 
     @Override
-    public final long a(int position) {
+    public final long getItemId(int position) {
         return (long) position;
     }
 
     @Override
-    public final void a(VH holder) {
-        super.a(holder);
+    public final void onViewRecycled(VH holder) {
+        super.onViewRecycled(holder);
     }
 
     @Override
-    public void a(VH holder, int position) {
-        if (null != holder.a) {
+    public void onBindViewHolder(VH holder, int position) {
+        if (null != holder.itemView) {
             if (null != clickListener) {
-                holder.a.setOnClickListener(new ResponseClickListener(this, holder));
+                holder.itemView.setOnClickListener(new ResponseClickListener(this, holder));
             }
             if (null != longClickListener) {
-                holder.a.setOnLongClickListener(new ResponseLongClickListener(this, holder));
+                holder.itemView.setOnLongClickListener(new ResponseLongClickListener(this, holder));
             }
         }
     }
@@ -60,6 +59,6 @@ public abstract class ResponseRecyclerAdapter<Entity extends ApiResponse, VH ext
         // as addAll would throw after the clear.
         this.entities.clear();
         this.entities.addAll(entities);
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -61,7 +61,7 @@ public final class DeveloperPreference extends ObjectStorage {
   /**
    * When no "_env_mode" value is stored, defaultEnvMode is passed to EnvMode.toEnvMode instead.
    */
-  public final int getEnvMode() {
+  public final EnvMode getEnvMode() {
     return EnvMode.toEnvMode((Integer) getPreference("_env_mode",
         Integer.valueOf(defaultEnvMode)));
   }

@@ -1,8 +1,7 @@
 package com.brinenix.library.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +10,9 @@ import android.widget.FrameLayout;
 
 import com.brinenix.library.R;
 
-public final class LoadingLayoutBinding extends ae {
+public final class LoadingLayoutBinding extends ViewDataBinding {
 
-  private static final an includes =
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -29,34 +28,34 @@ public final class LoadingLayoutBinding extends ae {
   public final FrameLayout overlayContainer;
 
   /**
-   * -1 until the constructor's d() sets it to 1.
+   * -1 until the constructor's invalidateAll() sets it to 1.
    */
   private long dirtyFlags = -1L;
 
   /**
    * Private; instances come only from bind, or from inflate through the library call.
    */
-  private LoadingLayoutBinding(e bindingComponent, View root){
+  private LoadingLayoutBinding(DataBindingComponent bindingComponent, View root){
     super(bindingComponent, root, 0);
-    final Object[] components = a(bindingComponent, root, 3, includes, viewsWithIds);
+    final Object[] components = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
     contentContainer = (FrameLayout) components[1];
     overlayContainer = (FrameLayout) components[2];
     rootFrame = (FrameLayout) components[0];
     this.rootFrame.setTag(null);
 
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * The LoadingLayout itself is passed as root, so the layout's frames sit inside it.
    */
   public static LoadingLayoutBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return (LoadingLayoutBinding) android.databinding.f.a(inflater, R.layout.loading_layout, root,
-        true, android.databinding.f.a());
+    return (LoadingLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.m_loading_layout, root,
+        true, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static LoadingLayoutBinding bind(View view, e bindingComponent) {
+  public static LoadingLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
     // The literal goes first, so a null tag fails the check and throws rather than causing a
     // NullPointerException. Any other tag also throws.
     if (!"layout/loading_layout_0".equals(view.getTag())) {
@@ -66,29 +65,34 @@ public final class LoadingLayoutBinding extends ae {
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so this always returns false.
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 1 is the only pending bit; e() is true until c() clears it.
+        // Bit 1 is the only pending bit; hasPendingBindings() is true until executeBindings() clears it.
         dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }

@@ -1,8 +1,7 @@
 package com.brinenix.library.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,9 +9,9 @@ import android.widget.LinearLayout;
 import com.brinenix.library.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-public final class SpinnerBinding extends ae  {
+public final class SpinnerBinding extends ViewDataBinding  {
 
-  private static final an includes =
+  private static final IncludedLayouts includes =
       null;
   /**
    * R.id.spinner maps to index 1, the same index read into spinner below. Index 0 is the root, so
@@ -28,46 +27,51 @@ public final class SpinnerBinding extends ae  {
   public final SpinKitView spinner;
 
   /**
-   * Starts with every bit set; d() in the constructor leaves only bit 1.
+   * Starts with every bit set; invalidateAll() in the constructor leaves only bit 1.
    */
   private long dirtyFlags = -1L;
 
-  public SpinnerBinding(e bindingComponent, View[] bindings){
+  public SpinnerBinding(DataBindingComponent bindingComponent, View[] bindings){
     super(bindingComponent, bindings[0], 0);
-    final Object[] components = a(bindingComponent, bindings, 2, includes, viewsWithIds);
+    final Object[] components = mapBindings(bindingComponent, bindings, 2, includes, viewsWithIds);
     rootLayout = (android.widget.LinearLayout) components[0];
     this.rootLayout.setTag(null);
     spinner = (SpinKitView) components[1];
 
-    a(bindings);
-    d();
+    setRootTag(bindings);
+    invalidateAll();
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // False for every field id; nothing in this layout is observed.
     return false;
   }
 
   @Override
-  protected final void c() {
-    // Cleared under the lock used by d() and e().
+  protected final void executeBindings() {
+    // Cleared under the lock used by invalidateAll() and hasPendingBindings().
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // e() reports true from here until c() clears the flags.
+        // hasPendingBindings() reports true from here until executeBindings() clears the flags.
         dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }

@@ -1,8 +1,7 @@
 package com.brinenix.library.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,54 +9,59 @@ import android.widget.TextView;
 /**
  * One TextView and no observed fields; dirtyFlags carries one pending bit.
  */
-public final class TextCaptionBinding extends ae  {
+public final class TextCaptionBinding extends ViewDataBinding  {
 
-  private static final an includes =
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray viewsWithIds =
       null;
   public final TextView textView;
 
   /**
-   * -1 sets all bits until the constructor's d() leaves only bit 1.
+   * -1 sets all bits until the constructor's invalidateAll() leaves only bit 1.
    */
   private long dirtyFlags = -1L;
 
-  public TextCaptionBinding(e bindingComponent, View[] bindings){
+  public TextCaptionBinding(DataBindingComponent bindingComponent, View[] bindings){
     super(bindingComponent, bindings[0], 0);
-    final Object[] components = a(bindingComponent, bindings, 1, includes, viewsWithIds);
+    final Object[] components = mapBindings(bindingComponent, bindings, 1, includes, viewsWithIds);
     textView = (TextView) components[0];
     this.textView.setTag(null);
 
-    a(bindings);
-    d();
+    setRootTag(bindings);
+    invalidateAll();
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so every field id is ignored.
     return false;
   }
 
   @Override
-  protected final void c() {
-    // Cleared under the same lock that d() and e() use.
+  protected final void executeBindings() {
+    // Cleared under the same lock that invalidateAll() and hasPendingBindings() use.
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // e() reports true from here until c() sets the flags back to 0.
+        // hasPendingBindings() reports true from here until executeBindings() sets the flags back to 0.
         dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }

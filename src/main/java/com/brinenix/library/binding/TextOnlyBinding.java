@@ -1,8 +1,7 @@
 package com.brinenix.library.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,53 +9,58 @@ import android.widget.TextView;
 /**
  * One TextView and no observed fields; dirtyFlags holds its only pending bit.
  */
-public final class TextOnlyBinding extends ae  {
+public final class TextOnlyBinding extends ViewDataBinding  {
 
-  private static final an includes =
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray viewsWithIds =
       null;
   public final TextView textView;
 
   /**
-   * Starts as -1, with all bits set; the constructor's call to d() narrows it to 1.
+   * Starts as -1, with all bits set; the constructor's call to invalidateAll() narrows it to 1.
    */
   private long dirtyFlags = -1L;
 
-  public TextOnlyBinding(e bindingComponent, View[] bindings){
+  public TextOnlyBinding(DataBindingComponent bindingComponent, View[] bindings){
     super(bindingComponent, bindings[0], 0);
-    final Object[] components = a(bindingComponent, bindings, 1, includes, viewsWithIds);
+    final Object[] components = mapBindings(bindingComponent, bindings, 1, includes, viewsWithIds);
     textView = (TextView) components[0];
     this.textView.setTag(null);
 
-    a(bindings);
-    d();
+    setRootTag(bindings);
+    invalidateAll();
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so no field id changes dirtyFlags.
     return false;
   }
 
   @Override
-  protected final void c() {
-    // Synchronized like d() and e(), so the flag is read and written under one lock.
+  protected final void executeBindings() {
+    // Synchronized like invalidateAll() and hasPendingBindings(), so the flag is read and written under one lock.
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }

@@ -35,7 +35,7 @@ final class PlatformValidator {
     }
 
     // 判定是否配置APPkey
-    PlatformConfig platformConfig = SocialShare.platformConfigs.get(platform);
+    PlatformConfig platformConfig = SocialShare.platforms.get(platform);
     if (platformConfig != null && !platformConfig.isConfigured()) {
       Log.e("InternalFacade", platform + ": 没有配置相关的Appkey、Secret");
       return false;

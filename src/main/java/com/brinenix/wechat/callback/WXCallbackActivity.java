@@ -9,11 +9,11 @@ import com.brinenix.social.SocialShare;
 import com.brinenix.social.facade.SocialFacade;
 import com.brinenix.social.platform.WeChatConfig;
 import com.brinenix.wechat.WxApiHandler;
-import com.tencent.mm.sdk.a.a_2;
-import com.tencent.mm.sdk.a.b_2;
-import com.tencent.mm.sdk.a.f;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-public class WXCallbackActivity extends Activity implements f {
+public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
 
     private WxApiHandler handler;
@@ -22,17 +22,17 @@ public class WXCallbackActivity extends Activity implements f {
      * The activity finishes after every callback, even when there is no handler to forward to.
      */
     @Override
-    public final void a(final a_2 resp) {
+    public final void onResp(final BaseResp resp) {
         if (handler != null) {
-            handler.getWxEventHandler().a(resp);
+            handler.getWxEventHandler().onResp(resp);
         }
         finish();
     }
 
     @Override
-    public final void a(final b_2 req) {
+    public final void onReq(final BaseReq req) {
         if (handler != null && req != null) {
-            handler.getWxEventHandler().a(req);
+            handler.getWxEventHandler().onReq(req);
         }
         finish();
     }
@@ -45,7 +45,7 @@ public class WXCallbackActivity extends Activity implements f {
 
         //init wx api.
         handler.init(this, (WeChatConfig) SocialShare.getPlatformConfig(SocialPlatform.WX_SCENE));
-        handler.getWxApi().a(getIntent(), this);
+        handler.getWxApi().handleIntent(getIntent(), this);
     }
 
 
@@ -60,7 +60,7 @@ public class WXCallbackActivity extends Activity implements f {
 
         //init wx api.
         handler.init(this, (WeChatConfig) SocialShare.getPlatformConfig(SocialPlatform.WX_SCENE));
-        handler.getWxApi().a(getIntent(), this);
+        handler.getWxApi().handleIntent(getIntent(), this);
     }
 
 

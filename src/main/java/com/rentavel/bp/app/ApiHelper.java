@@ -1,59 +1,59 @@
 package com.rentavel.bp.app;
 
-import com.brinenix.http.BodyNode;
-import com.brinenix.http.BodyRequest;
-import com.brinenix.http.HeaderNode;
-import com.brinenix.http.ParamNode;
-import com.brinenix.http.ParamRequest;
-import com.brinenix.http.QueryNode;
-import com.brinenix.http.QueryRequest;
 import com.brinenix.chain.ChainBuilder;
 import com.brinenix.chain.CompletionCallback;
+import com.brinenix.chain.ErrorCallback;
+import com.brinenix.chain.IdCardValidator;
+import com.brinenix.chain.NameCheckCallback;
+import com.brinenix.chain.NameChecker;
+import com.brinenix.validator.PhoneInvalidListener;
+import com.brinenix.validator.PhoneValidator;
+import com.brinenix.validator.VerifyCodeValidator;
 
 /**
- * Describe : 构建请求链并执行的辅助类
+ * Describe : 构建校验链并执行的辅助类：校验通过后调用 callback
  */
 public final class ApiHelper {
 
     /**
-     * 执行一个请求
+     * 校验姓名
      *
-     * @param targetUrl 表示要请求的URL
-     * @param request   请求的封装对象
-     * @param callback  回调
+     * @param value    要校验的姓名
+     * @param request  校验失败时的回调
+     * @param callback 校验通过后的回调
      */
-    public static void enqueueRequest(String targetUrl, QueryRequest request, CompletionCallback callback) {
-        new ChainBuilder().append(new QueryNode(request, targetUrl)).start(callback);
+    public static void enqueueRequest(String value, NameCheckCallback request, CompletionCallback callback) {
+        new ChainBuilder().append(new NameChecker(request, value)).start(callback);
     }
 
     /**
-     * 执行一个请求
+     * 校验手机号
      *
-     * @param targetUrl 表示要请求的URL
-     * @param request   请求的封装对象
-     * @param callback  回调
+     * @param value    要校验的手机号
+     * @param request  校验失败时的回调
+     * @param callback 校验通过后的回调
      */
-    public static void enqueueRequest(String targetUrl, ParamRequest request, CompletionCallback callback) {
-        new ChainBuilder().append(new ParamNode(request, targetUrl)).start(callback);
+    public static void enqueueRequest(String value, PhoneInvalidListener request, CompletionCallback callback) {
+        new ChainBuilder().append(new PhoneValidator(request, value)).start(callback);
     }
 
     /**
-     * 执行一个请求
+     * 校验身份证号
      *
-     * @param targetUrl 表示要请求的URL
-     * @param request   请求的封装对象
-     * @param callback  回调
+     * @param value    要校验的身份证号
+     * @param request  校验失败时的回调
+     * @param callback 校验通过后的回调
      */
-    public static void enqueueRequest(String targetUrl, BodyRequest request, CompletionCallback callback) {
-        new ChainBuilder().append(new BodyNode(request, targetUrl)).start(callback);
+    public static void enqueueRequest(String value, ErrorCallback request, CompletionCallback callback) {
+        new ChainBuilder().append(new IdCardValidator(request, value)).start(callback);
     }
 
     /**
-     * 执行一个请求，并在其后追加一个{@link HeaderNode}
+     * 校验手机号，并在其后追加一个{@link VerifyCodeValidator}（验证码不可为空）
      */
-    public static void enqueueChainedRequest(String targetUrl, String sessionId, ParamRequest request,
+    public static void enqueueChainedRequest(String value, String verifyCode, PhoneInvalidListener request,
                                              CompletionCallback callback) {
-        new ChainBuilder().append(new ParamNode(request, targetUrl))
-                .append(new HeaderNode(null, sessionId)).start(callback);
+        new ChainBuilder().append(new PhoneValidator(request, value))
+                .append(new VerifyCodeValidator(null, verifyCode)).start(callback);
     }
 }

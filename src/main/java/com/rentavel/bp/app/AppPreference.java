@@ -27,7 +27,7 @@ public class AppPreference extends ObjectStorage {
 
     public static AppPreference findCachedPreferences() {
         if (instance == null) {
-            DaggerManager.getAppComponent().context();
+            DaggerManager.getAppComponent().getApp();
 
             instance = new AppPreference();
         }
@@ -53,7 +53,7 @@ public class AppPreference extends ObjectStorage {
 
     @Override
     protected final Context getContext() {
-        return DaggerManager.getAppComponent().context();
+        return DaggerManager.getAppComponent().getApp();
     }
 
     public final void saveExamRunningPosition(int examRunningPosition) {

@@ -16,7 +16,7 @@ public abstract class BaseFragment extends CoreFragment {
 
     public final String TAG = getClass().getSimpleName();
 
-    public JobManager jobManager = DaggerManager.getAppComponent().jobManager();
+    public JobManager jobManager = DaggerManager.getAppComponent().getJobManager();
 
     @Override
     public void onAttach(Context context) {
@@ -84,7 +84,7 @@ public abstract class BaseFragment extends CoreFragment {
      * @param tags tags to cancel
      */
     protected final void cancelJobs(String... tags) {
-        jobManager = DaggerManager.getAppComponent().jobManager();
+        jobManager = DaggerManager.getAppComponent().getJobManager();
         jobManager.cancelJobsInBackground(null, TagConstraint.ANY, tags);
     }
 

@@ -42,6 +42,6 @@ public final class GuidePreference extends ObjectStorage {
 
     @Override
     protected final Context getContext() {
-        return DaggerManager.getAppComponent().context();
+        return DaggerManager.getAppComponent().getApp();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.rentavel.bp.app.base.AppComponentHolder;
 import com.rentavel.bp.base.tracker.ActivityPageTracker;
 import com.rentavel.core.app.CoreActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -15,7 +14,12 @@ import com.umeng.analytics.MobclickAgent;
 public class BaseActivity extends CoreActivity {
     private final ActivityPageTracker pageTracker = ActivityPageTracker.getInstance();
 
-    protected String pageTag = getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
+
+    /**
+     * 页面是否处于可见状态(onStart之后, onStop之前)
+     */
+    public boolean started;
 
     /**
      * 显示Toast，页面正在结束时使用应用的Context
@@ -23,7 +27,7 @@ public class BaseActivity extends CoreActivity {
     @Override
     public final void showToast(final String message) {
         if (isFinishing()) {
-            Toast.makeText(AppComponentHolder.getApp().getContext(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
@@ -66,6 +70,7 @@ public class BaseActivity extends CoreActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        started = true;
         // 标记页面
         pageTracker.track(this);
     }
@@ -73,6 +78,7 @@ public class BaseActivity extends CoreActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        started = false;
         // 标记页面
         pageTracker.track(this);
     }

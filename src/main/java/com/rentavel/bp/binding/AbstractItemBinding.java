@@ -1,8 +1,8 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.rentavel.bp.app.bean.task.CustomerTask;
 /**
  * 任务Item视图类
  */
-public abstract class AbstractItemBinding extends ae {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 
     // views
     public final TextView tvHeader;
@@ -32,7 +32,7 @@ public abstract class AbstractItemBinding extends ae {
      */
     protected CustomerTask mItem;
     
-    protected AbstractItemBinding(e bindingComponent, View root
+    protected AbstractItemBinding(DataBindingComponent bindingComponent, View root
         , TextView tvHeader
         , LinearLayout layoutLeft
         , LinearLayout layoutRight
@@ -55,6 +55,6 @@ public abstract class AbstractItemBinding extends ae {
      * this type.
      */
     public static AbstractItemBinding inflate(LayoutInflater inflater) {
-        return (AbstractItemBinding) f.a(inflater, 2130968771, null, false, f.a());
+        return (AbstractItemBinding) DataBindingUtil.inflate(inflater, 2130968771, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

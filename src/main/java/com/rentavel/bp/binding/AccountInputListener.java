@@ -5,7 +5,7 @@ import com.rentavel.bp.app.viewmodel.login.LoginViewModel;
 /**
  * Copies the account input's text into the bound model's username.
  */
-final class AccountInputListener implements android.databinding.h {
+final class AccountInputListener implements android.databinding.InverseBindingListener {
 
     final LoginBinding binding;
 
@@ -14,8 +14,8 @@ final class AccountInputListener implements android.databinding.h {
     }
 
     @Override
-    public final void a() {
-        String s = android.databinding.a.c.a(binding.accountInput);
+    public final void onChange() {
+        String s = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.accountInput);
         LoginViewModel viewmodel = binding.viewModel;
         boolean flag = false;
         // With no model bound, the input is read and then dropped.

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,9 +20,9 @@ import java.util.List;
  * bits: 0x1 view model replaced, 0x2 and 0x4 the two included layouts, 0x8 view-model property 18,
  * 0x10 full rebind.
  */
-public final class AchievementActivityBinding extends ae {
+public final class AchievementActivityBinding extends ViewDataBinding {
 
-    private static final an includedLayouts;
+    private static final IncludedLayouts includedLayouts;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -37,14 +36,14 @@ public final class AchievementActivityBinding extends ae {
 
     public final LayoutNoDataTrainBinding noDataLayout;
     /**
-     * Starts at -1 so the binding counts as pending until the constructor's d() call narrows it to
+     * Starts at -1 so the binding counts as pending until the constructor's invalidateAll() call narrows it to
      * the full-rebind bit.
      */
     private long mDirtyFlags = -1;
 
-    private AchievementActivityBinding(e bindingComponent, View root) {
+    private AchievementActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentFrame = (FrameLayout) bindings[1];
@@ -52,55 +51,60 @@ public final class AchievementActivityBinding extends ae {
         // Indices 3 and 4 must stay in step with the included-layout table in the static block, or
         // the casts here pick up the wrong view.
         this.netErrorLayout = (LayoutNetErrorBinding) bindings[3];
-        b(this.netErrorLayout);
+        setContainedBinding(this.netErrorLayout);
         this.recyclerView = (DataBindingRecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         this.toolBar = (ToolBar) bindings[5];
         this.noDataLayout = (LayoutNoDataTrainBinding) bindings[4];
-        b(this.noDataLayout);
-        a(root);
-        d();
+        setContainedBinding(this.noDataLayout);
+        setRootTag(root);
+        invalidateAll();
     }
     static {
-        includedLayouts = new an(6);
+        includedLayouts = new IncludedLayouts(6);
         // Slots 3 and 4 pair with the constructor's bindings[3] and bindings[4] casts.
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
             new String[] {"layout_net_error", "layout_no_data_train"},
             new int[] {3, 4},
-            new int[] {R.layout.layout_net_error, R.layout.layout_no_data_train});
+            new int[] {R.layout.m_layout_net_error, R.layout.m_layout_no_data_train});
         viewsWithIds = new SparseIntArray();
         // tool_bar takes slot 5, the last of 6, so it must not collide with the included layouts
         // at 3 and 4.
         viewsWithIds.put(R.id.tool_bar, 5);
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.netErrorLayout.e()) {
+        if (this.netErrorLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataLayout.e()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites any partial bits with the full-rebind bit, then forwards the same
                 // reset to both included layouts.
                 mDirtyFlags = 16L;
         }
-        this.netErrorLayout.d();
-        this.noDataLayout.d();
-        g();
+        this.netErrorLayout.invalidateAll();
+        this.noDataLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -149,16 +153,16 @@ public final class AchievementActivityBinding extends ae {
         return false;
     }
     public void setViewModel(AchievementViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
             notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are read and cleared in one locked step; anything flagged while this pass runs
         // stays set for the next pass.
         long dirtyFlags = 0;
@@ -191,10 +195,10 @@ if ((dirtyFlags & 0x11L) != 0) {
         if ((dirtyFlags & 0x19L) != 0) {
             com.brinenix.databinding.binder.RecyclerViewBinder.bindEntities(this.recyclerView, itemsValue);
         }
-        a(this.netErrorLayout);
-        a(this.noDataLayout);
+        executeBindingsOn(this.netErrorLayout);
+        executeBindingsOn(this.noDataLayout);
     }
-    public static AchievementActivityBinding bind(View view, e bindingComponent) {
+    public static AchievementActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         // A missing or mismatched tag throws; a missing tag prints as "null" in the message.
         if (!"layout/activity_achievement_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,19 +14,19 @@ import com.rentavel.bp.libs.widgets.ToolBar;
  * Binding for a layout tagged "layout/activity_coupon_alias_0", with two included layouts and two
  * views found by id.
  */
-public final class ActivityCouponAliasBinding extends ae {
+public final class ActivityCouponAliasBinding extends ViewDataBinding {
 
 
-    private static final an includeBindings;
+    private static final IncludedLayouts includeBindings;
     private static final SparseIntArray viewsWithIds;
 
     // Included layouts and view ids, mapped to their binding indexes
     static {
-        includeBindings = new an(6);
+        includeBindings = new IncludedLayouts(6);
         // The three arrays are parallel. Entry i gives an include's name, its slot and its layout
         // id. Slots 2 and 3 must match the casts of bindings[2] and bindings[3] in the
         // constructor.
-        includeBindings.a(
+        includeBindings.setIncludes(0,
             new String[] {"layout_net_error", "layout_no_data_couponalias"},
             new int[] {2,3},
             new int[] {2130968782, 2130968784});
@@ -45,25 +44,25 @@ public final class ActivityCouponAliasBinding extends ae {
     public final RecyclerView couponList;
     public final ToolBar toolBar;
 
-    private ActivityCouponAliasBinding(e bindingComponent, View root) {
+    private ActivityCouponAliasBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         // The size 6 covers slots 0 to 5. A new slot needs a larger size.
-        final Object[] bindings = a(bindingComponent, root, 6, includeBindings, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includeBindings, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         this.netErrorLayout = (LayoutNetErrorBinding) bindings[2];
-        b(this.netErrorLayout);
+        setContainedBinding(this.netErrorLayout);
         this.noDataLayout = (LayoutNoDataCouponBinding) bindings[3];
-        b(this.noDataLayout);
+        setContainedBinding(this.noDataLayout);
         this.couponList = (RecyclerView) bindings[5];
         this.toolBar = (ToolBar) bindings[4];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityCouponAliasBinding bind(View view, e bindingComponent) {
+    public static ActivityCouponAliasBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag fails equals, so the view is rejected with the tag in the
         // message.
         if ("layout/activity_coupon_alias_0".equals(view.getTag())) {
@@ -79,46 +78,51 @@ public final class ActivityCouponAliasBinding extends ae {
      * included bindings are then called outside the lock.
      */
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
-        a(this.netErrorLayout);
-        a(this.noDataLayout);
+        executeBindingsOn(this.netErrorLayout);
+        executeBindingsOn(this.noDataLayout);
     }
 
     /**
      * Assigning 4 replaces any earlier bits instead of adding to them. Both includes are reset
-     * before g() runs.
+     * before requestRebind() runs.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
 
-        this.netErrorLayout.d();
-        this.noDataLayout.d();
+        this.netErrorLayout.invalidateAll();
+        this.noDataLayout.invalidateAll();
 
-        g();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.netErrorLayout.e()) {
+        if (this.netErrorLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataLayout.e()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -126,7 +130,7 @@ public final class ActivityCouponAliasBinding extends ae {
      * Id 0 is the net-error include and id 1 the no-data include. Any other id returns false.
      */
     @Override
-    protected final boolean a(int localFieldId, int localFieldValue) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldValue) {
         switch (localFieldId) {
             case 0:
                 return setDirtyNetError(localFieldValue);

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,12 +20,12 @@ import com.rentavel.core.databinding.ObservableEntity;
 import java.util.List;
 
 /**
- * Binding for the course detail screen with four slots, routed in a(int, int): 0 viewModel, 1
+ * Binding for the course detail screen with four slots, routed in onFieldChange: 0 viewModel, 1
  * courseDetail, 2 the course read from courseDetail, 3 the included net error layout.
  */
-public final class ActivityCourseDetailBinding extends ae {
-  private static final an includes =
-      new an(11);
+public final class ActivityCourseDetailBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
+      new IncludedLayouts(11);
   private static final SparseIntArray sViewsWithIds;
 
   public final LinearLayout rootLayout;
@@ -55,7 +54,7 @@ public final class ActivityCourseDetailBinding extends ae {
 
   public final DataBindingRecyclerView recyclerView;
   /**
-   * Starts with every bit set. The constructor's call to d() replaces this with 0x100 before the
+   * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x100 before the
    * first binding pass.
    */
   private long mDirtyFlags = -1;
@@ -63,7 +62,7 @@ public final class ActivityCourseDetailBinding extends ae {
   static {
     // The included layout sits at binding index 8, so it appears as netErrorLayout rather than as
     // a plain view.
-    includes.a(
+    includes.setIncludes(0,
         new String[] {"layout_net_error"},
         new int[] {8},
         new int[] {2130968782});
@@ -73,11 +72,11 @@ public final class ActivityCourseDetailBinding extends ae {
     sViewsWithIds.put(2131624100, 9);
     sViewsWithIds.put(2131624123, 10);
   }
-  private ActivityCourseDetailBinding(android.databinding.e bindingComponent, View root) {
+  private ActivityCourseDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 4);
     // The count of 11 is the highest index, 10, plus one. The arrays above must stay within that
     // range.
-    final Object[] bindings = a(bindingComponent, root, 11, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
     // Views at indices 0 to 7 have their tag cleared. toolBar and coverImage are found by id and
     // keep their tags.
@@ -94,16 +93,16 @@ public final class ActivityCourseDetailBinding extends ae {
     this.statusText = (TextView) bindings[6];
     this.statusText.setTag(null);
     this.netErrorLayout = (LayoutNetErrorBinding) bindings[8];
-    b(this.netErrorLayout);
+    setContainedBinding(this.netErrorLayout);
     this.recyclerView = (DataBindingRecyclerView) bindings[7];
     this.recyclerView.setTag(null);
     this.toolBar = (ToolBar) bindings[9];
     this.subtitleText = (TextView) bindings[3];
     this.subtitleText.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static ActivityCourseDetailBinding bind(View view, android.databinding.e bindingComponent) {
+  public static ActivityCourseDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes whatever tag it actually
     // found.
     if (!"layout/activity_course_detail_0".equals(view.getTag())) {
@@ -199,7 +198,7 @@ public final class ActivityCourseDetailBinding extends ae {
   }
 
   public final void setCourseDetail(CourseWithLessons courseDetail) {
-    a(1, courseDetail);
+    updateRegistration(1, courseDetail);
     this.courseDetail = courseDetail;
     synchronized(this) {
       // Bit 0x2 is part of every course mask (0x1e6, 0x106, 0x126, 0x146, 0x186), so a new
@@ -207,19 +206,24 @@ public final class ActivityCourseDetailBinding extends ae {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(27);
-    super.g();
+    super.requestRebind();
   }
   public final void setViewModel(CourseDetailViewModel viewModel) {
-    a(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(84);
-    super.g();
+    super.requestRebind();
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel(fieldId);
@@ -234,7 +238,7 @@ public final class ActivityCourseDetailBinding extends ae {
   }
 
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are taken and cleared together under the lock. A change that lands during this
@@ -253,7 +257,7 @@ public final class ActivityCourseDetailBinding extends ae {
     int statusIconVisibility = 0;
     String description = null;
 
-    // Every mask here includes 0x100, which d() sets, so a full rebind touches every view.
+    // Every mask here includes 0x100, which invalidateAll() sets, so a full rebind touches every view.
     // Example: 0x111 is 0x100, 0x10 and 0x1 combined.
     if ((dirtyFlags & 0x111L) != 0) {
         // The adapter is re-read only for 0x1 or 0x100. An items-only change (0x10) keeps the
@@ -269,9 +273,9 @@ public final class ActivityCourseDetailBinding extends ae {
         if (courseDetail != null) {
             course = courseDetail.getCourse();
         }
-        // Slot 2, which a(int, int) routes to onChangeCourseDetailData, is given the current
+        // Slot 2, which onFieldChange routes to onChangeCourseDetailData, is given the current
         // course here. It is given null when courseDetail is null.
-        a(2, course);
+        updateRegistration(2, course);
         if ((dirtyFlags & 0x106L) != 0 && course != null) {
             progressText = course.getProgressText();
         }
@@ -289,7 +293,7 @@ public final class ActivityCourseDetailBinding extends ae {
                     dirtyFlags |= 0x800L;
                 }
             }
-            statusTextColor = showStatusIcon ? a(statusText, 2131558410) : a(statusText, 2131558403);
+            statusTextColor = showStatusIcon ? getColorFromResource(statusText, 2131558410) : getColorFromResource(statusText, 2131558403);
             // 0 and 8 are View.VISIBLE and View.GONE, so a hidden icon takes no space.
             statusIconVisibility = showStatusIcon ? 0 : 8;
         }
@@ -302,14 +306,14 @@ public final class ActivityCourseDetailBinding extends ae {
     }
 
     if ((dirtyFlags & 0x146L) != 0) {
-        android.databinding.a.c.a(this.titleText, description);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
     }
     if ((dirtyFlags & 0x186L) != 0) {
         this.statusIcon.setVisibility(statusIconVisibility);
         this.statusText.setTextColor(statusTextColor);
     }
     if ((dirtyFlags & 0x106L) != 0) {
-        android.databinding.a.c.a(this.statusText, progressText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, progressText);
     }
     if ((dirtyFlags & 0x101L) != 0) {
         RecyclerViewBinder.bindAdapter(this.recyclerView, viewModelCourseDetailAdapter);
@@ -318,27 +322,27 @@ public final class ActivityCourseDetailBinding extends ae {
         RecyclerViewBinder.bindEntities(this.recyclerView, viewModelItems);
     }
     if ((dirtyFlags & 0x126L) != 0) {
-        android.databinding.a.c.a(this.subtitleText, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
     }
-    a(netErrorLayout);
+    executeBindingsOn(netErrorLayout);
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x100L;
     }
-    netErrorLayout.d();
-    g();
+    netErrorLayout.invalidateAll();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (netErrorLayout.e()) {
+    if (netErrorLayout.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,9 +23,9 @@ import java.util.List;
  * Binds the cultivate course layout. Dirty bits: 0x1 view model, 0x2 course, 0x4 state slot, 0x8
  * view model field 17, 0x10/0x20/0x40 course fields 75/19/68, and 0x80 full rebind.
  */
-public final class ActivityCultivateCourseBinding extends ae {
+public final class ActivityCultivateCourseBinding extends ViewDataBinding {
     
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final DataBindingRecyclerView recyclerView;
@@ -40,22 +39,22 @@ public final class ActivityCultivateCourseBinding extends ae {
     private CultivateCourseViewModel viewModel;
     public final ToolBar toolBar;
     /**
-     * Starts with every bit set. The constructor's call to d() overwrites it with 0x80.
+     * Starts with every bit set. The constructor's call to invalidateAll() overwrites it with 0x80.
      */
     private long mDirtyFlags = -1;
 
     static {
         // 9 matches the size of the bindings array. Index 7 is the included net-error layout and
         // index 8 is the toolbar.
-        sIncludes = new an(9);
-        sIncludes.a(new String[]{"layout_net_error"},
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"layout_net_error"},
                         new int[]{7},
-                        new int[]{R.layout.layout_net_error});
+                        new int[]{R.layout.m_layout_net_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 8);
     }
 
-    @Override protected final void c() {
+    @Override protected final void executeBindings() {
         String lcourseDescription = null;
         String lcourseTitle = null;
         int courseStatus = 0;
@@ -117,11 +116,11 @@ public final class ActivityCultivateCourseBinding extends ae {
             }
         }
         if ((0xa2L & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.nameText, lcourseDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, lcourseDescription);
         }
         if ((0xc2L & dirtyFlags) != 0) {
             this.statusIcon.setVisibility(statusIconVisibility);
-            android.databinding.a.c.a(this.contentText, lcourseProgressText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, lcourseProgressText);
         }
         if ((0x81L & dirtyFlags) != 0) {
             RecyclerViewBinder.bindAdapter(this.recyclerView, viewModelCultivateCourseAdapterViewModel);
@@ -130,33 +129,33 @@ public final class ActivityCultivateCourseBinding extends ae {
             RecyclerViewBinder.bindEntities(this.recyclerView, viewModelItemsViewModel);
         }
         if ((0x92L & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.titleText, lcourseTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, lcourseTitle);
         }
-        a(netErrorLayout);
+        executeBindingsOn(netErrorLayout);
     }
 
     /**
-     * This sets 0x80 rather than ORing it in. That bit alone is in every mask used by c(), so the
+     * This sets 0x80 rather than ORing it in. That bit alone is in every mask used by executeBindings(), so the
      * next pass refreshes all views.
      */
-    @Override public final void d() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        netErrorLayout.d();
-        g();
+        netErrorLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding or the included net-error binding still has dirty bits.
      */
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (netErrorLayout.e()) {
+        if (netErrorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,11 +214,16 @@ public final class ActivityCultivateCourseBinding extends ae {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
-     * localFieldId is the slot passed to a(slot, object) in the setters: 0 is the view model, 1
+     * localFieldId is the slot passed to updateRegistration(slot, object) in the setters: 0 is the view model, 1
      * the course and 2 the state. Unknown slots or fields return false.
      */
-    @Override protected final boolean a(int localFieldId, int fieldId) {
+    @Override protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -232,38 +236,38 @@ public final class ActivityCultivateCourseBinding extends ae {
     }
 
     /**
-     * Slot 1 here must match the case that a(int, int) routes to onChangeCourse.
+     * Slot 1 here must match the case that onFieldChange routes to onChangeCourse.
      */
     public final void setCourse(Achievement course) {
-        a(1, course);
+        updateRegistration(1, course);
         this.course = course;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(1);
-        super.g();
+        super.requestRebind();
     }
     public final void setViewModel(CultivateCourseViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
-    public static ActivityCultivateCourseBinding bind(View v, android.databinding.e bindingComponent) {
+    public static ActivityCultivateCourseBinding bind(View v, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag also fails the equals check and throws.
         if (!"layout/activity_cultivate_course_0".equals(v.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
         }
         return new ActivityCultivateCourseBinding(bindingComponent, v);
     }
-    private ActivityCultivateCourseBinding(android.databinding.e bindingComponent, View root) {
-        // 3 matches the slot cases 0 to 2 handled in a(int, int).
+    private ActivityCultivateCourseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 3 matches the slot cases 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3);
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.container = (FrameLayout) bindings[1];
@@ -273,7 +277,7 @@ public final class ActivityCultivateCourseBinding extends ae {
         this.statusIcon = (ImageView) bindings[4];
         this.statusIcon.setTag(null);
         this.netErrorLayout = (LayoutNetErrorBinding) bindings[7];
-        b(this.netErrorLayout);
+        setContainedBinding(this.netErrorLayout);
 
         this.recyclerView = (DataBindingRecyclerView) bindings[6];
         this.recyclerView.setTag(null);
@@ -284,7 +288,7 @@ public final class ActivityCultivateCourseBinding extends ae {
         this.contentText.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 }

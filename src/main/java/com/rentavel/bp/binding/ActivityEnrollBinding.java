@@ -1,10 +1,9 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.a.c;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,8 +19,8 @@ import com.rentavel.bp.app.viewmodel.cultivate.EnrollViewModel;
  * Binds the enroll layout. dirtyFlags bits: 1 view model, 2 startDate, 4 courseName, 8 signedUp,
  * 16 full rebind.
  */
-public final class ActivityEnrollBinding extends ae {
-    private static final an includes = null;
+public final class ActivityEnrollBinding extends ViewDataBinding {
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final RelativeLayout rootLayout;
     private final TextView textTitle;
@@ -40,12 +39,12 @@ public final class ActivityEnrollBinding extends ae {
         viewsWithIds.put(2131624140, 6);
     }
 
-    private ActivityEnrollBinding(e bindingComponent, View root) {
-        // 4 matches the local field ids 0 to 3 in a(int, int).
+    private ActivityEnrollBinding(DataBindingComponent bindingComponent, View root) {
+        // 4 matches the local field ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4);
         // 7 slots. Slots 4–6 are the id-mapped toolbar, hint text and content layout, which keep
         // their tags.
-        Object[] bindings = a(bindingComponent, root, 7, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.contentLayout = (LinearLayout) bindings[6];
@@ -57,8 +56,8 @@ public final class ActivityEnrollBinding extends ae {
         this.buttonSave.setTag((Object) null);
         this.toolbar = (Toolbar) bindings[4];
         this.textHint = (TextView) bindings[5];
-        this.a(root);
-        this.d();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     private boolean onChangeViewModel(int fieldId) {
@@ -109,7 +108,7 @@ public final class ActivityEnrollBinding extends ae {
         }
     }
 
-    public static ActivityEnrollBinding bind(View view, e bindingComponent) {
+    public static ActivityEnrollBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also throws, because equals is called on the literal.
         if (!"layout/activity_enroll_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
@@ -119,22 +118,27 @@ public final class ActivityEnrollBinding extends ae {
     }
 
     /**
-     * Bit 1 is in every mask in c(), so all fields and the click listener are reread from the new
+     * Bit 1 is in every mask in executeBindings(), so all fields and the click listener are reread from the new
      * view model.
      */
     public void setViewModel(EnrollViewModel viewModel) {
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangeViewModel(fieldId);
@@ -150,7 +154,7 @@ public final class ActivityEnrollBinding extends ae {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reads and clears under the lock, so a change that arrives during this pass sets bits for
         // the next pass.
@@ -173,7 +177,7 @@ public final class ActivityEnrollBinding extends ae {
                     viewModelTitle = viewModel.startDate;
                 }
 
-                this.a(1, viewModelTitle);
+                this.updateRegistration(1, viewModelTitle);
             }
 
             // 21 = 1|4|16; courseName is local field 2, on bit 4, and it fills textTitle.
@@ -182,7 +186,7 @@ public final class ActivityEnrollBinding extends ae {
                     viewModelHint = viewModel.courseName;
                 }
 
-                this.a(2, viewModelHint);
+                this.updateRegistration(2, viewModelHint);
             }
 
             // 25 = 1|8|16; signedUp is local field 3, on bit 8. A null signedUp counts as false
@@ -192,7 +196,7 @@ public final class ActivityEnrollBinding extends ae {
                     viewModelEnabled = viewModel.signedUp;
                 }
 
-                this.a(3, viewModelEnabled);
+                this.updateRegistration(3, viewModelEnabled);
                 String saveButtonText = null;
                 boolean viewModelEnabledGet = false;
                 if (viewModelEnabled != null) {
@@ -236,11 +240,11 @@ public final class ActivityEnrollBinding extends ae {
         }
 
         if ((21L & dirtyFlags) != 0L) {
-            c.a(this.textTitle, viewModelHint.get());
+            TextViewBindingAdapter.setText(this.textTitle, viewModelHint.get());
         }
 
         if ((19L & dirtyFlags) != 0L) {
-            c.a(this.textSubtitle, viewModelTitle.get());
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitle.get());
         }
 
         if ((17L & dirtyFlags) != 0L) {
@@ -248,23 +252,23 @@ public final class ActivityEnrollBinding extends ae {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            c.a(this.buttonSave, dirtyFlagsViewModelHint);
+            TextViewBindingAdapter.setText(this.buttonSave, dirtyFlagsViewModelHint);
         }
 
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces pending bits with 16, which every mask in c() includes.
+            // Replaces pending bits with 16, which every mask in executeBindings() includes.
             this.dirtyFlags = 16L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // True while any bit is still pending for the next pass.
         synchronized(this) {
             return this.dirtyFlags != 0L;

@@ -11,9 +11,9 @@ import com.rentavel.bp.R;
  * Binding for the performance guide screen: one image under a RelativeLayout root. It has no
  * variables.
  */
-public final class ActivityGuidePerformanceBinding extends android.databinding.ae {
+public final class ActivityGuidePerformanceBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView guideImage;
     private long mDirtyFlags = -1L;
@@ -24,18 +24,18 @@ public final class ActivityGuidePerformanceBinding extends android.databinding.a
         sViewsWithIds.put(R.id.layout_guide, 1);
     }
 
-    private ActivityGuidePerformanceBinding(android.databinding.e bindingComponent, View root) {
+    private ActivityGuidePerformanceBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The length 2 fits slots 0 and 1; adding an id means raising it.
-        Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.guideImage = (ImageView) views[1];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityGuidePerformanceBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityGuidePerformanceBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or mismatched tag throws here.
         if ("layout/activity_guide_performance_0".equals(view.getTag())) {
             return new ActivityGuidePerformanceBinding(bindingComponent, view);
@@ -44,27 +44,32 @@ public final class ActivityGuidePerformanceBinding extends android.databinding.a
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected final void c() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -21,9 +21,9 @@ import java.util.List;
  * Binding for the hot course screen. A view model drives the list, a course record drives the
  * title and subtitle, and two included layouts are tracked as child bindings.
  */
-public final class ActivityHotCourseBinding extends android.databinding.ae {
+public final class ActivityHotCourseBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final LayoutNetErrorBinding netErrorLayout;
@@ -38,18 +38,18 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
     private Achievement courseInfo;
 
     static {
-        sIncludes = new android.databinding.an(8);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
         // Included bindings take slots 5 and 6 of the views array; the toolbar takes 7.
-        sIncludes.a(new String[]{"layout_net_error", "layout_no_data_train"}, new int[]{5, 6}, new int[]{R.layout.layout_net_error, R.layout.layout_no_data_train});
+        sIncludes.setIncludes(0, new String[]{"layout_net_error", "layout_no_data_train"}, new int[]{5, 6}, new int[]{R.layout.m_layout_net_error, R.layout.m_layout_no_data_train});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.book_screen_tool_bar, 7);
     }
 
-    private ActivityHotCourseBinding(android.databinding.e bindingComponent, View root) {
-        // The 4 equals the local field ids 0 to 3 dispatched in a(int, int); keep them in step.
+    private ActivityHotCourseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The 4 equals the local field ids 0 to 3 dispatched in onFieldChange; keep them in step.
         super(bindingComponent, root, 4);
         // The length 8 must exceed the highest slot, 7, used below.
-        Object[] views = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.contentContainer = (FrameLayout) views[1];
@@ -57,19 +57,19 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
         this.titleText = (TextView) views[3];
         this.titleText.setTag(null);
         this.netErrorLayout = (LayoutNetErrorBinding) views[5];
-        b(this.netErrorLayout);
+        setContainedBinding(this.netErrorLayout);
         this.noDataLayout = (LayoutNoDataTrainBinding) views[6];
-        b(this.noDataLayout);
+        setContainedBinding(this.noDataLayout);
         this.recyclerView = (DataBindingRecyclerView) views[4];
         this.recyclerView.setTag(null);
         this.toolBar = (ToolBar) views[7];
         this.subtitleText = (TextView) views[2];
         this.subtitleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityHotCourseBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityHotCourseBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_hot_course_0".equals(view.getTag())) {
             return new ActivityHotCourseBinding(bindingComponent, view);
         }
@@ -96,7 +96,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
     }
 
     private boolean onChangeNetErrorLayout(int fieldId) {
-        // Bit 2 is set but no mask in c() includes it, so it only counts toward pending work.
+        // Bit 2 is set but no mask in executeBindings() includes it, so it only counts toward pending work.
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -133,7 +133,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
     }
 
     private boolean onChangeNoDataLayout(int fieldId) {
-        // Bit 8 is set but selects no binding in c().
+        // Bit 8 is set but selects no binding in executeBindings().
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -146,29 +146,34 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
     }
 
     public final void setCourseInfo(Achievement courseInfo) {
-        // Slot 2 here must match the course-record case in a(int, int).
-        a(2, courseInfo);
+        // Slot 2 here must match the course-record case in onFieldChange.
+        updateRegistration(2, courseInfo);
         this.courseInfo = courseInfo;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(1);
-        super.g();
+        super.requestRebind();
     }
 
     public final void setViewModel(CultivateCourseViewModel viewModel) {
-        // Slot 0 here must match the view-model case in a(int, int).
-        a(0, viewModel);
+        // Slot 0 here must match the view-model case in onFieldChange.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the view model, 1 the error layout, 2 the course record, 3 the empty-data layout.
         switch (localFieldId) {
             case 0:
@@ -185,7 +190,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // new bits instead of being lost.
@@ -236,7 +241,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
             }
         }
         if ((196 & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((129 & dirtyFlags) != 0) {
             // Within one pass the adapter is set before the entities are pushed.
@@ -246,33 +251,33 @@ public final class ActivityHotCourseBinding extends android.databinding.ae {
             RecyclerViewBinder.bindEntities(this.recyclerView, userCourseItems);
         }
         if ((164 & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.subtitleText, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
-        a(this.netErrorLayout);
-        a(this.noDataLayout);
+        executeBindingsOn(this.netErrorLayout);
+        executeBindingsOn(this.noDataLayout);
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        this.netErrorLayout.d();
-        this.noDataLayout.d();
-        g();
+        this.netErrorLayout.invalidateAll();
+        this.noDataLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.netErrorLayout.e()) {
+        if (this.netErrorLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataLayout.e()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
         return false;

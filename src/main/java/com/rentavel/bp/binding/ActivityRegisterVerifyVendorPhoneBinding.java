@@ -22,8 +22,8 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * VendorVerifyActions navigator. In mDirtyFlags, bits 0x1 to 0x80 track local field ids 0 to 7,
  * 0x100 tracks the navigator, and 0x200 means rebind everything.
  */
-public final class ActivityRegisterVerifyVendorPhoneBinding extends android.databinding.ae {
-	private static final android.databinding.an sIncludes = null;
+public final class ActivityRegisterVerifyVendorPhoneBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	public final Button submitButton;
@@ -62,10 +62,10 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 	 */
 	private long mDirtyFlags = -1L;
 
-	private ActivityRegisterVerifyVendorPhoneBinding(android.databinding.e bindingComponent, View root) {
-		// The 8 matches the local field ids 0 to 7 dispatched in a(int, int).
+	private ActivityRegisterVerifyVendorPhoneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		// The 8 matches the local field ids 0 to 7 dispatched in onFieldChange.
 		super(bindingComponent, root, 8);
-		final Object[] b = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+		final Object[] b = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
 		this.submitButton = (Button) b[6];
 		this.submitButton.setTag(null);
 		this.rootDivider = (View) b[1];
@@ -89,12 +89,12 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		this.hintText = (TextView) b[8];
 		this.subtitleText = (TextView) b[10];
 		this.titleText = (TextView) b[9];
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	public static ActivityRegisterVerifyVendorPhoneBinding bind(View view,
-			android.databinding.e bindingComponent) {
+			android.databinding.DataBindingComponent bindingComponent) {
 		// Any other tag, including null, throws here rather than binding the wrong layout.
 		if (!"layout/activity_register_verify_vendor_phone_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -211,15 +211,15 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 	}
 
 	public final void setViewModel(RegisterVerifyVendorPhoneViewModel viewModel) {
-		// viewModel is local field 2, so its dirty bit is 0x4, and every view model mask in c()
+		// viewModel is local field 2, so its dirty bit is 0x4, and every view model mask in executeBindings()
 		// includes it.
-		a(2, viewModel);
+		updateRegistration(2, viewModel);
 		this.viewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(84);
-		super.g();
+		super.requestRebind();
 	}
 
 	public final void setNavigator(VendorVerifyActions navigator) {
@@ -229,11 +229,16 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 			mDirtyFlags |= 0x100L;
 		}
 		notifyPropertyChanged(30);
-		super.g();
+		super.requestRebind();
 	}
 
 	@Override
-	protected final boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
 			return markDirtyFlag0(fieldId);
@@ -256,7 +261,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 	}
 
 	@Override
-	protected final void c() {
+	protected final void executeBindings() {
 		long dirtyFlags;
 		// The flags are copied and cleared under the lock, so a change that arrives mid-refresh
 		// sets its bit again and is handled on the next pass.
@@ -292,7 +297,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.sendButtonText
 					viewModelSendButtonText = viewModel.sendButtonText;
 				}
-				a(0, viewModelSendButtonText);
+				updateRegistration(0, viewModelSendButtonText);
 			}
 			if ((dirtyFlags & 0x206L) != 0) {
 
@@ -301,7 +306,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.sendCodeEnabled
 					viewModelSendCodeEnabled = viewModel.sendCodeEnabled;
 				}
-				a(1, viewModelSendCodeEnabled);
+				updateRegistration(1, viewModelSendCodeEnabled);
 				if (viewModelSendCodeEnabled != null) {
 					viewModelSendCodeEnabledGet = viewModelSendCodeEnabled.get();
 				}
@@ -312,7 +317,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.vendorNum
 					viewModelVendor = viewModel.vendorNum;
 				}
-				a(3, viewModelVendor);
+				updateRegistration(3, viewModelVendor);
 			}
 			if ((dirtyFlags & 0x214L) != 0) {
 
@@ -321,7 +326,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.submitEnabled
 					viewModelSubmit = viewModel.submitEnabled;
 				}
-				a(4, viewModelSubmit);
+				updateRegistration(4, viewModelSubmit);
 				if (viewModelSubmit != null) {
 					viewModelSubmitEnabledGet = viewModelSubmit.get();
 				}
@@ -332,7 +337,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.verifyCode
 					viewModelVerifyCode = viewModel.verifyCode;
 				}
-				a(5, viewModelVerifyCode);
+				updateRegistration(5, viewModelVerifyCode);
 			}
 			if ((dirtyFlags & 0x244L) != 0) {
 
@@ -340,7 +345,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.phone
 					viewModelPhone = viewModel.phone;
 				}
-				a(6, viewModelPhone);
+				updateRegistration(6, viewModelPhone);
 			}
 			if ((dirtyFlags & 0x284L) != 0) {
 
@@ -349,7 +354,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 					// read viewModel.loading
 					viewModelLoading = viewModel.loading;
 				}
-				a(7, viewModelLoading);
+				updateRegistration(7, viewModelLoading);
 				if (viewModelLoading != null) {
 					viewModelLoadingGet = viewModelLoading.get();
 				}
@@ -402,23 +407,23 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 		if ((dirtyFlags & 0x205L) != 0) {
 			// A null ObservableString sets the text to null.
-			android.databinding.a.c.a(this.sendCodeButton,
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton,
 					viewModelSendButtonText != null ? viewModelSendButtonText.get() : null);
 		}
 	}
 
 	@Override
-	public final void d() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// This assigns rather than ORs. 0x200 lies in every mask in c(), so the next refresh
+			// This assigns rather than ORs. 0x200 lies in every mask in executeBindings(), so the next refresh
 			// rebinds all views.
 			mDirtyFlags = 0x200L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		// Reports pending work while any bit is still set.
 		synchronized (this) {
 			if (mDirtyFlags != 0) {

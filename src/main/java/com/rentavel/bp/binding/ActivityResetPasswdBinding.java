@@ -21,8 +21,8 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * mDirtyFlags, bits 0x1 to 0x80 track local field ids 0 to 7, 0x100 tracks the navigator, and
  * 0x200 means rebind everything.
  */
-public final class ActivityResetPasswdBinding extends android.databinding.ae {
-	private static final android.databinding.an sIncludes = null;
+public final class ActivityResetPasswdBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	public final Button submitButton;
@@ -59,10 +59,10 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 	 */
 	private long mDirtyFlags = -1L;
 
-	private ActivityResetPasswdBinding(android.databinding.e bindingComponent, View root) {
-		// The 8 matches the local field ids 0 to 7 dispatched in a(int, int).
+	private ActivityResetPasswdBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		// The 8 matches the local field ids 0 to 7 dispatched in onFieldChange.
 		super(bindingComponent, root, 8);
-		final Object[] b = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+		final Object[] b = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
 		this.submitButton = (Button) b[6];
 		this.submitButton.setTag(null);
 		this.rootDivider = (View) b[1];
@@ -85,12 +85,12 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 		this.titleText = (TextView) b[10];
 		this.hintText = (TextView) b[8];
 		this.subtitleText = (TextView) b[9];
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	public static ActivityResetPasswdBinding bind(View view,
-			android.databinding.e bindingComponent) {
+			android.databinding.DataBindingComponent bindingComponent) {
 		// Any other tag, including null, throws here rather than binding the wrong layout.
 		if (!"layout/activity_reset_passwd_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -208,14 +208,14 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 
 	public final void setViewModel(ResetPwdViewModel viewModel) {
 		// viewModel is local field 1 in this class, so its dirty bit is 0x2, and every view model
-		// mask in c() includes it.
-		a(1, viewModel);
+		// mask in executeBindings() includes it.
+		updateRegistration(1, viewModel);
 		this.viewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(84);
-		super.g();
+		super.requestRebind();
 	}
 
 	public final void setNavigator(ResetPwdActions navigator) {
@@ -225,11 +225,16 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 			mDirtyFlags |= 0x100L;
 		}
 		notifyPropertyChanged(30);
-		super.g();
+		super.requestRebind();
 	}
 
 	@Override
-	protected final boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
 			return markDirtyFlag0(fieldId);
@@ -252,7 +257,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 	}
 
 	@Override
-	protected final void c() {
+	protected final void executeBindings() {
 		long dirtyFlags;
 		// The flags are copied and cleared under the lock, so a change that arrives mid-refresh
 		// sets its bit again and is handled on the next pass.
@@ -288,7 +293,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.codeEnabled
 					viewModelCodeEnabled = viewModel.codeEnabled;
 				}
-				a(0, viewModelCodeEnabled);
+				updateRegistration(0, viewModelCodeEnabled);
 				if (viewModelCodeEnabled != null) {
 					viewModelCodeEnabledGet = viewModelCodeEnabled.get();
 				}
@@ -300,7 +305,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.submitEnabled
 					viewModelSubmit = viewModel.submitEnabled;
 				}
-				a(2, viewModelSubmit);
+				updateRegistration(2, viewModelSubmit);
 				if (viewModelSubmit != null) {
 					viewModelSubmitEnabledGet = viewModelSubmit.get();
 				}
@@ -311,7 +316,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.code
 					viewModelCode = viewModel.code;
 				}
-				a(3, viewModelCode);
+				updateRegistration(3, viewModelCode);
 			}
 			if ((dirtyFlags & 0x212L) != 0) {
 
@@ -319,7 +324,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.phone
 					viewModelPhone = viewModel.phone;
 				}
-				a(4, viewModelPhone);
+				updateRegistration(4, viewModelPhone);
 			}
 			if ((dirtyFlags & 0x222L) != 0) {
 
@@ -327,7 +332,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.passwd
 					viewModelPasswd = viewModel.passwd;
 				}
-				a(5, viewModelPasswd);
+				updateRegistration(5, viewModelPasswd);
 			}
 			if ((dirtyFlags & 0x242L) != 0) {
 
@@ -336,7 +341,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.countdownStopped
 					viewModelCountdownStopped = viewModel.countdownStopped;
 				}
-				a(6, viewModelCountdownStopped);
+				updateRegistration(6, viewModelCountdownStopped);
 				if (viewModelCountdownStopped != null) {
 					viewModelCountdownStoppedGet = viewModelCountdownStopped.get();
 				}
@@ -347,7 +352,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 					// read viewModel.sendButtonText
 					viewModelSendButtonText = viewModel.sendButtonText;
 				}
-				a(7, viewModelSendButtonText);
+				updateRegistration(7, viewModelSendButtonText);
 			}
 		}
 		// With a null navigator the listener locals stay null, so the views below receive null
@@ -397,7 +402,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 		}
 		if ((dirtyFlags & 0x282L) != 0) {
 			// A null ObservableString sets the text to null.
-			android.databinding.a.c.a(this.actionText,
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.actionText,
 					viewModelSendButtonText != null ? viewModelSendButtonText.get() : null);
 		}
 		if ((dirtyFlags & 0x222L) != 0) {
@@ -406,17 +411,17 @@ public final class ActivityResetPasswdBinding extends android.databinding.ae {
 	}
 
 	@Override
-	public final void d() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// This assigns rather than ORs. 0x200 lies in every mask in c(), so the next refresh
+			// This assigns rather than ORs. 0x200 lies in every mask in executeBindings(), so the next refresh
 			// rebinds all views.
 			mDirtyFlags = 0x200L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		// Reports pending work while any bit is still set.
 		synchronized (this) {
 			if (mDirtyFlags != 0) {

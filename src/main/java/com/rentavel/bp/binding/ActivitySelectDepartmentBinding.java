@@ -9,11 +9,11 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.libs.widgets.ToolBar;
 
 /**
- * Holds views for a layout with no bound expressions. a(int, int) always returns false, and c()
+ * Holds views for a layout with no bound expressions. onFieldChange always returns false, and executeBindings()
  * only clears the flags.
  */
-public final class ActivitySelectDepartmentBinding extends android.databinding.ae {
-	private static final android.databinding.an sIncludes = null;
+public final class ActivitySelectDepartmentBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	public final ListView departmentListView;
@@ -30,23 +30,23 @@ public final class ActivitySelectDepartmentBinding extends android.databinding.a
 
 	private long mDirtyFlags = -1L;
 
-	private ActivitySelectDepartmentBinding(android.databinding.e bindingComponent, View root) {
-		// The 0 matches a(int, int) handling no local field ids.
+	private ActivitySelectDepartmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		// The 0 matches onFieldChange handling no local field ids.
 		super(bindingComponent, root, 0);
 		// The array holds indexes 0 to 3. Indexes 1 to 3 come from sViewsWithIds and keep their
 		// tags.
-		final Object[] b = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+		final Object[] b = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
 		this.departmentListView = (ListView) b[2];
 		this.rootLayout = (LinearLayout) b[0];
 		this.rootLayout.setTag(null);
 		this.secondListView = (ListView) b[3];
 		this.toolBar = (ToolBar) b[1];
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	public static ActivitySelectDepartmentBinding bind(View view,
-			android.databinding.e bindingComponent) {
+			android.databinding.DataBindingComponent bindingComponent) {
 		if (!"layout/activity_select_department_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
 		}
@@ -54,29 +54,34 @@ public final class ActivitySelectDepartmentBinding extends android.databinding.a
 	}
 
 	@Override
-	protected final boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 
 	@Override
-	protected final void c() {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final void d() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// One bit is enough because c() binds nothing. It only marks a refresh as pending for
-			// e().
+			// One bit is enough because executeBindings() binds nothing. It only marks a refresh as pending for
+			// hasPendingBindings().
 			mDirtyFlags = 0x1L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

@@ -1,7 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import com.rentavel.bp.app.bean.indicator.IndicatorBean;
  * Abstract binding with a header, six section layouts, 29 labels and seven indicator beans.
  * Subclasses supply the setters, so each setter decides how its bean reaches the labels.
  */
-public abstract class BaseIndicatorBinding extends ae {
+public abstract class BaseIndicatorBinding extends ViewDataBinding {
     public final RelativeLayout headerLayout;
     public final RelativeLayout layoutFirst;
     public final RelativeLayout layoutSecond;
@@ -55,7 +55,7 @@ public abstract class BaseIndicatorBinding extends ae {
      * Every view argument is positional, and most share a type, so swapping two labels still
      * compiles but fills the wrong field. The parameter secondLayout is stored in layoutSecond.
      */
-    protected BaseIndicatorBinding(e bindingComponent, View root, RelativeLayout headerLayout,
+    protected BaseIndicatorBinding(DataBindingComponent bindingComponent, View root, RelativeLayout headerLayout,
                                    RelativeLayout layoutFirst, RelativeLayout secondLayout,
                                    RelativeLayout layoutThird, RelativeLayout layoutFourth,
                                    LinearLayout layoutFifth, RelativeLayout layoutSixth, TextView itemLabel1,

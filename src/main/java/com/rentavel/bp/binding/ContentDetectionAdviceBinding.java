@@ -12,7 +12,7 @@ import com.rentavel.bp.R;
 
 /**
  * Binds content_detection_advice: the root plus four views with IDs. It has no observed fields and
- * no variables, so a always returns false.
+ * no variables, so onFieldChange always returns false.
  */
 public final class ContentDetectionAdviceBinding extends ViewDataBinding {
 
@@ -56,7 +56,12 @@ public final class ContentDetectionAdviceBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         boolean handled = false;
         return handled;
     }

@@ -46,7 +46,12 @@ public final class ContentDetectionResultBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         boolean handled = false;
         return handled;
     }

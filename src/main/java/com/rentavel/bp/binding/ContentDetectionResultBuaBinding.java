@@ -12,7 +12,7 @@ import com.rentavel.bp.libs.widgets.IndicatorValueStatusView;
 
 /**
  * Binds content_detection_result_bua: the root plus three views with IDs. There are no observed
- * fields, so a always returns false.
+ * fields, so onFieldChange always returns false.
  */
 public final class ContentDetectionResultBuaBinding extends ViewDataBinding {
 
@@ -53,7 +53,12 @@ public final class ContentDetectionResultBuaBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         boolean handled = false;
         return handled;
     }

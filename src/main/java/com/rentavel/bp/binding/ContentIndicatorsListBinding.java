@@ -54,7 +54,12 @@ public final class ContentIndicatorsListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         boolean handled = false;
         return handled;
     }

@@ -10,9 +10,9 @@ import com.rentavel.bp.app.viewmodel.exam.ExamRankListViewModel;
  * Binds one ExamRankEntry's rank, name and score into three text views. The rank and score are
  * formatted by an ExamRankListViewModel.
  */
-public final class ContentRankHeaderMineBinding extends android.databinding.ae {
+public final class ContentRankHeaderMineBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdIndexes = null;
 
@@ -21,7 +21,7 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
     private ExamRankListViewModel mViewModel;
 
     /**
-     * Starts with every bit set, and d() then narrows it to 0x8 as the full-refresh bit.
+     * Starts with every bit set, and invalidateAll() then narrows it to 0x8 as the full-refresh bit.
      */
     private long dirtyFlags = -0x1L;
 
@@ -33,11 +33,11 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
 
     private final android.widget.TextView scoreText;
 
-    private ContentRankHeaderMineBinding(android.databinding.e bindingComponent, View root) {
+    private ContentRankHeaderMineBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 
         super(bindingComponent, root, 1);
 
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdIndexes);
 
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
 
@@ -55,9 +55,9 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
 
         this.scoreText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
 
     }
 
@@ -65,7 +65,7 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
      * Rejects any view whose tag is not the expected layout tag, including a null tag. The
      * RuntimeException names the tag that was found.
      */
-    public static ContentRankHeaderMineBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ContentRankHeaderMineBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 
         if (!"layout/content_rank_header_mine_0".equals(view.getTag())) {
 
@@ -79,7 +79,7 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
 
     @Override
 
-    public final void d() {
+    public final void invalidateAll() {
 
         synchronized(this) {
 
@@ -87,13 +87,13 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
 
         }
 
-        g();
+        requestRebind();
 
     }
 
     @Override
 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
 
@@ -108,8 +108,13 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-    protected final boolean a(int localFieldId, int index) {
+    @Override
+
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
 
         switch (localFieldId) {
 
@@ -150,7 +155,7 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
 
     @Override
 
-    protected final void c() {
+    protected final void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -214,15 +219,15 @@ public final class ContentRankHeaderMineBinding extends android.databinding.ae {
 
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.a.c.a(this.rankText, rankText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankText);
 
-            android.databinding.a.c.a(this.scoreText, scoreText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreText);
 
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.c.a(this.nameText, nameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameText);
 
         }
 

@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +16,13 @@ import com.rentavel.bp.app.bean.course.LessonItem;
 /**
  * 课程详细Item视图
  */
-public final class CourseDetailItemBinding extends ae {
+public final class CourseDetailItemBinding extends ViewDataBinding {
     
     /**
      * Row binding for one lesson. Bits: 0x1 is the item, 0x2 and 0x4 are two of its properties,
      * 0x8 refreshes everything.
      */
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -73,7 +72,12 @@ public final class CourseDetailItemBinding extends ae {
         return returnVal;
     }
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         boolean returnVal;
         switch (localFieldId) {
         case 0: {
@@ -92,7 +96,7 @@ public final class CourseDetailItemBinding extends ae {
      * sets fresh bits for a later pass instead of being lost.
      */
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,21 +117,21 @@ public final class CourseDetailItemBinding extends ae {
                 com.rentavel.bp.libs.binding.ExamBindingAdapter.setSheetStatusIcon(this.ivSecondary, mItemStatus);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-                android.databinding.a.c.a(this.tvTitle, mItemTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItemTitle);
         }
     }
     public final void setItem(LessonItem item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.g();
+        super.requestRebind();
     }
-    private CourseDetailItemBinding(e bindingComponent, View root) {
+    private CourseDetailItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ivIcon = (ImageView) bindings[3];
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -135,25 +139,25 @@ public final class CourseDetailItemBinding extends ae {
         this.ivSecondary.setTag(null);
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Replaces the flags with 0x8 instead of OR-ing it in. Every mask in c() contains 0x8, so this
+     * Replaces the flags with 0x8 instead of OR-ing it in. Every mask in executeBindings() contains 0x8, so this
      * alone refreshes all three views.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
     /**
      * True while any bit is pending. The initial -1 makes it true before the first pass.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,14 +167,14 @@ public final class CourseDetailItemBinding extends ae {
     }
 
     public static CourseDetailItemBinding inflate(LayoutInflater inflater) {
-        e bindingComponent = f.a();
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(inflater.inflate(R.layout.item_course_detail, null, false), bindingComponent);
     }
     /**
      * Only a view carrying this layout's tag string is accepted. Any other tag, null included,
      * throws RuntimeException.
      */
-    public static CourseDetailItemBinding bind(View view, e bindingComponent) {
+    public static CourseDetailItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_course_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

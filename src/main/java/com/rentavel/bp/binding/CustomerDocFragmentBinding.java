@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,11 +20,11 @@ import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
 
 /**
  * Binding for layout fragment_customer_doc. Dirty bits: 0x1 to 0x20 follow observable slots 0 to
- * 5, 0x40 is the view model, 0x80 is the actions, and 0x100 is a full refresh. c() redraws only
+ * 5, 0x40 is the view model, 0x80 is the actions, and 0x100 is a full refresh. executeBindings() redraws only
  * the views whose masks overlap the pending bits.
  */
-public final class CustomerDocFragmentBinding extends ae {
-    private static final an sIncludes = null;
+public final class CustomerDocFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     
     /**
      * Maps view ids to the bindings indexes the constructor reads, 10 to 18 here. Indexes below 10
@@ -71,17 +70,17 @@ public final class CustomerDocFragmentBinding extends ae {
     private final RelativeLayout headerLayout;
     private CustomerDocClickListener clickListener;
     /**
-     * Starts with every bit set. The constructor's call to d() then replaces this with the
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with the
      * full-refresh bit 0x100.
      */
     private long mDirtyFlags = -1;
     
     /**
-     * 6 matches the observable slots 0 to 5 that c() registers and a(int, int) dispatches on.
+     * 6 matches the observable slots 0 to 5 that executeBindings() registers and onFieldChange dispatches on.
      */
-    private CustomerDocFragmentBinding(android.databinding.e bindingComponent, View root) {
+    private CustomerDocFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 6);
-        final Object[] bindings = ae.a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.submitButton = ((Button) bindings[9]);
         this.submitButton.setTag(null);
         this.topDivider = ((View) bindings[7]);
@@ -119,21 +118,21 @@ public final class CustomerDocFragmentBinding extends ae {
         this.subtitleText = ((TextView) bindings[13]);
         this.captionText = ((TextView) bindings[12]);
         this.summaryText = ((TextView) bindings[17]);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void d() {
-        // Assigns instead of ORing. 0x100 lies inside every mask c() tests, so the next pass
+    public final void invalidateAll() {
+        // Assigns instead of ORing. 0x100 lies inside every mask executeBindings() tests, so the next pass
         // redraws everything.
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,8 +142,8 @@ public final class CustomerDocFragmentBinding extends ae {
     }
     
     /**
-     * Sets bit 0x40, which every field mask in c() includes, so all six observables are re-read
-     * and passed to a(...) again.
+     * Sets bit 0x40, which every field mask in executeBindings() includes, so all six observables are re-read
+     * and passed to updateRegistration(...) again.
      */
     public final void setViewModel(CustomerDocViewModel viewModel) {
         this.viewModel = viewModel;
@@ -152,7 +151,7 @@ public final class CustomerDocFragmentBinding extends ae {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
     public final CustomerDocViewModel getViewModel() {
         return viewModel;
@@ -166,22 +165,27 @@ public final class CustomerDocFragmentBinding extends ae {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(24);
-        super.g();
+        super.requestRebind();
     }
     
     /**
      * A view whose tag is anything else throws instead of binding to the wrong layout. A null tag
      * also throws, and the message then shows "null".
      */
-    public static CustomerDocFragmentBinding bind(View view, android.databinding.e bindingComponent) {
+    public static CustomerDocFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_customer_doc_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CustomerDocFragmentBinding(bindingComponent, view);
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
-        // Slot to bit to field, as c() registers them: 0 is 0x1 mobile, 1 is 0x2 address, 2 is 0x4
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 mobile, 1 is 0x2 address, 2 is 0x4
         // card, 3 is 0x8 email, 4 is 0x10 showOptional, 5 is 0x20 name. Go by the slot number, not
         // the handler name.
         switch (localFieldId) {
@@ -267,7 +271,7 @@ public final class CustomerDocFragmentBinding extends ae {
         return false;
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         // Copy and clear the flags under the lock. A change that lands during this pass then sets
         // fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -289,35 +293,35 @@ public final class CustomerDocFragmentBinding extends ae {
         // 0x17f is every bit except 0x80, so an actions-only change skips all field reads.
         if ((dirtyFlags & 0x17fL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                // With no view model each field stays null and is still passed to a(...) as null.
+                // With no view model each field stays null and is still passed to updateRegistration(...) as null.
                 if(viewModel != null) {
                     viewModelMobile = viewModel.mobile;
                 }
-                a(0, viewModelMobile);
+                updateRegistration(0, viewModelMobile);
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if(viewModel != null) {
                     viewModelAddress = viewModel.address;
                 }
-                a(1, viewModelAddress);
+                updateRegistration(1, viewModelAddress);
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 if(viewModel != null) {
                     viewModelCard = viewModel.card;
                 }
-                a(2, viewModelCard);
+                updateRegistration(2, viewModelCard);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
                     viewModelEmail = viewModel.email;
                 }
-                a(3, viewModelEmail);
+                updateRegistration(3, viewModelEmail);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
                     viewModelGender = viewModel.showOptional;
                 }
-                a(4, viewModelGender);
+                updateRegistration(4, viewModelGender);
                 // A null showOptional counts as false, which hides optionalLayout.
                 if(viewModelGender != null) {
                     viewModelGenderGet = viewModelGender.get();
@@ -336,7 +340,7 @@ public final class CustomerDocFragmentBinding extends ae {
                 if(viewModel != null) {
                     viewModelName = viewModel.name;
                 }
-                a(5, viewModelName);
+                updateRegistration(5, viewModelName);
             }
         }
         CustomerDocClickListener viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = null;

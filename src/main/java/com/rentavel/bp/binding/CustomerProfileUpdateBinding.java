@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +16,8 @@ import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
  * Binding for fragment_customer_profile_update with nothing observed: zero slots. Bit 0x1 only
  * marks that a pass is pending.
  */
-public final class CustomerProfileUpdateBinding extends ae {
-    private static final an sIncludes = null;
+public final class CustomerProfileUpdateBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -42,9 +41,9 @@ public final class CustomerProfileUpdateBinding extends ae {
     private final CopyrightContainer copyrightView;
     private long mDirtyFlags = -1;
     
-    private CustomerProfileUpdateBinding(android.databinding.e bindingComponent, View root) {
+    private CustomerProfileUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ae.a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.confirmButton = ((Button) bindings[7]);
         this.formLayout = ((LinearLayout) bindings[6]);
         this.nicknameInput = ((CleanableEditText) bindings[5]);
@@ -55,20 +54,20 @@ public final class CustomerProfileUpdateBinding extends ae {
         this.toolbar = ((Toolbar) bindings[2]);
         this.titleText = ((TextView) bindings[3]);
         this.subtitleText = ((TextView) bindings[4]);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit this class uses. c() clears it without touching any view.
+                // 0x1 is the only bit this class uses. executeBindings() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,18 +79,23 @@ public final class CustomerProfileUpdateBinding extends ae {
     /**
      * Any other tag, null included, throws instead of binding.
      */
-    public static CustomerProfileUpdateBinding bind(View view, android.databinding.e bindingComponent) {
+    public static CustomerProfileUpdateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_customer_profile_update_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CustomerProfileUpdateBinding(bindingComponent, view);
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,10 +23,10 @@ import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
 /**
  * Binding for fragment_customer_query. Dirty bits: 0x1 is the view model (setter or its field 0),
  * 0x2 the query slot, 0x4 the hint slot, 0x8 the filter slot, 0x10 the actions, 0x20 view-model
- * field 66, and 0x40 a full refresh. Bits from 0x80 up are set only on the local copy inside c().
+ * field 66, and 0x40 a full refresh. Bits from 0x80 up are set only on the local copy inside executeBindings().
  */
-public final class CustomerQueryFragmentBinding extends ae {
-    private static final an sIncludes = null;
+public final class CustomerQueryFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     
     /**
      * Ids map to bindings indexes 9 to 11. Indexes 0 to 8 are read by position.
@@ -55,7 +54,7 @@ public final class CustomerQueryFragmentBinding extends ae {
     private CustomerQueryFragmentViewModel viewModel;
     private CustomerQueryController actions;
     /**
-     * Starts with every bit set, until the constructor's d() call replaces it with 0x40.
+     * Starts with every bit set, until the constructor's invalidateAll() call replaces it with 0x40.
      */
     private long mDirtyFlags = -1;
     private CustomerQueryOptionListener optionListener;
@@ -64,10 +63,10 @@ public final class CustomerQueryFragmentBinding extends ae {
     private CustomerActionClickListener buttonListener;
     private CustomerSecondActionClickListener textListener;
     
-    private CustomerQueryFragmentBinding(android.databinding.e bindingComponent, View root) {
+    private CustomerQueryFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 matches slots 0 to 3: the view model itself, then its query, hint and isFilterMode.
         super(bindingComponent, root, 4);
-        final Object[] bindings = ae.a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.searchButton = ((Button) bindings[7]);
         this.searchButton.setTag(null);
         this.clearIcon = ((ImageView) bindings[6]);
@@ -89,20 +88,20 @@ public final class CustomerQueryFragmentBinding extends ae {
         this.optionsLayout.setTag(null);
         this.footer = ((LinearLayout) bindings[11]);
         this.toolBar = ((ToolBar) bindings[9]);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x40 lies inside every mask c() tests, so the first pass sets every view.
+                // 0x40 lies inside every mask executeBindings() tests, so the first pass sets every view.
                 mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,14 +111,14 @@ public final class CustomerQueryFragmentBinding extends ae {
     }
     
     public final void setViewModel(CustomerQueryFragmentViewModel viewModel) {
-        // Slot 0 holds the view model itself, and a(int, int) routes slot 0 to onViewModelChanged.
-        a(0, viewModel);
+        // Slot 0 holds the view model itself, and onFieldChange routes slot 0 to onViewModelChanged.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
     /**
      * Bit 0x10 feeds only the 0x50 listener mask, so no field is re-read.
@@ -130,17 +129,22 @@ public final class CustomerQueryFragmentBinding extends ae {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(30);
-        super.g();
+        super.requestRebind();
     }
     
-    public static CustomerQueryFragmentBinding bind(View view, android.databinding.e bindingComponent) {
+    public static CustomerQueryFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_customer_query_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CustomerQueryFragmentBinding(bindingComponent, view);
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onViewModelChanged(fieldId);
@@ -206,7 +210,7 @@ public final class CustomerQueryFragmentBinding extends ae {
         return false;
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         // Snapshot and clear under the lock, so a change arriving mid-pass survives to the next
         // pass.
         long dirtyFlags = 0;
@@ -256,13 +260,13 @@ public final class CustomerQueryFragmentBinding extends ae {
                 if(viewModel != null) {
                     viewModelQuery = viewModel.query;
                 }
-                a(1, viewModelQuery);
+                updateRegistration(1, viewModelQuery);
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 if(viewModel != null) {
                     viewModelHint = viewModel.hint;
                 }
-                a(2, viewModelHint);
+                updateRegistration(2, viewModelHint);
             }
             // Mode picks one option: 1 the first, 2 the second, 3 the third. Any other value,
             // including the 0 left by a null view model, sends all three through the non-selected
@@ -308,18 +312,18 @@ public final class CustomerQueryFragmentBinding extends ae {
                     }
                 }
                 // the selected option gets the highlight color and the pointer icon
-                viewModelModeSecondOptionColor2131558551 = ((viewModelModeInt22) ? a(this.secondOption, 2131558551) : a(this.secondOption, 2131558552));
-                viewModelModeSecondOptionPointer24dpActionBar = ((viewModelModeInt22) ? b(this.secondOption, 2130837868) : null);
-                viewModelModeThirdOptionColor2131558551 = ((viewModelModeInt23) ? a(this.thirdOption, 2131558551) : a(this.thirdOption, 2131558552));
-                viewModelModeThirdOptionPointer24dpActionBar = ((viewModelModeInt23) ? b(this.thirdOption, 2130837868) : null);
-                viewModelModeFirstOptionSearchCustomerByPhone = ((viewModelModeInt1) ? a(this.firstOption, 2131558551) : a(this.firstOption, 2131558552));
-                viewModelModeFirstOptionPointer24dpActionBar = ((viewModelModeInt1) ? b(this.firstOption, 2130837868) : null);
+                viewModelModeSecondOptionColor2131558551 = ((viewModelModeInt22) ? getColorFromResource(this.secondOption, 2131558551) : getColorFromResource(this.secondOption, 2131558552));
+                viewModelModeSecondOptionPointer24dpActionBar = ((viewModelModeInt22) ? getDrawableFromResource(this.secondOption, 2130837868) : null);
+                viewModelModeThirdOptionColor2131558551 = ((viewModelModeInt23) ? getColorFromResource(this.thirdOption, 2131558551) : getColorFromResource(this.thirdOption, 2131558552));
+                viewModelModeThirdOptionPointer24dpActionBar = ((viewModelModeInt23) ? getDrawableFromResource(this.thirdOption, 2130837868) : null);
+                viewModelModeFirstOptionSearchCustomerByPhone = ((viewModelModeInt1) ? getColorFromResource(this.firstOption, 2131558551) : getColorFromResource(this.firstOption, 2131558552));
+                viewModelModeFirstOptionPointer24dpActionBar = ((viewModelModeInt1) ? getDrawableFromResource(this.firstOption, 2130837868) : null);
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if(viewModel != null) {
                     viewModelIsFilterMode = viewModel.isFilterMode;
                 }
-                a(3, viewModelIsFilterMode);
+                updateRegistration(3, viewModelIsFilterMode);
                 // A null isFilterMode counts as false, which hides clearIcon.
                 if(viewModelIsFilterMode != null) {
                     viewModelIsFilterModeGet = viewModelIsFilterMode.get();
@@ -389,11 +393,11 @@ public final class CustomerQueryFragmentBinding extends ae {
         // before loses its pointer when the mode moves.
         if ((dirtyFlags & 0x61L) != 0) {
             this.firstOption.setTextColor(viewModelModeFirstOptionSearchCustomerByPhone);
-            android.databinding.a.h.a(this.firstOption, viewModelModeFirstOptionPointer24dpActionBar);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.firstOption, viewModelModeFirstOptionPointer24dpActionBar);
             this.secondOption.setTextColor(viewModelModeSecondOptionColor2131558551);
-            android.databinding.a.h.a(this.secondOption, viewModelModeSecondOptionPointer24dpActionBar);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.secondOption, viewModelModeSecondOptionPointer24dpActionBar);
             this.thirdOption.setTextColor(viewModelModeThirdOptionColor2131558551);
-            android.databinding.a.h.a(this.thirdOption, viewModelModeThirdOptionPointer24dpActionBar);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdOption, viewModelModeThirdOptionPointer24dpActionBar);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.clearContainer.setVisibility(viewModelIsFilterModeVisibleView);

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,9 +14,9 @@ import com.rentavel.bp.libs.widgets.IndicatorValueStatusView;
  * Binding with no variables. The three ids only give typed access to the label, unit and indicator
  * views, and nothing here writes to them.
  */
-public final class DetectionResultItemBinding extends ae {
+public final class DetectionResultItemBinding extends ViewDataBinding {
     
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,41 +33,46 @@ public final class DetectionResultItemBinding extends ae {
     private long mDirtyFlags = -1;
     
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
     /**
      * Nothing is bound, so a pass only clears the pending flags.
      */
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
-    private DetectionResultItemBinding(e bindingComponent, View root) {
+    private DetectionResultItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.indicatorView = (IndicatorValueStatusView) bindings[3];
         this.tvUnit = (TextView) bindings[2];
         this.tvLabel = (TextView) bindings[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Marks everything dirty with the single bit this binding uses.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +84,7 @@ public final class DetectionResultItemBinding extends ae {
     /**
      * Rejects any view whose tag is not this layout's tag string, null included.
      */
-    public static DetectionResultItemBinding bind(View view, e bindingComponent) {
+    public static DetectionResultItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_detection_result_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

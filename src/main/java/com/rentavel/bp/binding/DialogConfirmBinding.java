@@ -2,8 +2,7 @@ package com.rentavel.bp.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c;
-import android.databinding.an;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +18,7 @@ import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
  * model and 2 is a full rebind; mask 3 covers both.
  */
 public final class DialogConfirmBinding extends ViewDataBinding {
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
     public final Button secondaryButton;
@@ -33,7 +32,7 @@ public final class DialogConfirmBinding extends ViewDataBinding {
 
     private DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // Zero observed fields. The view model is not registered, so later edits to its fields
-        // appear only after another setViewModel or d() call.
+        // appear only after another setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // rootLayout is found by id at index 6 and keeps its tag. The other six views are found by
@@ -53,7 +52,7 @@ public final class DialogConfirmBinding extends ViewDataBinding {
         this.messageText = (TextView)bindings[1];
         this.messageText.setTag(null);
         this.setRootTag(root);
-        this.d();
+        this.invalidateAll();
     }
 
     public static DialogConfirmBinding bind(View root, DataBindingComponent bindingComponent) {
@@ -69,10 +68,10 @@ public final class DialogConfirmBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(21);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         String message = null;
         long dirtyFlags;
         synchronized(this) {
@@ -95,29 +94,34 @@ public final class DialogConfirmBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 3L) != 0L) {
-            c.a(this.actionButton, note);
-            c.a(this.secondaryButton, footer);
+            TextViewBindingAdapter.setText(this.actionButton, note);
+            TextViewBindingAdapter.setText(this.secondaryButton, footer);
             this.iconView.setImageResource(iconRes);
-            c.a(this.titleText, message);
-            c.a(this.messageText, title);
+            TextViewBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.messageText, title);
         }
 
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.g();
+        this.requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever handled here.
         return false;
     }

@@ -2,8 +2,7 @@ package com.rentavel.bp.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c;
-import android.databinding.an;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +18,7 @@ import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
  * model and 2 is a full rebind; mask 3 covers both.
  */
 public final class DialogGuideBinding extends ViewDataBinding {
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
     public final TextView titleText;
@@ -32,7 +31,7 @@ public final class DialogGuideBinding extends ViewDataBinding {
 
     private DialogGuideBinding(DataBindingComponent bindingComponent, View root) {
         // Zero observed fields. Later edits to the DialogParams fields appear only after another
-        // setViewModel or d() call.
+        // setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // rootLayout is found by id at index 5 and keeps its tag. The rest are found by tag.
@@ -49,7 +48,7 @@ public final class DialogGuideBinding extends ViewDataBinding {
         this.messageText = (TextView)bindings[1];
         this.messageText.setTag(null);
         this.setRootTag(root);
-        this.d();
+        this.invalidateAll();
     }
 
     public static DialogGuideBinding bind(View root, DataBindingComponent bindingComponent) {
@@ -65,10 +64,10 @@ public final class DialogGuideBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(21);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         String message = null;
         long dirtyFlags;
         synchronized(this) {
@@ -89,28 +88,33 @@ public final class DialogGuideBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 3L) != 0L) {
-            c.a(this.actionButton, footer);
+            TextViewBindingAdapter.setText(this.actionButton, footer);
             this.iconView.setImageResource(iconRes);
-            c.a(this.titleText, message);
-            c.a(this.messageText, title);
+            TextViewBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.messageText, title);
         }
 
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.g();
+        this.requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is handled.
         return false;
     }

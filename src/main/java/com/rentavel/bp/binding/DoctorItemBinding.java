@@ -1,10 +1,9 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +19,9 @@ import com.rentavel.bp.app.bean.guahao.Doctor;
  * Binds one doctor row. Two sources are watched: the item itself (slot 0, bit 0x1) and its
  * selected flag (slot 1, bit 0x2). Bit 0x4 forces every view.
  */
-public final class DoctorItemBinding extends ae {
+public final class DoctorItemBinding extends ViewDataBinding {
     
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -76,12 +75,17 @@ public final class DoctorItemBinding extends ae {
         }
         return returnVal;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Routes slot 0 to the item handler and slot 1 to the selected handler. Unknown slots report
      * no change. In both handlers, only field 0 sets a bit.
      */
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         boolean returnVal;
         switch (localFieldId) {
         case 0: {
@@ -100,7 +104,7 @@ public final class DoctorItemBinding extends ae {
         return returnVal;
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,7 +157,7 @@ public final class DoctorItemBinding extends ae {
             // Read from the current item on each such pass, so after setItem it is the new item's
             // selected that goes to slot 1. A null item or null selected reads as not selected.
             final ObservableBoolean mSelected = item != null ? item.selected : null;
-            a(1, mSelected);
+            updateRegistration(1, mSelected);
             mSelectedGet = mSelected != null ? mSelected.get() : false;
             // branch flags, not read afterwards
             if ((dirtyFlags & 0x7L) != 0) {
@@ -163,7 +167,7 @@ public final class DoctorItemBinding extends ae {
                     dirtyFlags = dirtyFlags | 0x8L | 0x80L;
                 }
             }
-            toggleButtonTextColor = mSelectedGet ? a(this.toggleButton, 2131558551) : a(this.toggleButton, 2131558595);
+            toggleButtonTextColor = mSelectedGet ? getColorFromResource(this.toggleButton, 2131558551) : getColorFromResource(this.toggleButton, 2131558595);
             // The action row is shown only while selected. Otherwise it is GONE and takes no
             // space.
             layoutActionVisibility = mSelectedGet ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -185,33 +189,33 @@ public final class DoctorItemBinding extends ae {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.toggleButton.setEnabled(hasAvailableNum);
-                android.databinding.a.c.a(this.toggleButton, mItemRegisterState);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, mItemRegisterState);
                 // The on and off labels are both the register state, so the toggle text stays the
                 // same whether checked or not.
                 this.toggleButton.setTextOff(mItemRegisterState);
                 this.toggleButton.setTextOn(mItemRegisterState);
             com.rentavel.bp.libs.imageloader.ImageLoaderDelegate.displayImage(mItemDoctorPic, this.avatarImage, 4);
-                android.databinding.a.c.a(this.tvName, mItemDoctorName);
-                android.databinding.a.c.a(this.tvHospital, mItemDoctorSpec);
-                android.databinding.a.c.a(this.tvLevel, mItemDoctorSessType);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mItemDoctorName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHospital, mItemDoctorSpec);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, mItemDoctorSessType);
         }
     }
     /**
-     * The item bit is in both masks of c(), so a new item, null included, rewrites every bound
+     * The item bit is in both masks of executeBindings(), so a new item, null included, rewrites every bound
      * view.
      */
     public final void setItem(Doctor item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.g();
+        super.requestRebind();
     }
-    private DoctorItemBinding(e bindingComponent, View root) {
+    private DoctorItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.toggleButton = (ToggleButton) bindings[5];
         this.toggleButton.setTag(null);
         this.avatarImage = (com.rentavel.widget.roundimageview.RoundedImageView) bindings[1];
@@ -228,21 +232,21 @@ public final class DoctorItemBinding extends ae {
         this.tvHospital.setTag(null);
         this.tvLevel = (TextView) bindings[3];
         this.tvLevel.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * 0x4 is in both masks (0x7 and 0x5), so this refreshes every bound view.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -252,10 +256,10 @@ public final class DoctorItemBinding extends ae {
     }
 
     public static DoctorItemBinding inflate(LayoutInflater inflater) {
-        e bindingComponent = f.a();
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(inflater.inflate(R.layout.item_doctor, null, false), bindingComponent);
     }
-    public static DoctorItemBinding bind(View view, e bindingComponent) {
+    public static DoctorItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_doctor_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,12 +12,12 @@ import com.brinenix.api.responses.common.exam.ExamRecord;
 import com.rentavel.bp.R;
 
 /**
- * Binds an exam record and a paper. a() watches no field, so edits inside either object appear
- * only after a setter or d() runs again.
+ * Binds an exam record and a paper. onFieldChange watches no field, so edits inside either object appear
+ * only after a setter or invalidateAll() runs again.
  */
-public final class ExamPaperItemBinding extends ae {
+public final class ExamPaperItemBinding extends ViewDataBinding {
     
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,7 +35,12 @@ public final class ExamPaperItemBinding extends ae {
     private long mDirtyFlags = -1;
     
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
     /**
@@ -44,7 +48,7 @@ public final class ExamPaperItemBinding extends ae {
      * the title 0x6, so setting one variable leaves the other view untouched.
      */
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +73,7 @@ public final class ExamPaperItemBinding extends ae {
                 com.rentavel.bp.libs.binding.ExamBindingAdapter.setSheetStatusIcon(this.ivMedal, mResultMedal);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.a.c.a(this.tvTitle, mPaperTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mPaperTitle);
         }
     }
     public final void setResult(ExamRecord result) {
@@ -78,7 +82,7 @@ public final class ExamPaperItemBinding extends ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
     public final void setPaper(ExamPaper paper) {
         this.mPaper = paper;
@@ -86,11 +90,11 @@ public final class ExamPaperItemBinding extends ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.g();
+        super.requestRebind();
     }
-    private ExamPaperItemBinding(e bindingComponent, View root) {
+    private ExamPaperItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.ivMedal = (android.widget.ImageView) bindings[2];
@@ -99,18 +103,18 @@ public final class ExamPaperItemBinding extends ae {
         this.tvTitle.setTag(null);
         // The divider has an id only. It keeps its tag and is never written.
         this.viewDivider = (android.view.View) bindings[3];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +123,7 @@ public final class ExamPaperItemBinding extends ae {
         return false;
     }
 
-    public static ExamPaperItemBinding bind(View view, e bindingComponent) {
+    public static ExamPaperItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_exam_paper_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

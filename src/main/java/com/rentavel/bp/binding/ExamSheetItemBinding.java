@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.content.Context;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +15,9 @@ import com.brinenix.api.responses.common.quiz.QuizAnswer;
  * One answer-sheet cell. It shows the question position and styles the cell from the given and
  * correct answers.
  */
-public final class ExamSheetItemBinding extends ae {
+public final class ExamSheetItemBinding extends ViewDataBinding {
     
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -33,11 +32,16 @@ public final class ExamSheetItemBinding extends ae {
     private long mDirtyFlags = -1;
     
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -52,7 +56,7 @@ public final class ExamSheetItemBinding extends ae {
             mPositionText = String.valueOf(mPositionGet == null ? 0 : mPositionGet.intValue());
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                android.databinding.a.c.a(this.tvAnswer, mPositionText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswer, mPositionText);
         }
         // The styling follows 0x5. The answer must be non-null here, because answer() and
         // correctAnswer() are called on it directly.
@@ -88,7 +92,7 @@ public final class ExamSheetItemBinding extends ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
     public final void setPosition(Integer position) {
         this.mPosition = position;
@@ -96,27 +100,27 @@ public final class ExamSheetItemBinding extends ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(51);
-        super.g();
+        super.requestRebind();
     }
-    private ExamSheetItemBinding(e bindingComponent, View root) {
+    private ExamSheetItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvAnswer = (TextView) bindings[1];
         this.tvAnswer.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,7 +129,7 @@ public final class ExamSheetItemBinding extends ae {
         return false;
     }
 
-    public static ExamSheetItemBinding bind(View view, e bindingComponent) {
+    public static ExamSheetItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_exam_sheet_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,7 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import com.rentavel.bp.app.viewmodel.exam.ExamSummaryFragmentViewModel;
  * Holds the views that have ids. Subclasses keep the id-less text views and decide when viewModel
  * and summary are redrawn.
  */
-public abstract class ExamSummaryBinding extends ae {
+public abstract class ExamSummaryBinding extends ViewDataBinding {
   protected ExamSummaryFragmentViewModel viewModel;
   protected ExamPaper summary;
 
@@ -27,7 +27,7 @@ public abstract class ExamSummaryBinding extends ae {
    * Subclasses pass views taken from their own bindings array. These final fields are set once,
    * here.
    */
-  protected ExamSummaryBinding(e bindingComponent, View root, Button submitButton, Button cancelButton, Toolbar toolbar, TextView headerText) {
+  protected ExamSummaryBinding(DataBindingComponent bindingComponent, View root, Button submitButton, Button cancelButton, Toolbar toolbar, TextView headerText) {
     super(bindingComponent, root, 1);
       this.submitButton = submitButton;
     this.cancelButton = cancelButton;

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,11 +13,11 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.app.viewmodel.exam.ExamSummaryFragmentViewModel;
 
 /**
- * Dirty bits are 0x1 for the view model, 0x2 for the summary and 0x4 for a full rebind from d().
+ * Dirty bits are 0x1 for the view model, 0x2 for the summary and 0x4 for a full rebind from invalidateAll().
  * Title and summary text follow 0x6; duration text follows any bit.
  */
 public final class ExamSummaryBindingAltImpl extends ExamSummaryBinding {
-  private static final an includes = null;
+  private static final IncludedLayouts includes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.toolbar, 4);
@@ -32,16 +31,16 @@ public final class ExamSummaryBindingAltImpl extends ExamSummaryBinding {
   private final TextView summaryText;
   private final TextView durationText;
   /**
-   * Starts with every bit set. d() in the constructor replaces it with 0x4.
+   * Starts with every bit set. invalidateAll() in the constructor replaces it with 0x4.
    */
   private long dirtyFlags = -1L;
 
-  public ExamSummaryBindingAltImpl(e bindingComponent, View root) {
+  public ExamSummaryBindingAltImpl(DataBindingComponent bindingComponent, View root) {
     // No statement may precede super(), so the bindings array is computed as an argument and
     // passed to the private constructor.
-    this(bindingComponent, root, a(bindingComponent, root, 8, includes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
   }
-  private ExamSummaryBindingAltImpl(e bindingComponent, View root, Object[] bindings) {
+  private ExamSummaryBindingAltImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes 4–7 follow sViewsWithIds. Indexes 1–3 are the id-less text views held in this class.
     super(bindingComponent, root, (Button) bindings[7], (Button) bindings[6], (Toolbar) bindings[4], (TextView) bindings[5]);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -53,24 +52,24 @@ public final class ExamSummaryBindingAltImpl extends ExamSummaryBinding {
     this.durationText = (TextView) bindings[3];
       this.durationText.setTag(null);
     // attach this binding to the root view
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // marks every binding as dirty and schedules a rebind
   @Override
-  public final void d() {
+  public final void invalidateAll() {
       synchronized(this) {
-          // This assigns instead of ORing, yet 0x4 is inside every mask c() checks, so pending
+          // This assigns instead of ORing, yet 0x4 is inside every mask executeBindings() checks, so pending
           // changes still get applied.
           dirtyFlags = 0x4L;
       }
-    g();
+    requestRebind();
   }
 
   // true while bindings are waiting to be applied
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -86,23 +85,28 @@ public final class ExamSummaryBindingAltImpl extends ExamSummaryBinding {
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(46);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
   public final void setViewModel(ExamSummaryFragmentViewModel viewModel) {
     // observe the view model in slot 0
-    a(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(84);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return isViewModelChanged(fieldId);
@@ -128,7 +132,7 @@ public final class ExamSummaryBindingAltImpl extends ExamSummaryBinding {
 
   // applies the pending bindings to the views
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Read and clear under the lock. A setter racing with the update leaves its bit for the
@@ -171,12 +175,12 @@ public final class ExamSummaryBindingAltImpl extends ExamSummaryBinding {
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
 
-        android.databinding.a.c.a(this.titleText, titleTextJavaLangStringSummaryTitle);
-        android.databinding.a.c.a(this.summaryText, summarySummary);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextJavaLangStringSummaryTitle);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summarySummary);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        android.databinding.a.c.a(this.durationText, stringFormatDuration);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, stringFormatDuration);
     }
   }
 }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -16,11 +15,11 @@ import android.widget.TextView;
 import com.rentavel.bp.R;
 
 /**
- * Binding with no bound expressions. It only exposes the views listed in sViewsWithIds, so c()
+ * Binding with no bound expressions. It only exposes the views listed in sViewsWithIds, so executeBindings()
  * merely clears the flag.
  */
-public final class FeedbackFragmentBinding extends ae {
-  private static final an includes = null;
+public final class FeedbackFragmentBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.toolbar, 1);
@@ -42,10 +41,10 @@ public final class FeedbackFragmentBinding extends ae {
   public final Toolbar toolbar;
   private long dirtyFlags = -1L;
 
-  private FeedbackFragmentBinding(e bindingComponent, View root) {
+  private FeedbackFragmentBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // There are eight slots: 0 is the root layout, and 1–7 follow sViewsWithIds.
-    Object[] bindings = a(bindingComponent, root, 8, includes, sViewsWithIds);
+    Object[] bindings = mapBindings(bindingComponent, root, 8, includes, sViewsWithIds);
     this.contentLayout = (LinearLayout) bindings[3];
     this.listView = (ListView) bindings[7];
     this.refreshLayout = (SwipeRefreshLayout) bindings[6];
@@ -57,23 +56,23 @@ public final class FeedbackFragmentBinding extends ae {
     this.toolbar = (Toolbar) bindings[1];
     this.titleText = (TextView) bindings[2];
     // attach this binding to the root view
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // marks every binding as dirty and schedules a rebind
   @Override
-  public final void d() {
+  public final void invalidateAll() {
       synchronized(this) {
-          // One bit is enough, because c() applies nothing and only resets it.
+          // One bit is enough, because executeBindings() applies nothing and only resets it.
           dirtyFlags = 0x1L;
       }
-    g();
+    requestRebind();
   }
 
   // true while bindings are waiting to be applied
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -82,7 +81,7 @@ public final class FeedbackFragmentBinding extends ae {
       return false;
   }
 
-  public static FeedbackFragmentBinding bind(View root, e bindingComponent) {
+  public static FeedbackFragmentBinding bind(View root, DataBindingComponent bindingComponent) {
     // Any root not tagged for this layout, including one with no tag, throws before construction.
     if (!"layout/fragment_feedback_0".equals(root.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
@@ -90,12 +89,17 @@ public final class FeedbackFragmentBinding extends ae {
     return new FeedbackFragmentBinding(bindingComponent, root);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   // applies pending bindings; this layout has no bound expressions
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

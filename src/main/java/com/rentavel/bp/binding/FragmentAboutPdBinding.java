@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,10 +15,10 @@ import com.rentavel.widget.roundimageview.RoundedImageView;
 
 /**
  * Binds the about screen to a SettingAboutPDFragmentViewModel. Three dirty bits decide which views
- * c() refreshes: bit 0 is the model, bit 1 is its cacheState and bit 2 is a full rebind.
+ * executeBindings() refreshes: bit 0 is the model, bit 1 is its cacheState and bit 2 is a full rebind.
  */
-public final class FragmentAboutPdBinding extends android.databinding.ae {
-    private static final an sIncludes = null;
+public final class FragmentAboutPdBinding extends android.databinding.ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public final TextView summaryText;
@@ -53,10 +52,10 @@ public final class FragmentAboutPdBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.shadow_view, 11);
     }
 
-    private FragmentAboutPdBinding(e bindingComponent, View root) {
+    private FragmentAboutPdBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         // The 12 is one past the highest index read below, so slots 0 to 11 all exist.
-        Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.titleText = (TextView) bindings[8];
         this.summaryText = (TextView) bindings[10];
         this.divider = (View) bindings[3];
@@ -77,24 +76,24 @@ public final class FragmentAboutPdBinding extends android.databinding.ae {
         this.labelText = (TextView) bindings[9];
         this.versionText = (TextView) bindings[2];
         this.versionText.setTag(null);
-        a(root);
-        // d() leaves only bit 2 (0x4) set. 0x4 & 0x7 and 0x4 & 0x5 are both nonzero, so the first
-        // c() runs every branch.
-        d();
+        setRootTag(root);
+        // invalidateAll() leaves only bit 2 (0x4) set. 0x4 & 0x7 and 0x4 & 0x5 are both nonzero, so the first
+        // executeBindings() runs every branch.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is a plain assignment, not an OR. Bit 2 already covers every branch in c(), so
+            // This is a plain assignment, not an OR. Bit 2 already covers every branch in executeBindings(), so
             // other pending bits are not needed.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +103,12 @@ public final class FragmentAboutPdBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -143,20 +147,20 @@ public final class FragmentAboutPdBinding extends android.databinding.ae {
 
     /**
      * The model is registered under local id 0 before it is stored. A null model is accepted, and
-     * the next c() then removes the row listeners.
+     * the next executeBindings() then removes the row listeners.
      */
     public void setViewModel(SettingAboutPDFragmentViewModel ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are copied and zeroed under the lock. A change that arrives during this pass sets
         // new bits instead of being lost.
         long dirtyFlags = 0;
@@ -197,7 +201,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ae {
             }
             // Local id 1 is registered again on every pass, so a new model's cacheState, or null,
             // replaces the one observed before.
-            a(1, cacheState);
+            updateRegistration(1, cacheState);
             if (cacheState != null) {
                 cacheStateGet = cacheState.get();
             }
@@ -211,10 +215,10 @@ public final class FragmentAboutPdBinding extends android.databinding.ae {
         if ((dirtyFlags & 0x7L) != 0) {
             // versionText shows cacheState's value. It gets null when the model or its cacheState
             // is null.
-            android.databinding.a.c.a(this.versionText, cacheStateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, cacheStateGet);
         }
     }
-    public static FragmentAboutPdBinding bind(View view, e bindingComponent) {
+    public static FragmentAboutPdBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view whose tag differs from this layout's tag makes bind() throw.
         if (!"layout/fragment_about_pd_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -7,8 +7,8 @@ import com.rentavel.bp.R;
 /**
  * Binds the answer screen. submitButton is enabled only while an answer is set.
  */
-public final class FragmentAnswerQuestionBinding extends android.databinding.ae {
-    private static final android.databinding.an sIncludes = null;
+public final class FragmentAnswerQuestionBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final android.widget.Button submitButton;
     public final android.widget.ListView answerList;
@@ -26,11 +26,11 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.ae 
         sViewsWithIds.put(R.id.answer_list, 5);
     }
 
-    private FragmentAnswerQuestionBinding(android.databinding.e bindingComponent, View root) {
-        // No observed fields are registered here. setAnswer only stores the Choice, so a(int,int)
+    private FragmentAnswerQuestionBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // No observed fields are registered here. setAnswer only stores the Choice, so onFieldChange
         // never marks anything dirty.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.submitButton = (android.widget.Button) bindings[2];
         this.submitButton.setTag(null);
         this.answerList = (android.widget.ListView) bindings[5];
@@ -40,22 +40,22 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.ae 
         this.bottomBar.setTag(null);
         this.toolBar = (com.rentavel.bp.libs.widgets.ToolBar) bindings[3];
         this.titleText = (android.widget.TextView) bindings[4];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Bit 1 (0x2) is the full rebind and bit 0 (0x1) is the answer. c() tests both
+                // Bit 1 (0x2) is the full rebind and bit 0 (0x1) is the answer. executeBindings() tests both
                 // bits with the 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,12 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.ae 
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With nothing registered, every change notification is ignored.
         return false;
     }
@@ -76,11 +81,11 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.ae 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +104,7 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.ae 
             this.submitButton.setEnabled(answerEnable);
         }
     }
-    public static FragmentAnswerQuestionBinding bind(View view, android.databinding.e bindingComponent) {
+    public static FragmentAnswerQuestionBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_answer_question_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,8 +19,8 @@ import com.rentavel.bp.app.viewmodel.guahao.ConfirmReservationFragmentViewModel;
  * Binds the reservation confirmation screen to an Order (reservation) and a DoctorSchedule
  * (summary).
  */
-public final class FragmentConfirmReservationBinding extends ae {
-    private static final an sIncludes = null;
+public final class FragmentConfirmReservationBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton backButton;
     public final Button cancelButton;
@@ -68,11 +67,11 @@ public final class FragmentConfirmReservationBinding extends ae {
         sViewsWithIds.put(R.id.info_row_9, 21);
         sViewsWithIds.put(R.id.divider3, 22);
     }
-    private FragmentConfirmReservationBinding(e bindingComponent, View root) {
+    private FragmentConfirmReservationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
         // There are 23 slots. Indices 0 to 9 hold the tagged header and text views, and 10 to 22
         // hold the views found by id.
-        Object[] bindings = a(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.backButton = (ImageButton) bindings[10];
         this.cancelButton = (Button) bindings[21];
         this.confirmButton = (Button) bindings[22];
@@ -106,22 +105,22 @@ public final class FragmentConfirmReservationBinding extends ae {
         this.totalText = (TextView) bindings[4];
         this.totalText.setTag(null);
         this.divider = (View) bindings[18];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full rebind is bit 3 (0x8). It falls inside both the 0xe and 0xa masks, so the
-            // first c() fills every text view.
+            // first executeBindings() fills every text view.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +130,12 @@ public final class FragmentConfirmReservationBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 1 is the reservation and id 2 the summary, as registered by their setters.
         // Unknown ids return false.
         switch (localFieldId) {
@@ -184,7 +188,7 @@ public final class FragmentConfirmReservationBinding extends ae {
     public void setViewModel(ConfirmReservationFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
-    public static FragmentConfirmReservationBinding bind(View view, e bindingComponent) {
+    public static FragmentConfirmReservationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_confirm_reservation_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -194,17 +198,17 @@ public final class FragmentConfirmReservationBinding extends ae {
     public void setSummary(DoctorSchedule summary) {
         // Registering under local id 2 before storing routes the summary's change notifications to
         // bit 2 (0x4).
-        a(2, summary);
+        updateRegistration(2, summary);
         this.mSummary = summary;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(65);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing under the lock lets updates during binding set fresh bits for
@@ -267,21 +271,21 @@ public final class FragmentConfirmReservationBinding extends ae {
         // view gets the getter paired with it on its line.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.c.a(this.doctorText, hospitalDepartment);
-            android.databinding.a.c.a(this.departmentText, reservationGetHospitalDoctor);
-            android.databinding.a.c.a(this.dateText, reservationGetFormattedCost);
-            android.databinding.a.c.a(this.timeText, reservationGetHospitalAddress);
-            android.databinding.a.c.a(this.patientText, reservationGetHospitalTel);
-            android.databinding.a.c.a(this.hospitalText, reservationGetHospitalName);
-            android.databinding.a.c.a(this.feeText, reservationGetClinicalPerson);
-            android.databinding.a.c.a(this.tipText, reservationGetClinicalPersonTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, hospitalDepartment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, reservationGetHospitalDoctor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reservationGetFormattedCost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reservationGetHospitalAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, reservationGetHospitalTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, reservationGetHospitalName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, reservationGetClinicalPerson);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, reservationGetClinicalPersonTel);
         }
         // A summary change reaches only totalText.
         if ((dirtyFlags & 0xeL) != 0) {
 
             // String concatenation turns a missing part into the text "null". For example, a
             // clinical time of "09:30" with a null summary gives "09:30 null".
-            android.databinding.a.c.a(this.totalText, doctorGetSessionNameReservationGetClinicalTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, doctorGetSessionNameReservationGetClinicalTime);
         }
     }
     /**
@@ -289,12 +293,12 @@ public final class FragmentConfirmReservationBinding extends ae {
      * (0x2).
      */
     public void setReservation(Order Reservation) {
-        a(1, Reservation);
+        updateRegistration(1, Reservation);
         this.mReservation = Reservation;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
-        super.g();
+        super.requestRebind();
     }
 }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +10,8 @@ import com.rentavel.bp.R;
 /**
  * Binds the failure screen. No values are bound; it only tracks dirty state.
  */
-public final class FragmentConfirmReservationFailBinding extends ae {
-    private static final an sIncludes = null;
+public final class FragmentConfirmReservationFailBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final android.widget.Button retryButton;
     public final android.widget.Button backButton;
@@ -32,10 +31,10 @@ public final class FragmentConfirmReservationFailBinding extends ae {
         sViewsWithIds.put(R.id.message_text, 5);
         sViewsWithIds.put(R.id.static_7, 6);
     }
-    private FragmentConfirmReservationFailBinding(e bindingComponent, View root) {
+    private FragmentConfirmReservationFailBinding(DataBindingComponent bindingComponent, View root) {
         // There is one observed slot, local id 0, which onChangeStatus handles.
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.retryButton = (android.widget.Button) bindings[5];
         this.backButton = (android.widget.Button) bindings[6];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -44,22 +43,22 @@ public final class FragmentConfirmReservationFailBinding extends ae {
         this.titleText = (android.widget.TextView) bindings[2];
         this.messageText = (android.widget.TextView) bindings[4];
         this.hintText = (android.widget.TextView) bindings[3];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (0x2) is the full rebind and bit 0 (0x1) is the status change. Neither bit
             // updates a view.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +68,12 @@ public final class FragmentConfirmReservationFailBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStatus(fieldId);
@@ -90,7 +94,7 @@ public final class FragmentConfirmReservationFailBinding extends ae {
         }
         return false;
     }
-    public static FragmentConfirmReservationFailBinding bind(View view, e bindingComponent) {
+    public static FragmentConfirmReservationFailBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_confirm_reservation_fail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -98,8 +102,8 @@ public final class FragmentConfirmReservationFailBinding extends ae {
     }
 
     @Override
-    protected void c() {
-        // No view depends on the flags, so c() only clears them, and e() then returns false.
+    protected void executeBindings() {
+        // No view depends on the flags, so executeBindings() only clears them, and hasPendingBindings() then returns false.
         synchronized (this) {
             mDirtyFlags = 0;
         }

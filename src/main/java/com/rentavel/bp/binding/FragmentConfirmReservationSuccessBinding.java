@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +11,8 @@ import com.rentavel.bp.app.bean.guahao.Order;
 /**
  * Binds the success screen to an Order. Nine text views show fields of that order.
  */
-public final class FragmentConfirmReservationSuccessBinding extends ae {
-    private static final an sIncludes = null;
+public final class FragmentConfirmReservationSuccessBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final android.widget.Button doneButton;
     public final android.widget.TextView titleText;
@@ -48,10 +47,10 @@ public final class FragmentConfirmReservationSuccessBinding extends ae {
         sViewsWithIds.put(R.id.info_row_9, 16);
         sViewsWithIds.put(R.id.button_bar, 17);
     }
-    private FragmentConfirmReservationSuccessBinding(e bindingComponent, View root) {
+    private FragmentConfirmReservationSuccessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // There are 18 slots. Indices 0 to 9 are tagged views and 10 to 17 are views found by id.
-        Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.doneButton = (android.widget.Button) bindings[16];
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
@@ -82,22 +81,22 @@ public final class FragmentConfirmReservationSuccessBinding extends ae {
         this.resultText = (android.widget.TextView) bindings[11];
         this.codeText = (android.widget.TextView) bindings[13];
         this.hintText = (android.widget.TextView) bindings[12];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (0x2) is the full rebind. With the reservation bit (0x1) it makes up the 0x3
-            // mask used in c().
+            // mask used in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +106,12 @@ public final class FragmentConfirmReservationSuccessBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeReservation(fieldId);
@@ -126,7 +130,7 @@ public final class FragmentConfirmReservationSuccessBinding extends ae {
         }
         return false;
     }
-    public static FragmentConfirmReservationSuccessBinding bind(View view, e bindingComponent) {
+    public static FragmentConfirmReservationSuccessBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view whose tag differs from this layout's tag makes bind() throw.
         if (!"layout/fragment_confirm_reservation_success_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -137,17 +141,17 @@ public final class FragmentConfirmReservationSuccessBinding extends ae {
     public void setReservation(Order Reservation) {
         // Registering under local id 0 means the order's change notifications set bit 0 through
         // onChangeReservation.
-        a(0, Reservation);
+        updateRegistration(0, Reservation);
         this.mReservation = Reservation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(45);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so that changes during this pass are
@@ -196,15 +200,15 @@ public final class FragmentConfirmReservationSuccessBinding extends ae {
         // getClinicalTime() and patientText shows getHospitalName().
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.c.a(this.titleText, hospitalDepartment);
-            android.databinding.a.c.a(this.doctorText, reservationGetHospitalDoctor);
-            android.databinding.a.c.a(this.departmentText, reservationGetClinicalCost);
-            android.databinding.a.c.a(this.dateText, reservationGetHospitalAddress);
-            android.databinding.a.c.a(this.timeText, reservationGetHospitalTel);
-            android.databinding.a.c.a(this.patientText, reservationGetHospitalName);
-            android.databinding.a.c.a(this.hospitalText, reservationGetClinicalPerson);
-            android.databinding.a.c.a(this.numberText, reservationGetClinicalPersonTel);
-            android.databinding.a.c.a(this.noteText, reservationGetClinicalTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hospitalDepartment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, reservationGetHospitalDoctor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, reservationGetClinicalCost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reservationGetHospitalAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reservationGetHospitalTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, reservationGetHospitalName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, reservationGetClinicalPerson);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, reservationGetClinicalPersonTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, reservationGetClinicalTime);
         }
     }
 }

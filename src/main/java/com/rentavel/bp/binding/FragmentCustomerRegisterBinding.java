@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,8 +15,8 @@ import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
  * Binding with no observable slots (0 passed to super) and no includes. It only holds view
  * references for the register screen.
  */
-public final class FragmentCustomerRegisterBinding extends ae {
-  private static final an includes =
+public final class FragmentCustomerRegisterBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -56,7 +55,7 @@ public final class FragmentCustomerRegisterBinding extends ae {
   public final ToolBar toolBar;
 
   /**
-   * Starts with every bit set until the constructor's d() narrows it to the single bit 0x1.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to the single bit 0x1.
    */
   private long mDirtyFlags = -1;
 
@@ -79,10 +78,10 @@ public final class FragmentCustomerRegisterBinding extends ae {
     sViewsWithIds.put(2131624371, 15);
     sViewsWithIds.put(2131624164, 16);
   }
-  private FragmentCustomerRegisterBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentCustomerRegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 17 is the highest mapped index, 16, plus one.
-    final Object[] bindings = a(bindingComponent, root, 17, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 17, includes, sViewsWithIds);
     this.submitButton = (Button) bindings[16];
     this.photoImage = (ImageView) bindings[9];
     this.codeEdit = (CleanableEditText) bindings[5];
@@ -105,10 +104,10 @@ public final class FragmentCustomerRegisterBinding extends ae {
     this.phoneLayout.setTag(null);
     this.registerText = (TextView) bindings[14];
     this.toolBar = (ToolBar) bindings[3];
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static FragmentCustomerRegisterBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentCustomerRegisterBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.
     if (!"layout/fragment_customer_register_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -116,30 +115,35 @@ public final class FragmentCustomerRegisterBinding extends ae {
     return new FragmentCustomerRegisterBinding(bindingComponent, view);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no slots, so no field change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     // Nothing is bound to expressions, so a pass only clears the pending bit.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only bit this binding uses. It is set so e() reports pending until the next
-        // c().
+        // 0x1 is the only bit this binding uses. It is set so hasPendingBindings() reports pending until the next
+        // executeBindings().
         mDirtyFlags = 0x1;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

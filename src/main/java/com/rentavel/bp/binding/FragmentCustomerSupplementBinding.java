@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +12,8 @@ import android.widget.TextView;
  * Binding with no observable slots and no includes. It only holds view references for the
  * supplement screen.
  */
-public final class FragmentCustomerSupplementBinding extends ae {
-  private static final an includes =
+public final class FragmentCustomerSupplementBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -33,24 +32,24 @@ public final class FragmentCustomerSupplementBinding extends ae {
   public final TextView titleText;
 
   /**
-   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
   private long mDirtyFlags = -1;
 
 
-  private FragmentCustomerSupplementBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentCustomerSupplementBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 4 is the highest mapped index, 3, plus one.
-    final Object[] bindings = a(bindingComponent, root, 4, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sViewsWithIds);
     this.nextButton = (Button) bindings[3];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.toolbar = (Toolbar) bindings[1];
     this.titleText = (TextView) bindings[2];
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static FragmentCustomerSupplementBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentCustomerSupplementBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.
     if (!"layout/fragment_customer_supplement_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -58,28 +57,33 @@ public final class FragmentCustomerSupplementBinding extends ae {
     return new FragmentCustomerSupplementBinding(bindingComponent, view);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     // Nothing is bound to expressions, so a pass only clears the pending bit.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The single bit 0x1 keeps e() returning true until the next c().
+        // The single bit 0x1 keeps hasPendingBindings() returning true until the next executeBindings().
         mDirtyFlags = 0x1;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +11,8 @@ import android.widget.LinearLayout;
  * Binding with no observable slots and no includes. It only exposes the URL field and the three
  * buttons.
  */
-public final class FragmentDebugWebviewBinding extends ae {
-  private static final an includes =
+public final class FragmentDebugWebviewBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +26,7 @@ public final class FragmentDebugWebviewBinding extends ae {
 
   public final EditText urlEdit;
   /**
-   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
   private long mDirtyFlags = -1;
 
@@ -40,20 +39,20 @@ public final class FragmentDebugWebviewBinding extends ae {
     sViewsWithIds.put(2131624373, 3);
     sViewsWithIds.put(2131624374, 4);
   }
-  private FragmentDebugWebviewBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentDebugWebviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 5 is the highest mapped index, 4, plus one.
-    final Object[] bindings = a(bindingComponent, root, 5, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, sViewsWithIds);
     this.backButton = (Button) bindings[2];
     this.reloadButton = (Button) bindings[4];
     this.openButton = (Button) bindings[3];
     this.urlEdit = (EditText) bindings[1];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static FragmentDebugWebviewBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentDebugWebviewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.
     if (!"layout/fragment_debug_webview_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -61,28 +60,33 @@ public final class FragmentDebugWebviewBinding extends ae {
     return new FragmentDebugWebviewBinding(bindingComponent, view);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     // Nothing is bound to expressions, so a pass only clears the pending bit.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The single bit 0x1 keeps e() returning true until the next c().
+        // The single bit 0x1 keeps hasPendingBindings() returning true until the next executeBindings().
         mDirtyFlags = 0x1;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

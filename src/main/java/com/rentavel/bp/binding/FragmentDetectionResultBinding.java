@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,8 +13,8 @@ import com.rentavel.bp.libs.widgets.ToolBar;
  * Binding with no observable slots and no includes. It only holds view references for the
  * detection result screen.
  */
-public final class FragmentDetectionResultBinding extends ae {
-  private static final an includes =
+public final class FragmentDetectionResultBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +31,7 @@ public final class FragmentDetectionResultBinding extends ae {
   public final ToolBar toolBar;
 
   /**
-   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
   private long mDirtyFlags = -1;
 
@@ -45,10 +44,10 @@ public final class FragmentDetectionResultBinding extends ae {
     sViewsWithIds.put(2131624376, 4);
     sViewsWithIds.put(2131624164, 5);
   }
-  private FragmentDetectionResultBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentDetectionResultBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 6 is the highest mapped index, 5, plus one.
-    final Object[] bindings = a(bindingComponent, root, 6, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, sViewsWithIds);
     this.retryButton = (Button) bindings[5];
     this.secondFrame = (FrameLayout) bindings[4];
     this.firstFrame = (FrameLayout) bindings[3];
@@ -57,10 +56,10 @@ public final class FragmentDetectionResultBinding extends ae {
     this.bottomLayout = (LinearLayout) bindings[1];
     this.bottomLayout.setTag(null);
     this.toolBar = (ToolBar) bindings[2];
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static FragmentDetectionResultBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentDetectionResultBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.
     if (!"layout/fragment_detection_result_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -68,28 +67,33 @@ public final class FragmentDetectionResultBinding extends ae {
     return new FragmentDetectionResultBinding(bindingComponent, view);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     // Nothing is bound to expressions, so a pass only clears the pending bit.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The single bit 0x1 keeps e() returning true until the next c().
+        // The single bit 0x1 keeps hasPendingBindings() returning true until the next executeBindings().
         mDirtyFlags = 0x1;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

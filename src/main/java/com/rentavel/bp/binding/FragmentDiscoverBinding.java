@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +13,8 @@ import com.rentavel.bp.libs.widgets.AuthorizationWebView;
  * Binding with no observable slots and no includes. It exposes only the web view and has an
  * inflate entry point as well as bind.
  */
-public final class FragmentDiscoverBinding extends ae {
-  private static final an includes =
+public final class FragmentDiscoverBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -23,7 +22,7 @@ public final class FragmentDiscoverBinding extends ae {
 
   private final LinearLayout rootLayout;
   /**
-   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
   private long mDirtyFlags = -1;
 
@@ -32,21 +31,21 @@ public final class FragmentDiscoverBinding extends ae {
     // The web view is the only id-mapped view, at index 1. The root at index 0 is found by tag.
     sViewsWithIds.put(2131624377, 1);
   }
-  private FragmentDiscoverBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentDiscoverBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 2 is the highest mapped index, 1, plus one.
-    final Object[] bindings = a(bindingComponent, root, 2, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 2, includes, sViewsWithIds);
     this.webView = (AuthorizationWebView) bindings[1];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
   public static FragmentDiscoverBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return android.databinding.f
-            .<FragmentDiscoverBinding>a(inflater, 2130968708, root, true, android.databinding.f.a());
+        return android.databinding.DataBindingUtil
+            .<FragmentDiscoverBinding>inflate(inflater, 2130968708, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-  public static FragmentDiscoverBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentDiscoverBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.
     if (!"layout/fragment_discover_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -54,28 +53,33 @@ public final class FragmentDiscoverBinding extends ae {
     return new FragmentDiscoverBinding(bindingComponent, view);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     // Nothing is bound to expressions, so a pass only clears the pending bit.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The single bit 0x1 keeps e() returning true until the next c().
+        // The single bit 0x1 keeps hasPendingBindings() returning true until the next executeBindings().
         mDirtyFlags = 0x1;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

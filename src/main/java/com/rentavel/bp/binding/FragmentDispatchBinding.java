@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +12,8 @@ import com.rentavel.bp.app.view.dispatch.RetainInstanceFragmentTabHost;
  * Binding with no observable slots and no includes. It holds the container, tab host and tab
  * content views.
  */
-public final class FragmentDispatchBinding extends ae {
-  private static final an includes =
+public final class FragmentDispatchBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,7 +25,7 @@ public final class FragmentDispatchBinding extends ae {
 
   public final FrameLayout fragmentContainer;
   /**
-   * Starts with every bit set until the constructor's d() narrows it to 0x1.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
   private long mDirtyFlags = -1;
 
@@ -38,20 +37,20 @@ public final class FragmentDispatchBinding extends ae {
     sViewsWithIds.put(android.R.id.tabhost, 2);
     sViewsWithIds.put(android.R.id.tabcontent, 3);
   }
-  private FragmentDispatchBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentDispatchBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 4 is the highest mapped index, 3, plus one. Only the root, at index 0, is found
     // by tag.
-    final Object[] bindings = a(bindingComponent, root, 4, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.fragmentContainer = (FrameLayout) bindings[1];
     this.tabContent = (FrameLayout) bindings[3];
     this.tabHost = (RetainInstanceFragmentTabHost) bindings[2];
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static FragmentDispatchBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentDispatchBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.
     if (!"layout/fragment_dispatch_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -59,28 +58,33 @@ public final class FragmentDispatchBinding extends ae {
     return new FragmentDispatchBinding(bindingComponent, view);
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  protected final void c() {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     // Nothing is bound to expressions, so a pass only clears the pending bit.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The single bit 0x1 keeps e() returning true until the next c().
+        // The single bit 0x1 keeps hasPendingBindings() returning true until the next executeBindings().
         mDirtyFlags = 0x1;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +18,8 @@ import java.util.List;
  * Binding for the doctor list with one slot, the view model at slot 0. It binds both the adapter
  * and the entities to recyclerView.
  */
-public final class FragmentDoctorListBinding extends ae {
-  private static final an includes =
+public final class FragmentDoctorListBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes =
       null;
   private static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +32,7 @@ public final class FragmentDoctorListBinding extends ae {
   private DoctorListViewModel viewModel;
   /**
    * Bits: 0x1 for a new or wholly changed view model, 0x2 for field 18, and 0x4 for the full
-   * rebind set by d().
+   * rebind set by invalidateAll().
    */
   private long mDirtyFlags = -1;
 
@@ -43,18 +42,18 @@ public final class FragmentDoctorListBinding extends ae {
     // and have their tags cleared.
     sViewsWithIds.put(2131624100, 2);
   }
-  private FragmentDoctorListBinding(android.databinding.e bindingComponent, View root) {
+  private FragmentDoctorListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
-    final Object[] bindings = a(bindingComponent, root, 3, includes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView = (DataBindingRecyclerView) bindings[1];
     this.recyclerView.setTag(null);
     this.toolBar = (ToolBar) bindings[2];
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
-  public static FragmentDoctorListBinding bind(View view, android.databinding.e bindingComponent) {
+  public static FragmentDoctorListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     if (!"layout/fragment_doctor_list_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
@@ -83,17 +82,22 @@ public final class FragmentDoctorListBinding extends ae {
   }
 
   public final void setViewModel(DoctorListViewModel viewModel) {
-    a(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       // Bit 0x1 is in both masks, so a new view model replaces the adapter and the entities.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(84);
-    super.g();
+    super.requestRebind();
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel(fieldId);
@@ -102,7 +106,7 @@ public final class FragmentDoctorListBinding extends ae {
   }
 
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are taken and cleared together under the lock. A change that lands during this
@@ -134,17 +138,17 @@ public final class FragmentDoctorListBinding extends ae {
     }
   }
   @Override
-  public final void d() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets only 0x4, which both masks in c() contain, so the next pass rebinds the adapter and
+        // Sets only 0x4, which both masks in executeBindings() contain, so the next pass rebinds the adapter and
         // the entities.
         mDirtyFlags = 0x4L;
     }
-    g();
+    requestRebind();
 }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

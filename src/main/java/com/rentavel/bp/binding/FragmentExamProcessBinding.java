@@ -18,8 +18,8 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 /**
  * Dirty bits: 1 view model, 2 pageCount, 4 pageIndex, 8 nextText, 16 record, 32 full rebind.
  */
-public final class FragmentExamProcessBinding extends android.databinding.ae {
-    private static final android.databinding.an sIncludes = null;
+public final class FragmentExamProcessBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private ExamProcessFragmentViewModel viewModel;
     private ExamRecord record;
     public final Button submitButton;
@@ -40,9 +40,9 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.submit_container, 8);
     }
 
-    private FragmentExamProcessBinding(android.databinding.e bindingComponent, View view) {
+    private FragmentExamProcessBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 4);
-        Object[] bindings = a(bindingComponent, view, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[5];
         this.submitButton.setTag(null);
         this.submitContainer = (FrameLayout) bindings[8];
@@ -58,11 +58,11 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
         this.pageIndexText = (TextView) bindings[3];
         this.pageIndexText.setTag(null);
         this.infoText = (TextView) bindings[7];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentExamProcessBinding bind(View view, android.databinding.e bindingComponent) {
+    public static FragmentExamProcessBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_exam_process_0".equals(view.getTag())) {
             return new FragmentExamProcessBinding(bindingComponent, view);
         }
@@ -70,7 +70,7 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long j;
         int i;
         String str;
@@ -99,7 +99,7 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
                 }
                 // pageCount is registered under local id 1, whose change sets bit 2. A null view
                 // model gives a null observable and the count shows "0".
-                a(1, observableInt);
+                updateRegistration(1, observableInt);
                 if (observableInt != null) {
                     i3 = observableInt.get();
                 } else {
@@ -117,7 +117,7 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
                     observableInt2 = null;
                 }
                 // pageIndex is registered under local id 2 (bit 4). A null view model shows "0".
-                a(2, observableInt2);
+                updateRegistration(2, observableInt2);
                 if (observableInt2 != null) {
                     i = observableInt2.get();
                 } else {
@@ -134,7 +134,7 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
                 } else {
                     observableString = null;
                 }
-                a(3, observableString);
+                updateRegistration(3, observableString);
                 str3 = observableString.get();
             } else {
                 str3 = null;
@@ -162,31 +162,31 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
             str4 = null;
         }
         if ((41 & j) != 0) {
-            android.databinding.a.c.a(this.submitButton, str3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, str3);
         }
         if ((48 & j) != 0) {
-            android.databinding.a.c.a(this.titleText, str4);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str4);
         }
         if ((35 & j) != 0) {
-            android.databinding.a.c.a(this.pageCountText, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageCountText, str);
         }
         if ((j & 37) != 0) {
-            android.databinding.a.c.a(this.pageIndexText, str2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageIndexText, str2);
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 32 is in every mask tested in c(), so this forces every text to be written on
+            // Bit 32 is in every mask tested in executeBindings(), so this forces every text to be written on
             // the next pass.
             this.mDirtyFlags = 32;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -196,7 +196,12 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final boolean a(int i, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int i, Object object, int i2) {
         // Each handler sets the bit matching its local id: 0→1, 1→2, 2→4, 3→8.
         switch (i) {
             case 0:
@@ -271,18 +276,18 @@ public final class FragmentExamProcessBinding extends android.databinding.ae {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
     public final void setViewModel(ExamProcessFragmentViewModel examProcessFragmentViewModel) {
         // Registered under local id 0 before being stored, so a whole-object change sets bit 1 and
         // refreshes every view-model text.
-        a(0, examProcessFragmentViewModel);
+        updateRegistration(0, examProcessFragmentViewModel);
         this.viewModel = examProcessFragmentViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 }

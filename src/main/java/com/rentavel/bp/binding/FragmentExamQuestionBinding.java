@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,16 +13,16 @@ import com.brinenix.api.responses.common.quiz.QuizQuestion;
 import com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel;
 
 /**
- * Dirty bits: 1 view model, 2 question, 4 full rebind. c() tests 7, their union, so any of them
+ * Dirty bits: 1 view model, 2 question, 4 full rebind. executeBindings() tests 7, their union, so any of them
  * rebuilds the question text.
  */
-public final class FragmentExamQuestionBinding extends ae {
+public final class FragmentExamQuestionBinding extends ViewDataBinding {
     public final ListView choicesList;
     public final TextView questionText;
     private final LinearLayout rootLayout;
     private ExamQuestionFragmentViewModel viewModel;
     private QuizQuestion question;
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 
@@ -31,29 +30,29 @@ public final class FragmentExamQuestionBinding extends ae {
         sViewsWithIds.put(2131624312, 2);
     }
 
-    private FragmentExamQuestionBinding(e bindingComponent, View root) {
+    private FragmentExamQuestionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = ae.a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.choicesList = (ListView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.questionText = (TextView) bindings[1];
         this.questionText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside mask 7, forcing the text to be written on the next pass.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,21 +67,26 @@ public final class FragmentExamQuestionBinding extends ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(53);
-        super.g();
+        super.requestRebind();
     }
 
     public void setViewModel(ExamQuestionFragmentViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -101,7 +105,7 @@ public final class FragmentExamQuestionBinding extends ae {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. Bits set after this point stay for the
@@ -141,11 +145,11 @@ public final class FragmentExamQuestionBinding extends ae {
             questionCallCombineTextQuestionChoicesNumQuestionTitle = Html.fromHtml(questionEmptyJavaLangString);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.a.c.a(this.questionText, questionCallCombineTextQuestionChoicesNumQuestionTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, questionCallCombineTextQuestionChoicesNumQuestionTitle);
         }
     }
 
-    public static FragmentExamQuestionBinding bind(View view, e bindingComponent) {
+    public static FragmentExamQuestionBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws before any view is cast.
         if (!"layout/fragment_exam_question_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

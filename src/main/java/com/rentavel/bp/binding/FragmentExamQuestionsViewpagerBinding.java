@@ -8,22 +8,22 @@ import android.view.View;
  * Binds only the root ViewPager. sViewsWithIds is null because no other view is looked up, and 1
  * is the size of the single-entry array.
  */
-public final class FragmentExamQuestionsViewpagerBinding extends android.databinding.ae {
-    private static final android.databinding.an sIncludes = null;
+public final class FragmentExamQuestionsViewpagerBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public final ViewPager viewPager;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 
-    private FragmentExamQuestionsViewpagerBinding(android.databinding.e bindingComponent, View view) {
+    private FragmentExamQuestionsViewpagerBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Index 0 is the root view itself.
-        this.viewPager = (ViewPager) a(bindingComponent, view, 1, sIncludes, sViewsWithIds)[0];
+        this.viewPager = (ViewPager) mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds)[0];
         this.viewPager.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentExamQuestionsViewpagerBinding bind(View view, android.databinding.e bindingComponent) {
+    public static FragmentExamQuestionsViewpagerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_exam_questions_viewpager_0".equals(view.getTag())) {
             return new FragmentExamQuestionsViewpagerBinding(bindingComponent, view);
         }
@@ -31,23 +31,23 @@ public final class FragmentExamQuestionsViewpagerBinding extends android.databin
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,12 @@ public final class FragmentExamQuestionsViewpagerBinding extends android.databin
     }
 
     @Override
-    protected final boolean a(int i, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int i, Object object, int i2) {
         // No fields are observed, so change notifications never mark anything dirty.
         return false;
     }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,16 +12,16 @@ import com.rentavel.bp.app.viewmodel.exam.ExamRankListViewModel;
 import com.rentavel.bp.libs.widgets.FillViewPortListView;
 
 /**
- * Dirty bits: 1 view model (local id 0), 4 full rebind. c() writes no views, so it only clears the
+ * Dirty bits: 1 view model (local id 0), 4 full rebind. executeBindings() writes no views, so it only clears the
  * flags.
  */
-public final class FragmentExamRankListBinding extends ae {
+public final class FragmentExamRankListBinding extends ViewDataBinding {
     public final FillViewPortListView rankList;
     public final TextView emptyText;
     private final RelativeLayout rootLayout;
     private ExamRankListViewModel viewModel;
     private ExamRankEntry rank;
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 
@@ -31,30 +30,30 @@ public final class FragmentExamRankListBinding extends ae {
         sViewsWithIds.put(2131624386, 2);
     }
 
-    private FragmentExamRankListBinding(e bindingComponent, View root) {
+    private FragmentExamRankListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Size 3 covers indices 0–2. bindings[1] and bindings[2] must match the indices put in
         // sViewsWithIds.
-        final Object[] bindings = ae.a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rankList = (FillViewPortListView) bindings[2];
         this.emptyText = (TextView) bindings[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +74,12 @@ public final class FragmentExamRankListBinding extends ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -94,14 +98,14 @@ public final class FragmentExamRankListBinding extends ae {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         // With no bound expressions, the pass just resets every bit.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public static FragmentExamRankListBinding bind(View view, e bindingComponent) {
+    public static FragmentExamRankListBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_exam_rank_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

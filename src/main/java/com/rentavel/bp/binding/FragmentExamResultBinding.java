@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +18,7 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 /**
  * Dirty bits: 1 view model, 2 result, 4 rank, 8 full rebind.
  */
-public final class FragmentExamResultBinding extends ae {
+public final class FragmentExamResultBinding extends ViewDataBinding {
     public final FrameLayout leftPanel;
     public final FrameLayout rightPanel;
     private final RelativeLayout headerLayout;
@@ -36,7 +35,7 @@ public final class FragmentExamResultBinding extends ae {
     private ExamRankListViewModel viewModel;
     private ExamRankEntry rank;
     private ExamRecord result;
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 
@@ -48,11 +47,11 @@ public final class FragmentExamResultBinding extends ae {
         sViewsWithIds.put(2131624391, 12);
     }
 
-    private FragmentExamResultBinding(e bindingComponent, View root) {
+    private FragmentExamResultBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Size 13 covers indices 0–12. The five ids in sViewsWithIds take 8–12, and the bound
         // views hold 0–7.
-        final Object[] bindings = ae.a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.leftPanel = (FrameLayout) bindings[10];
         this.rightPanel = (FrameLayout) bindings[11];
         this.headerLayout = (RelativeLayout) bindings[0];
@@ -74,23 +73,23 @@ public final class FragmentExamResultBinding extends ae {
         this.scoreValueText = (TextView) bindings[5];
         this.scoreValueText.setTag(null);
         this.rankValueText = (TextView) bindings[9];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in all three masks 0xa, 0xc and 0xd, so every view is written on the next
             // pass.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +107,7 @@ public final class FragmentExamResultBinding extends ae {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(41);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -120,23 +119,28 @@ public final class FragmentExamResultBinding extends ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
     public void setViewModel(ExamRankListViewModel viewModel) {
         // Registered under local id 0, so a whole-object change sets bit 1 and re-runs the 0xd
         // block.
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(58);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -155,7 +159,7 @@ public final class FragmentExamResultBinding extends ae {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -242,19 +246,19 @@ public final class FragmentExamResultBinding extends ae {
                     this.medalImage.setImageResource(2130837928);
                     break;
             }
-            android.databinding.a.c.a(this.evaluateText, resultEvaluate);
-            android.databinding.a.c.a(this.scoreText, resultMineRankScore);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateText, resultEvaluate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, resultMineRankScore);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.a.c.a(this.nameText, rankName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rankName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.a.c.a(this.rankText, viewModelFormatScore);
-            android.databinding.a.c.a(this.scoreValueText, viewModelFormatRank);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelFormatScore);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreValueText, viewModelFormatRank);
         }
     }
 
-    public static FragmentExamResultBinding bind(View view, e bindingComponent) {
+    public static FragmentExamResultBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_exam_result_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +17,7 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 /**
  * Dirty bits: 1 view model, 2 paper, 4 full rebind.
  */
-public final class FragmentExamSheetBinding extends ae {
+public final class FragmentExamSheetBinding extends ViewDataBinding {
     public final Button submitButton;
     public final FrameLayout container;
     private final LinearLayout rootLayout;
@@ -26,7 +25,7 @@ public final class FragmentExamSheetBinding extends ae {
     public final ToolBar toolbar;
     private ExamSheetFragmentViewModel viewModel;
     private ExamPaper sheet;
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 
@@ -36,11 +35,11 @@ public final class FragmentExamSheetBinding extends ae {
         sViewsWithIds.put(R.id.submit_button, 4);
     }
 
-    private FragmentExamSheetBinding(e bindingComponent, View root) {
+    private FragmentExamSheetBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Size 5 covers indices 0–4. Indices 2–4 must match the values put in sViewsWithIds for
         // toolbar, container and submit_button.
-        final Object[] bindings = ae.a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[4];
         this.container = (FrameLayout) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -48,22 +47,22 @@ public final class FragmentExamSheetBinding extends ae {
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.toolbar = (ToolBar) bindings[2];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside mask 0x6, so the title is written on the next pass.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +80,7 @@ public final class FragmentExamSheetBinding extends ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -92,7 +91,12 @@ public final class FragmentExamSheetBinding extends ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -111,7 +115,7 @@ public final class FragmentExamSheetBinding extends ae {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,11 +136,11 @@ public final class FragmentExamSheetBinding extends ae {
                         }
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                android.databinding.a.c.a(this.titleText, sheetTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sheetTitle);
             }
     }
 
-    public static FragmentExamSheetBinding bind(View view, e bindingComponent) {
+    public static FragmentExamSheetBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws before any view is cast.
         if (!"layout/fragment_exam_sheet_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,11 +17,11 @@ import java.util.List;
 
 /**
  * Binds the hospital list fragment. Dirty bits: 0x1 view model, 0x2 its field 18, and 0x4 full
- * rebind set by d().
+ * rebind set by invalidateAll().
  */
-public final class FragmentHospitalListBinding extends ae {
+public final class FragmentHospitalListBinding extends ViewDataBinding {
     
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     public final DataBindingRecyclerView hospitalList;
@@ -33,10 +32,10 @@ public final class FragmentHospitalListBinding extends ae {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
-    @Override protected final void c() {
+    @Override protected final void executeBindings() {
         List<ApiResponse> viewModelHospitalsViewModel = null;
         HospitalAdapter viewModelAdapterViewModel = null;
 
@@ -59,25 +58,25 @@ public final class FragmentHospitalListBinding extends ae {
             }
         }
         if ((0x5L & dirtyFlags) != 0) {
-            this.hospitalList.a(viewModelAdapterViewModel);
+            this.hospitalList.setAdapter(viewModelAdapterViewModel);
         }
         // This runs after the adapter step and reads the adapter back from the list. An adapter
         // that is not a ResponseRecyclerAdapter throws ClassCastException here.
         if ((0x7L & dirtyFlags) != 0) {
-            ((ResponseRecyclerAdapter) this.hospitalList.b()).setEntities(viewModelHospitalsViewModel);
+            ((ResponseRecyclerAdapter) this.hospitalList.getAdapter()).setEntities(viewModelHospitalsViewModel);
         }
     }
 
-    @Override public final void d() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             // This sets the bits rather than ORing them in. 0x4 is in both masks, so the next pass
             // refreshes both the adapter and the entities.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +101,12 @@ public final class FragmentHospitalListBinding extends ae {
         return false;
     }
 
-    @Override protected final boolean a(int localFieldId, int fieldId) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -111,32 +115,32 @@ public final class FragmentHospitalListBinding extends ae {
     }
 
     public final void setViewModel(HospitalListViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
-    public static FragmentHospitalListBinding bind(View v, android.databinding.e bindingComponent) {
+    public static FragmentHospitalListBinding bind(View v, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_hospital_list_0".equals(v.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
         }
         return new FragmentHospitalListBinding(bindingComponent, v);
     }
-    private FragmentHospitalListBinding(android.databinding.e bindingComponent, View root) {
-        // 1 matches the single slot, case 0, dispatched in a(int, int); setViewModel uses that
+    private FragmentHospitalListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 1 matches the single slot, case 0, dispatched in onFieldChange; setViewModel uses that
         // slot.
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hospitalList = (DataBindingRecyclerView) bindings[1];
         this.hospitalList.setTag(null);
         this.toolBar = (ToolBar) bindings[2];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +10,11 @@ import com.rentavel.bp.libs.widgets.CopyrightContainer;
 import com.rentavel.bp.libs.widgets.ToolBar;
 
 /**
- * Binds a layout with no variables. No dirty bit feeds any view, so c() only clears the flags.
+ * Binds a layout with no variables. No dirty bit feeds any view, so executeBindings() only clears the flags.
  */
-public final class FragmentIndicatorHistoryBinding extends ae {
+public final class FragmentIndicatorHistoryBinding extends ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CopyrightContainer copyrightContainer;
     public final LoadingLayout loadingLayout;
@@ -29,22 +28,22 @@ public final class FragmentIndicatorHistoryBinding extends ae {
         sViewsWithIds.put(R.id.loadingLayout, 2);
     }
 
-    @Override protected final void c() {
+    @Override protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    @Override public final void d() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
-            // Leaves one bit set so that e() reports pending work until the first c() pass clears
+            // Leaves one bit set so that hasPendingBindings() reports pending work until the first executeBindings() pass clears
             // it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,31 +52,36 @@ public final class FragmentIndicatorHistoryBinding extends ae {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Nothing is observed, which matches the 0 slots passed to the constructor.
      */
-    @Override protected final boolean a(int localFieldId, int fieldId) {
+    @Override protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
-    public static FragmentIndicatorHistoryBinding bind(View v, android.databinding.e bindingComponent) {
+    public static FragmentIndicatorHistoryBinding bind(View v, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_indicator_history_0".equals(v.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
         }
         return new FragmentIndicatorHistoryBinding(bindingComponent, v);
     }
-    private FragmentIndicatorHistoryBinding(android.databinding.e bindingComponent, View root) {
+    private FragmentIndicatorHistoryBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // loadingLayout and toolBar come from sViewsWithIds by id, so only the tagged root has its
         // tag cleared.
         this.loadingLayout = (LoadingLayout) bindings[2];
         this.copyrightContainer = (CopyrightContainer) bindings[0];
         this.copyrightContainer.setTag(null);
         this.toolBar = (ToolBar) bindings[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

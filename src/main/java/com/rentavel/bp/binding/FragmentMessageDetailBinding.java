@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +11,12 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.libs.widgets.CopyrightContainer;
 
 /**
- * Binds a message detail screen. Dirty bits: 0x1 message and 0x2 full rebind from d(); the mask
+ * Binds a message detail screen. Dirty bits: 0x1 message and 0x2 full rebind from invalidateAll(); the mask
  * 0x3 covers both.
  */
-public final class FragmentMessageDetailBinding extends ae {
+public final class FragmentMessageDetailBinding extends ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CopyrightContainer copyrightContainer;
     private final TextView titleText;
@@ -35,7 +34,7 @@ public final class FragmentMessageDetailBinding extends ae {
         sViewsWithIds.put(R.id.toolBarTitle, 5);
     }
 
-    @Override protected final void c() {
+    @Override protected final void executeBindings() {
         String messageContentMessageItem = null;
         String messageTimeMessageItem = null;
         String messageTitleMessageItem = null;
@@ -56,20 +55,20 @@ public final class FragmentMessageDetailBinding extends ae {
             }
         }
         if ((0x3L & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.contentText, messageContentMessageItem);
-            android.databinding.a.c.a(this.timeText, messageTimeMessageItem);
-            android.databinding.a.c.a(this.titleText, messageTitleMessageItem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageContentMessageItem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageTimeMessageItem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageTitleMessageItem);
         }
     }
 
-    @Override public final void d() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +77,16 @@ public final class FragmentMessageDetailBinding extends ae {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * The message is never registered as observed, so later changes inside the MessageItem only
      * show after setMessage is called again.
      */
-    @Override protected final boolean a(int localFieldId, int fieldId) {
+    @Override protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,18 +96,18 @@ public final class FragmentMessageDetailBinding extends ae {
             mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(42);
-        super.g();
+        super.requestRebind();
     }
 
-    public static FragmentMessageDetailBinding bind(View v, android.databinding.e bindingComponent) {
+    public static FragmentMessageDetailBinding bind(View v, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_message_detail_0".equals(v.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
         }
         return new FragmentMessageDetailBinding(bindingComponent, v);
     }
-    private FragmentMessageDetailBinding(android.databinding.e bindingComponent, View root) {
+    private FragmentMessageDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.copyrightContainer = (CopyrightContainer) bindings[0];
         this.copyrightContainer.setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -116,8 +120,8 @@ public final class FragmentMessageDetailBinding extends ae {
         // as is.
         this.toolBar = (Toolbar) bindings[4];
         this.toolBarTitle = (TextView) bindings[5];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

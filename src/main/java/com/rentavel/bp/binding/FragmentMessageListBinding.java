@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,11 +10,11 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.libs.widgets.ToolBar;
 
 /**
- * Binds a layout with no variables. c() only clears the flags, and a(int, int) observes nothing.
+ * Binds a layout with no variables. executeBindings() only clears the flags, and onFieldChange observes nothing.
  */
-public final class FragmentMessageListBinding extends ae {
+public final class FragmentMessageListBinding extends ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     public final LoadingLayout loadingLayout;
@@ -29,21 +28,21 @@ public final class FragmentMessageListBinding extends ae {
         sViewsWithIds.put(R.id.loadingLayout, 2);
     }
 
-    @Override protected final void c() {
+    @Override protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    @Override public final void d() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
-            // One bit keeps e() true until the first c() pass clears it.
+            // One bit keeps hasPendingBindings() true until the first executeBindings() pass clears it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
-    @Override public final boolean e() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,28 +51,33 @@ public final class FragmentMessageListBinding extends ae {
         return false;
     }
 
-    @Override protected final boolean a(int localFieldId, int fieldId) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
-    public static FragmentMessageListBinding bind(View v, android.databinding.e bindingComponent) {
+    public static FragmentMessageListBinding bind(View v, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_message_list_0".equals(v.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
         }
         return new FragmentMessageListBinding(bindingComponent, v);
     }
-    private FragmentMessageListBinding(android.databinding.e bindingComponent, View root) {
+    private FragmentMessageListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // loadingLayout and toolBar come from sViewsWithIds by id, so only the tagged root has its
         // tag cleared.
         this.loadingLayout = (LoadingLayout) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolBar = (ToolBar) bindings[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

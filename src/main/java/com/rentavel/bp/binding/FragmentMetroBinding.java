@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +17,7 @@ import com.rentavel.bp.app.viewmodel.metro.MetroActions;
  * Binds the six-row metro layout. Each row gets a click listener built from the actions object.
  * Each row's label is shown or hidden by one ObservableBoolean flag on the view model.
  */
-public final class FragmentMetroBinding extends ae {
+public final class FragmentMetroBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
 	private final TextView mTextFifth;
@@ -51,14 +50,14 @@ public final class FragmentMetroBinding extends ae {
 	private final RelativeLayout mRowSixth;
 
 	/**
-	 * The 7 matches local field ids 0 to 6, which a(int, int) dispatches.
+	 * The 7 matches local field ids 0 to 6, which onFieldChange dispatches.
 	 */
-	private FragmentMetroBinding(e bindingComponent, View root) {
+	private FragmentMetroBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 7);
 
 		// Indices 0 to 12 have their tags cleared below. The icons at 13 to 18 are found by id
 		// through sViewsWithIds and keep their tags.
-		final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
 		this.mRootLayout = (LinearLayout)bindings[0];
 		this.mRootLayout.setTag(null);
 		this.mRowFirst = (RelativeLayout)bindings[1];
@@ -91,13 +90,13 @@ public final class FragmentMetroBinding extends ae {
 		this.ivIcon4 = (ImageView)bindings[17];
 		this.ivIcon5 = (ImageView)bindings[13];
 		this.ivIcon6 = (ImageView)bindings[14];
-		a(root);
-		// This replaces the initial -1 with bit 256 alone. Every mask in c() includes 256, so the
+		setRootTag(root);
+		// This replaces the initial -1 with bit 256 alone. Every mask in executeBindings() includes 256, so the
 		// first pass rebinds everything.
-		d();
+		invalidateAll();
 	}
 
-	private static final an sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -109,7 +108,7 @@ public final class FragmentMetroBinding extends ae {
 		sViewsWithIds.put(2131624414, 18);
 	}
 	
-	public static FragmentMetroBinding bind(View view,e bindingComponent) {
+	public static FragmentMetroBinding bind(View view,DataBindingComponent bindingComponent) {
 		// The root must carry this layout's tag. Any other tag, or a null tag, throws.
 		if(!"layout/fragment_metro_0".equals(view.getTag()))
 			throw new RuntimeException("view tag isn't correct on view:"+view.getTag());
@@ -198,14 +197,14 @@ public final class FragmentMetroBinding extends ae {
 	}
 	
 	public void setViewModel(FeatureMetroViewModel viewModel) {
-		// Bit 2 is in every flag mask in c(), so a new view model re-reads all six flags.
-		a(1, viewModel);
+		// Bit 2 is in every flag mask in executeBindings(), so a new view model re-reads all six flags.
+		updateRegistration(1, viewModel);
 		mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(84);
-		super.g();
+		super.requestRebind();
 	}
 	/**
 	 * Bit 128 only feeds the listener mask 384, so label visibility is not recomputed here.
@@ -216,10 +215,15 @@ public final class FragmentMetroBinding extends ae {
 			mDirtyFlags |= 128L;
 		}
 		notifyPropertyChanged(30);
-		super.g();
+		super.requestRebind();
 	}
 	@Override
-	protected boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeField0(fieldId);
@@ -239,7 +243,7 @@ public final class FragmentMetroBinding extends ae {
 		return false;
 	}
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// The flags are copied and cleared under the lock, so a change during this pass sets fresh
 		// bits for the next pass.
 		long dirtyFlags = 0;
@@ -312,7 +316,7 @@ public final class FragmentMetroBinding extends ae {
 				if(viewModel != null) {
 					viewModelBpEnabled = viewModel.bpEnabled;
 				}
-				a(0, viewModelBpEnabled);
+				updateRegistration(0, viewModelBpEnabled);
 				if(viewModelBpEnabled != null) {
 					viewModelBpEnabledget = viewModelBpEnabled.get();
 				}
@@ -335,7 +339,7 @@ public final class FragmentMetroBinding extends ae {
 				if(viewModel != null) {
 					viewModelTcEnabled = viewModel.tcEnabled;
 				}
-				a(2, viewModelTcEnabled);
+				updateRegistration(2, viewModelTcEnabled);
 				if(viewModelTcEnabled != null) {
 					viewModelTcEnabledget = viewModelTcEnabled.get();
 				}
@@ -356,7 +360,7 @@ public final class FragmentMetroBinding extends ae {
 				if(viewModel != null) {
 					viewModelBmiEnabled = viewModel.bmiEnabled;
 				}
-				a(3, viewModelBmiEnabled);
+				updateRegistration(3, viewModelBmiEnabled);
 				if(viewModelBmiEnabled != null) {
 					viewModelBmiEnabledget = viewModelBmiEnabled.get();
 				}
@@ -377,7 +381,7 @@ public final class FragmentMetroBinding extends ae {
 				if(viewModel != null) {
 					viewModelBgEnabled = viewModel.bgEnabled;
 				}
-				a(4, viewModelBgEnabled);
+				updateRegistration(4, viewModelBgEnabled);
 				if(viewModelBgEnabled != null) {
 					viewModelBgEnabledget = viewModelBgEnabled.get();
 				}
@@ -398,7 +402,7 @@ public final class FragmentMetroBinding extends ae {
 				if(viewModel != null) {
 					viewModelExtraEnabled = viewModel.extraEnabled;
 				}
-				a(5, viewModelExtraEnabled);
+				updateRegistration(5, viewModelExtraEnabled);
 				if(viewModelExtraEnabled != null) {
 					viewModelExtraEnabledget = viewModelExtraEnabled.get();
 				}
@@ -419,7 +423,7 @@ public final class FragmentMetroBinding extends ae {
 				if(viewModel != null) {
 					viewModelBuaEnabled = viewModel.buaEnabled;
 				}
-				a(6, viewModelBuaEnabled);
+				updateRegistration(6, viewModelBuaEnabled);
 				if(viewModelBuaEnabled != null) {
 					viewModelBuaEnabledget = viewModelBuaEnabled.get();
 				}
@@ -467,16 +471,16 @@ public final class FragmentMetroBinding extends ae {
 		}
 	}
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		// This assigns rather than ORs, so any pending bits are dropped. Bit 256 alone covers
 		// every mask.
 		synchronized(this) {
 			mDirtyFlags = 256;
 		}
-		g();
+		requestRebind();
 	}
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		// Reports pending work while any dirty bit is still set.
 		synchronized(this) {
 			if (mDirtyFlags != 0) {

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import java.util.List;
  * Binds the order list: the recycler view takes its adapter and its order entities from
  * OrderListViewModel.
  */
-public final class FragmentOrderListBinding extends ae {
+public final class FragmentOrderListBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
 	public final Button btnAction;
@@ -34,11 +33,11 @@ public final class FragmentOrderListBinding extends ae {
 	private long mDirtyFlags = -1L;
 	private OrderListViewModel mViewModel;
 
-	private FragmentOrderListBinding(e bindingComponent, View root) {
+	private FragmentOrderListBinding(DataBindingComponent bindingComponent, View root) {
 		// Uses one observable local id, 0, which holds the view model.
 		super(bindingComponent, root, 1);
 
-		final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
 		this.mRootLayout = (LinearLayout)bindings[0];
 		this.mRootLayout.setTag(null);
 		this.mRecyclerView = (DataBindingRecyclerView)bindings[1];
@@ -47,11 +46,11 @@ public final class FragmentOrderListBinding extends ae {
 		this.ivIcon1 = (ImageView)bindings[3];
 		this.ivIcon2 = (ImageView)bindings[4];
 		this.ivIcon3 = (ImageView)bindings[2];
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	private static final an sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -61,7 +60,7 @@ public final class FragmentOrderListBinding extends ae {
 		sViewsWithIds.put(2131623951, 5);
 	}
 	
-	public static FragmentOrderListBinding bind(View view,e bindingComponent) {
+	public static FragmentOrderListBinding bind(View view,DataBindingComponent bindingComponent) {
 		// A root without this layout's tag, including a null tag, throws.
 		if(!"layout/fragment_order_list_0".equals(view.getTag()))
 			throw new RuntimeException("view tag isn't correct on view:"+view.getTag());
@@ -70,7 +69,7 @@ public final class FragmentOrderListBinding extends ae {
 	
 	/**
 	 * Bit 1 covers field id 0 and a replaced view model. Bit 2 covers field id 18. Bit 4 is the
-	 * full rebind set by d(). Other ids return false.
+	 * full rebind set by invalidateAll(). Other ids return false.
 	 */
 	private boolean onChangeField0(int fieldId) {
 		switch(fieldId) {
@@ -89,16 +88,21 @@ public final class FragmentOrderListBinding extends ae {
 	}
 	
 	public void setViewModel(OrderListViewModel viewModel) {
-		a(0, viewModel);
+		updateRegistration(0, viewModel);
 		mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(84);
-		super.g();
+		super.requestRebind();
 	}
 	@Override
-	protected boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeField0(fieldId);
@@ -106,7 +110,7 @@ public final class FragmentOrderListBinding extends ae {
 		return false;
 	}
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -136,15 +140,15 @@ public final class FragmentOrderListBinding extends ae {
 		}
 	}
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Only bit 4 is set, and both masks in c() contain it.
+			// Only bit 4 is set, and both masks in executeBindings() contain it.
 			mDirtyFlags = 4;
 		}
-		g();
+		requestRebind();
 	}
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -153,7 +157,7 @@ public final class FragmentOrderListBinding extends ae {
 		return false;
 	}
 	public static FragmentOrderListBinding inflate(LayoutInflater inflater,ViewGroup root) {
-		return (FragmentOrderListBinding)android.databinding.f.a(inflater, 2130968729, root, true, android.databinding.f.a());
+		return (FragmentOrderListBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130968729, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,61 +11,66 @@ import android.widget.LinearLayout;
 import com.rentavel.bp.libs.widgets.AuthorizationWebView;
 
 /**
- * Has no bound variables: no observables, a(int, int) always returns false, and c() only clears
+ * Has no bound variables: no observables, onFieldChange always returns false, and executeBindings() only clears
  * the flags.
  */
-public final class FragmentPerformanceBinding extends ae {
+public final class FragmentPerformanceBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
 	public final AuthorizationWebView mWebView;
 	private long mDirtyFlags = -1L;
 
-	private FragmentPerformanceBinding(e bindingComponent, View root) {
-		// Zero local ids, matching a(int, int), which handles none.
+	private FragmentPerformanceBinding(DataBindingComponent bindingComponent, View root) {
+		// Zero local ids, matching onFieldChange, which handles none.
 		super(bindingComponent, root, 0);
 
 		// Only the web view at index 1 is found by id, and it keeps its tag.
-		final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
 		this.mRootLayout = (LinearLayout)bindings[0];
 		this.mRootLayout.setTag(null);
 		this.mWebView = (AuthorizationWebView)bindings[1];
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	private static final an sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131624377, 1);
 	}
 	
-	public static FragmentPerformanceBinding bind(View view,e bindingComponent) {
+	public static FragmentPerformanceBinding bind(View view,DataBindingComponent bindingComponent) {
 		if(!"layout/fragment_performance_0".equals(view.getTag()))
 			throw new RuntimeException("view tag isn't correct on view:"+view.getTag());
 		return new FragmentPerformanceBinding(bindingComponent,view);
 	}
 	
 	@Override
-	protected boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
 	}
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Bit 1 exists only so that e() reports pending work until c() clears it.
+			// Bit 1 exists only so that hasPendingBindings() reports pending work until executeBindings() clears it.
 			mDirtyFlags = 1;
 		}
-		g();
+		requestRebind();
 	}
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -75,7 +79,7 @@ public final class FragmentPerformanceBinding extends ae {
 		return false;
 	}
 	public static FragmentPerformanceBinding inflate(LayoutInflater inflater,ViewGroup root) {
-		return (FragmentPerformanceBinding)android.databinding.f.a(inflater, 2130968730, root, true, android.databinding.f.a());
+		return (FragmentPerformanceBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130968730, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 }

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,9 +20,9 @@ import com.rentavel.widget.roundimageview.RoundedImageView;
 /**
  * 系统设置
  */
-public final class FragmentSettingsBinding extends ae {
+public final class FragmentSettingsBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * These IDs fill slots 14–20 of the bindings array. Unlike slots 0–13, the constructor never
      * calls setTag(null) on them.
@@ -50,8 +49,8 @@ public final class FragmentSettingsBinding extends ae {
     private SettingFragmentViewModel viewModel;
     /**
      * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 phoneField, 0x8 emailField, 0x10
-     * phoneSuffixField, 0x20 handler and 0x40 full refresh. Every mask tested in c() includes
-     * 0x40. The value starts at -1 (all bits) until d() in the constructor replaces it with 0x40.
+     * phoneSuffixField, 0x20 handler and 0x40 full refresh. Every mask tested in executeBindings() includes
+     * 0x40. The value starts at -1 (all bits) until invalidateAll() in the constructor replaces it with 0x40.
      */
     private long mDirtyFlags = -1L;
     public final ImageView avatarIcon;
@@ -76,10 +75,10 @@ public final class FragmentSettingsBinding extends ae {
     public final TextView tipText;
     public final TextView titleText;
 
-    private FragmentSettingsBinding(e bindingComponent, View root) {
+    private FragmentSettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
         // 21 must stay one past the highest slot read below, which is 20.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.avatarIcon = (ImageView) bindings[20];
         this.arrowIcon = (ImageView) bindings[15];
         this.badgeIcon = (ImageView) bindings[18];
@@ -115,11 +114,11 @@ public final class FragmentSettingsBinding extends ae {
         this.emailValue.setTag(null);
         this.tipText = (TextView) bindings[17];
         this.titleText = (TextView) bindings[14];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static FragmentSettingsBinding bind(View view, e bindingComponent) {
+    public static FragmentSettingsBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_settings_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -175,7 +174,7 @@ public final class FragmentSettingsBinding extends ae {
     }
 
     /**
-     * Handles local field 4, which c() registers as phoneSuffixField. Its bit 0x10 only refreshes
+     * Handles local field 4, which executeBindings() registers as phoneSuffixField. Its bit 0x10 only refreshes
      * the phone text (mask 0x55).
      */
     private boolean onChangeAvatarField(int localFieldId) {
@@ -190,7 +189,12 @@ public final class FragmentSettingsBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -211,13 +215,13 @@ public final class FragmentSettingsBinding extends ae {
      * stay as they are because they depend on 0x20.
      */
     public void setViewModel(SettingFragmentViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -230,11 +234,11 @@ public final class FragmentSettingsBinding extends ae {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(30);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
 
         // Flags are read and cleared under the lock before any work. Bits set by another thread
@@ -274,7 +278,7 @@ public final class FragmentSettingsBinding extends ae {
                 if (viewModel != null) {
                     nameField = viewModel.nameField;
                 }
-                a(1, nameField);
+                updateRegistration(1, nameField);
 
                 if (nameField != null) {
                     nameFieldGet = nameField.get();
@@ -287,8 +291,8 @@ public final class FragmentSettingsBinding extends ae {
                     phoneField = viewModel.phoneField;
                     phoneSuffixField = viewModel.phoneSuffixField;
                 }
-                a(2, phoneField);
-                a(4, phoneSuffixField);
+                updateRegistration(2, phoneField);
+                updateRegistration(4, phoneSuffixField);
 
                 if (phoneField != null) {
                     phoneFieldGet = phoneField.get();
@@ -314,7 +318,7 @@ public final class FragmentSettingsBinding extends ae {
                 if (viewModel != null) {
                     emailField = viewModel.emailField;
                 }
-                a(3, emailField);
+                updateRegistration(3, emailField);
 
                 if (emailField != null) {
                     emailFieldGet = emailField.get();
@@ -334,13 +338,13 @@ public final class FragmentSettingsBinding extends ae {
             }
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            android.databinding.a.c.a(this.nameValue, nameFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameValue, nameFieldGet);
         }
         if ((dirtyFlags & 0x55L) != 0) {
-            android.databinding.a.c.a(this.phoneValue, phoneFieldAndSuffix);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneValue, phoneFieldAndSuffix);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.a.c.a(this.emailValue, emailFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailFieldGet);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ImageLoaderDelegate.displayImage(avatarUrl, this.avatarImage, 1);
@@ -360,15 +364,15 @@ public final class FragmentSettingsBinding extends ae {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,26 +17,26 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 
-public final class FragmentUpdateClerkIdcardBinding extends ae {
+public final class FragmentUpdateClerkIdcardBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * These IDs fill slots 4–6. The constructor leaves their tags as they are.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.tb_update_info, 4);
         sViewsWithIds.put(R.id.top_header_layout, 5);
         sViewsWithIds.put(R.id.tip_text, 6);
     }
 
     private IdCardSubmitClickListener submitListener;
-    private android.databinding.h idCardInverseListener =
+    private android.databinding.InverseBindingListener idCardInverseListener =
             new IdCardInverseBindingListener(this);
     /**
      * Dirty bits are 0x1 view model, 0x2 view-model fieldId 13 and 0x4 full refresh. The value
-     * starts at -1 until d() in the constructor replaces it with 0x4.
+     * starts at -1 until invalidateAll() in the constructor replaces it with 0x4.
      */
     private long mDirtyFlags = -1L;
     public final Button submitButton;
@@ -48,10 +47,10 @@ public final class FragmentUpdateClerkIdcardBinding extends ae {
     public final ToolBar toolBar;
     public final TextView tipText;
 
-    private FragmentUpdateClerkIdcardBinding(e bindingComponent, View root) {
+    private FragmentUpdateClerkIdcardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 7 must stay one past the highest slot read below, which is 6.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[3];
         this.submitButton.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[5];
@@ -63,18 +62,18 @@ public final class FragmentUpdateClerkIdcardBinding extends ae {
         this.idCardEdit.setTag(null);
         this.toolBar = (ToolBar) bindings[4];
         this.tipText = (TextView) bindings[6];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static FragmentUpdateClerkIdcardBinding inflate(LayoutInflater inflater) {
-        e bindingComponent = f.a();
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The layout is inflated with no parent and not attached, so the caller must add the root
         // view itself.
         return bind(inflater.inflate(R.layout.fragment_update_clerk_idcard, null, false), bindingComponent);
     }
 
-    public static FragmentUpdateClerkIdcardBinding bind(View view, e bindingComponent) {
+    public static FragmentUpdateClerkIdcardBinding bind(View view, DataBindingComponent bindingComponent) {
         // A root without exactly this tag throws before any view is cast.
         if (!"layout/fragment_update_clerk_idcard_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -105,7 +104,12 @@ public final class FragmentUpdateClerkIdcardBinding extends ae {
     UpdateClerkIdCardViewModel viewModel;
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -114,17 +118,17 @@ public final class FragmentUpdateClerkIdcardBinding extends ae {
     }
 
     public void setViewModel(UpdateClerkIdCardViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so bits set during this pass survive for the
         // next one.
@@ -165,26 +169,26 @@ public final class FragmentUpdateClerkIdcardBinding extends ae {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.submitButton.setOnClickListener(submitListenerAndroidViewViewOnClickListener);
-            android.databinding.a.c.a(this.idCardEdit, idCardField);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.idCardEdit, idCardField);
             this.idCardEdit.setTextChangeListener(androidBpValueViewModelIdCardWatcher);
         }
-        // Bit 0x4 is set only by d(), so the inverse listener is attached during the full refresh
+        // Bit 0x4 is set only by invalidateAll(), so the inverse listener is attached during the full refresh
         // and not on ordinary model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.databinding.a.c.a(this.idCardEdit, idCardInverseListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, idCardInverseListener);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

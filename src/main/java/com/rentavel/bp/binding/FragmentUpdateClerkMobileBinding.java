@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,16 +21,16 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 /**
  * 更换手机页面
  */
-public final class FragmentUpdateClerkMobileBinding extends ae {
+public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * These IDs fill slots 7–10. The constructor leaves their tags as they are.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.tb_update_info, 7);
         sViewsWithIds.put(R.id.tip_text, 8);
         sViewsWithIds.put(R.id.title_text, 9);
         sViewsWithIds.put(R.id.form_layout, 10);
@@ -39,13 +38,13 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
 
     private SendCodeClickListener mobileClickListener;
     private MobileClickListener submitListener;
-    private android.databinding.h mobileInverseListener =
+    private android.databinding.InverseBindingListener mobileInverseListener =
             new MobileInverseBindingListener(this);
-    private android.databinding.h codeInverseListener =
+    private android.databinding.InverseBindingListener codeInverseListener =
             new MobileCodeInverseBindingListener(this);
     /**
      * Dirty bits are 0x1 view model, 0x2 fieldId 82, 0x4 fieldId 81, 0x8 fieldId 13 and 0x10 full
-     * refresh. The value starts at -1 until d() in the constructor replaces it with 0x10.
+     * refresh. The value starts at -1 until invalidateAll() in the constructor replaces it with 0x10.
      */
     private long mDirtyFlags = -1L;
     public final Button submitButton;
@@ -61,10 +60,10 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
     public final TextView titleText;
     public final TextView tipText;
 
-    private FragmentUpdateClerkMobileBinding(e bindingComponent, View root) {
+    private FragmentUpdateClerkMobileBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 11 must stay one past the highest slot read below, which is 10.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[6];
         this.submitButton.setTag(null);
         this.dividerView = (View) bindings[2];
@@ -85,16 +84,16 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
         this.toolBar = (ToolBar) bindings[7];
         this.titleText = (TextView) bindings[9];
         this.tipText = (TextView) bindings[8];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static FragmentUpdateClerkMobileBinding inflate(LayoutInflater inflater) {
-        e bindingComponent = f.a();
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(inflater.inflate(R.layout.fragment_update_clerk_mobile, null, false), bindingComponent);
     }
 
-    public static FragmentUpdateClerkMobileBinding bind(View view, e bindingComponent) {
+    public static FragmentUpdateClerkMobileBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_update_clerk_mobile_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -135,7 +134,12 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
     UpdateClerkMobileViewModel viewModel;
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -144,17 +148,17 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
     }
 
     public void setViewModel(UpdateClerkMobileViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so bits set during this pass survive for the
         // next one.
@@ -180,7 +184,7 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
                 codeFieldButtonTextGetAndroid39ValueStringDefault = viewModel.codeButtonText;
             }
             if ((dirtyFlags & 0x13L) != 0) {
-                isEnableCodeButtonAndIsEnable = android.databinding.g.a(viewModel != null ? viewModel.codeButtonFlag : viewModelCodeButtonFlagGet);
+                isEnableCodeButtonAndIsEnable = safeUnbox(viewModel != null ? viewModel.codeButtonFlag : viewModelCodeButtonFlagGet);
             }
             // Mask 0x11 fires only on a model change or a full refresh, so ids 13, 81 and 82 leave
             // texts, watcher and listeners alone. Listener objects are reused, and only their view
@@ -193,7 +197,7 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
                 androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener = (((submitListener == null) ? (submitListener = new MobileClickListener()) : submitListener).setViewModel(viewModel));
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                isEnable = android.databinding.g.a(viewModel != null ? viewModel.isEnable : null);
+                isEnable = safeUnbox(viewModel != null ? viewModel.isEnable : null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -203,36 +207,36 @@ public final class FragmentUpdateClerkMobileBinding extends ae {
             this.submitButton.setOnClickListener(androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener);
             // mobileEdit receives mobileField and codeEdit receives codeField. Both edits get the
             // same codeWatcher.
-            android.databinding.a.c.a(this.mobileEdit, android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField);
             this.mobileEdit.setTextChangeListener(androidBpValueViewModelCodeWatcher);
-            android.databinding.a.c.a(this.codeEdit, android39ValueStringDefault);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, android39ValueStringDefault);
             this.codeEdit.setTextChangeListener(androidBpValueViewModelCodeWatcher);
             this.sendCodeButton.setOnClickListener(androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener);
         }
-        // Bit 0x10 comes only from d(), so both inverse listeners are attached during the full
+        // Bit 0x10 comes only from invalidateAll(), so both inverse listeners are attached during the full
         // refresh and not on each model change.
         if ((dirtyFlags & 0x10L) != 0) {
-            android.databinding.a.c.a(this.mobileEdit, mobileInverseListener);
-            android.databinding.a.c.a(this.codeEdit, codeInverseListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileInverseListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeInverseListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.sendCodeButton.setEnabled(isEnableCodeButtonAndIsEnable);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.a.c.a(this.sendCodeButton, codeFieldButtonTextGetAndroid39ValueStringDefault);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, codeFieldButtonTextGetAndroid39ValueStringDefault);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -21,7 +21,7 @@ public final class FragmentUpdateClerkPwdBinding extends android.databinding.Vie
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.rentavel.bp.R.id.toolBar, 6);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tb_update_info, 6);
         sViewsWithIds.put(com.rentavel.bp.R.id.titleText, 7);
         sViewsWithIds.put(com.rentavel.bp.R.id.hintText, 8);
     }
@@ -126,7 +126,12 @@ public final class FragmentUpdateClerkPwdBinding extends android.databinding.Vie
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -163,7 +168,7 @@ public final class FragmentUpdateClerkPwdBinding extends android.databinding.Vie
         // listener need 0x1 or 0x4.
         if ((dirtyFlags & 0x7L) != 0) {
                 // read viewModel.valid, a null Boolean counts as false
-                viewModelValid = android.databinding.DynamicUtil.safeUnbox(viewModel != null ? viewModel.valid : null);
+                viewModelValid = safeUnbox(viewModel != null ? viewModel.valid : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -202,8 +207,8 @@ public final class FragmentUpdateClerkPwdBinding extends android.databinding.Vie
         // so replacing the view model needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.pwdInput, firstInputListener);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.confirmInput, secondInputListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pwdInput, null, null, null, firstInputListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, secondInputListener);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class FragmentUpdateClerkRealnameBinding extends android.databindin
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.rentavel.bp.R.id.toolBar, 4);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tb_update_info, 4);
         sViewsWithIds.put(com.rentavel.bp.R.id.progressContainer, 5);
         sViewsWithIds.put(com.rentavel.bp.R.id.titleText, 6);
     }
@@ -126,7 +126,12 @@ public final class FragmentUpdateClerkRealnameBinding extends android.databindin
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -177,7 +182,7 @@ public final class FragmentUpdateClerkRealnameBinding extends android.databindin
                 // 0x19 covers a full rebind, field 13 or a new view model.
                 if ((dirtyFlags & 0x19L) != 0) {
                         // read viewModel.valid, a null Boolean counts as false
-                        viewModelValid = android.databinding.DynamicUtil.safeUnbox(viewModel != null ? viewModel.valid : null);
+                        viewModelValid = safeUnbox(viewModel != null ? viewModel.valid : null);
                 }
                 // 0x11: the watcher and click listener change only with the view model or on a
                 // full rebind.
@@ -212,7 +217,7 @@ public final class FragmentUpdateClerkRealnameBinding extends android.databindin
         // Runs only on a full rebind. The inverse listener reads binding.viewModel at call time.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.input, inverseListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inverseListener);
         }
     }
 }

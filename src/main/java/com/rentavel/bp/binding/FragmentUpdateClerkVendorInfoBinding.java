@@ -20,7 +20,7 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.rentavel.bp.R.id.toolBar, 7);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tb_update_info, 7);
         sViewsWithIds.put(com.rentavel.bp.R.id.titleText, 8);
         sViewsWithIds.put(com.rentavel.bp.R.id.labelFour, 9);
         sViewsWithIds.put(com.rentavel.bp.R.id.labelTwo, 10);
@@ -205,7 +205,12 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVendorModel(fieldId);

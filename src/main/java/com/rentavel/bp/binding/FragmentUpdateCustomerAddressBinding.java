@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -25,9 +24,9 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * Binds the update-address layout to an UpdateCustomerAddressViewModel. Each view is rewritten
  * only when a dirty bit covered by its mask is set.
  */
-public final class FragmentUpdateCustomerAddressBinding extends ae {
+public final class FragmentUpdateCustomerAddressBinding extends ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button confirmButton;
     public final CleanableEditText inputEditText;
@@ -45,14 +44,14 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
         sViewsWithIds = null;
     }
 
-    private FragmentUpdateCustomerAddressBinding(e bindingComponent, View root) {
+    private FragmentUpdateCustomerAddressBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
-        // The -1 does not survive: d() below assigns bit 16 alone, and that bit makes the first
+        // The -1 does not survive: invalidateAll() below assigns bit 16 alone, and that bit makes the first
         // pass rebind every view.
         this.mDirtyFlags = -1;
         // Slots 0 to 5 of the returned array must line up with the casts below. A view of another
         // type throws ClassCastException.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.confirmButton = (Button) bindings[5];
         this.confirmButton.setTag(null);
         this.inputEditText = (CleanableEditText) bindings[4];
@@ -65,8 +64,8 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
         this.toolbar.setTag(null);
         this.statusText = (TextView) bindings[2];
         this.statusText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -74,14 +73,14 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
      * resolved against any parent.
      */
     public static FragmentUpdateCustomerAddressBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.fragment_update_customer_address, null, false), android.databinding.f.a());
+        return bind(inflater.inflate(R.layout.fragment_update_customer_address, null, false), android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Only a root whose tag equals this exact layout string is accepted. A null or different tag
      * throws RuntimeException, and the message holds the tag.
      */
-    public static FragmentUpdateCustomerAddressBinding bind(View view, e bindingComponent) {
+    public static FragmentUpdateCustomerAddressBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_update_customer_address_0".equals(view.getTag())) {
             return new FragmentUpdateCustomerAddressBinding(bindingComponent, view);
         }
@@ -90,21 +89,21 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
 
     /**
      * Assigns instead of ORing, so other pending bits are dropped. That is harmless because every
-     * mask in c() includes 16.
+     * mask in executeBindings() includes 16.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is still waiting for a pass.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -112,12 +111,17 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
         return z;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Maps observable slots 0 to 3 to dirty bits 1, 2, 4 and 8. Only fieldId 0 marks anything; any
-     * other fieldId or slot returns false. Slot numbers must match the a(slot, ...) calls in c().
+     * other fieldId or slot returns false. Slot numbers must match the updateRegistration(slot, ...) calls in executeBindings().
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -181,21 +185,21 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
     }
 
     /**
-     * Bit 1 is in every mask of c(), so any new view model, null included, rebinds all views and
+     * Bit 1 is in every mask of executeBindings(), so any new view model, null included, rebinds all views and
      * re-registers the three observables.
      */
     public final void setViewModel(UpdateCustomerAddressViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         ObservableBoolean observableBoolean = null;
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives mid-pass sets its bit again and
@@ -222,7 +226,7 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
                 if (viewModel != null) {
                     observableBoolean = viewModel.valid;
                 }
-                a(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
                     booleanGet = observableBoolean.get();
                 }
@@ -231,13 +235,13 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
                 if (viewModel != null) {
                     statusText = viewModel.title;
                 }
-                a(2, statusText);
+                updateRegistration(2, statusText);
             }
             if ((25 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     inputText = viewModel.address;
                 }
-                a(3, inputText);
+                updateRegistration(3, inputText);
             }
             if ((17 & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -278,7 +282,7 @@ public final class FragmentUpdateCustomerAddressBinding extends ae {
         }
         // A missing title writes null into the status text.
         if ((dirtyFlags & 21) != 0) {
-            android.databinding.a.c.a(this.statusText, statusText != null ? statusText.get() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText != null ? statusText.get() : null);
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -25,9 +24,9 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * Binds the update-birthday layout to an UpdateCustomerBirthdayViewModel. Each view is refreshed
  * only when a dirty bit in its mask is set.
  */
-public final class FragmentUpdateCustomerBirthdayBinding extends ae {
+public final class FragmentUpdateCustomerBirthdayBinding extends ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button confirmButton;
     public final CleanableEditText inputEditText;
@@ -45,14 +44,14 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
         sViewsWithIds = null;
     }
 
-    private FragmentUpdateCustomerBirthdayBinding(e bindingComponent, View root) {
+    private FragmentUpdateCustomerBirthdayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
-        // d() below replaces the -1 with bit 16 alone, and that bit alone forces a full first
+        // invalidateAll() below replaces the -1 with bit 16 alone, and that bit alone forces a full first
         // rebind.
         this.mDirtyFlags = -1;
         // Indices 0 to 5 must match the casts below. A different view type throws
         // ClassCastException.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.confirmButton = (Button) bindings[5];
         this.confirmButton.setTag(null);
         this.inputEditText = (CleanableEditText) bindings[4];
@@ -65,8 +64,8 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
         this.toolbar.setTag(null);
         this.statusText = (TextView) bindings[2];
         this.statusText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -74,14 +73,14 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
      * a parent.
      */
     public static FragmentUpdateCustomerBirthdayBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.fragment_update_customer_birthday, null, false), android.databinding.f.a());
+        return bind(inflater.inflate(R.layout.fragment_update_customer_birthday, null, false), android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The root tag must equal this layout string exactly. Otherwise RuntimeException is thrown,
      * and the message quotes the tag.
      */
-    public static FragmentUpdateCustomerBirthdayBinding bind(View view, e bindingComponent) {
+    public static FragmentUpdateCustomerBirthdayBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_update_customer_birthday_0".equals(view.getTag())) {
             return new FragmentUpdateCustomerBirthdayBinding(bindingComponent, view);
         }
@@ -89,18 +88,18 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
     }
 
     /**
-     * Overwrites pending bits with 16; every mask in c() includes it, so nothing is lost.
+     * Overwrites pending bits with 16; every mask in executeBindings() includes it, so nothing is lost.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -108,12 +107,17 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
         return z;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Slots 0 to 3 map to bits 1, 2, 4 and 8. Only fieldId 0 marks a bit; anything else returns
-     * false. The slot order must match the a(slot, ...) calls in c().
+     * false. The slot order must match the updateRegistration(slot, ...) calls in executeBindings().
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -177,21 +181,21 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
     }
 
     /**
-     * Bit 1 appears in every mask of c(). A new view model, including null, therefore rebinds
+     * Bit 1 appears in every mask of executeBindings(). A new view model, including null, therefore rebinds
      * every view.
      */
     public final void setViewModel(UpdateCustomerBirthdayViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so bits set during the pass trigger another pass.
         synchronized (this) {
@@ -215,7 +219,7 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
                 if (viewModel != null) {
                     observableBoolean = viewModel.valid;
                 }
-                a(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
                     booleanGet = observableBoolean.get();
                 }
@@ -224,7 +228,7 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
                 if (viewModel != null) {
                     statusText = viewModel.title;
                 }
-                a(2, statusText);
+                updateRegistration(2, statusText);
             }
             if ((17 & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -246,7 +250,7 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
                 if (viewModel != null) {
                     inputText = viewModel.birthday;
                 }
-                a(3, inputText);
+                updateRegistration(3, inputText);
             }
         } else {
             updateCustomerBirthdayClickListener = null;
@@ -266,7 +270,7 @@ public final class FragmentUpdateCustomerBirthdayBinding extends ae {
         }
         // A null title writes null text.
         if ((dirtyFlags & 21) != 0) {
-            android.databinding.a.c.a(this.statusText, statusText != null ? statusText.get() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText != null ? statusText.get() : null);
         }
     }
 }

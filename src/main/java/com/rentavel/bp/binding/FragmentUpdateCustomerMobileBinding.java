@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -25,9 +24,9 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * Binds the update-mobile layout to an UpdateCustomerMobileViewModel. Its bit order differs from
  * the address and birthday bindings: mobile is 2, valid 4 and title 8.
  */
-public final class FragmentUpdateCustomerMobileBinding extends ae {
+public final class FragmentUpdateCustomerMobileBinding extends ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button confirmButton;
     public final CleanableEditText inputEditText;
@@ -45,14 +44,14 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
         sViewsWithIds = null;
     }
 
-    private FragmentUpdateCustomerMobileBinding(e bindingComponent, View root) {
+    private FragmentUpdateCustomerMobileBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
-        // d() below overwrites the -1 with bit 16 alone, and that bit alone drives a full first
+        // invalidateAll() below overwrites the -1 with bit 16 alone, and that bit alone drives a full first
         // rebind.
         this.mDirtyFlags = -1;
         // Array indices 0 to 5 must agree with the casts below. A mismatch throws
         // ClassCastException.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.confirmButton = (Button) bindings[5];
         this.confirmButton.setTag(null);
         this.inputEditText = (CleanableEditText) bindings[4];
@@ -65,22 +64,22 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
         this.toolbar.setTag(null);
         this.statusText = (TextView) bindings[2];
         this.statusText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Null parent and no attaching, so root layout params are not resolved against any parent.
      */
     public static FragmentUpdateCustomerMobileBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.fragment_update_customer_mobile, null, false), android.databinding.f.a());
+        return bind(inflater.inflate(R.layout.fragment_update_customer_mobile, null, false), android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Requires the exact layout tag on the root. Any other tag, or null, throws RuntimeException
      * quoting it.
      */
-    public static FragmentUpdateCustomerMobileBinding bind(View view, e bindingComponent) {
+    public static FragmentUpdateCustomerMobileBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_update_customer_mobile_0".equals(view.getTag())) {
             return new FragmentUpdateCustomerMobileBinding(bindingComponent, view);
         }
@@ -88,18 +87,18 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
     }
 
     /**
-     * Replaces pending bits with 16. Every mask in c() contains 16, so nothing is missed.
+     * Replaces pending bits with 16. Every mask in executeBindings() contains 16, so nothing is missed.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -107,12 +106,17 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
         return z;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Slot 1 is mobile (bit 2), slot 2 is valid (bit 4) and slot 3 is title (bit 8). Only fieldId
-     * 0 marks a bit, and the slots must match the a(slot, ...) calls in c().
+     * 0 marks a bit, and the slots must match the updateRegistration(slot, ...) calls in executeBindings().
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -176,20 +180,20 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
     }
 
     /**
-     * Every mask in c() includes bit 1, so setting any view model, even null, rebinds all views.
+     * Every mask in executeBindings() includes bit 1, so setting any view model, even null, rebinds all views.
      */
     public final void setViewModel(UpdateCustomerMobileViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags together under the lock lets a change during the pass set
         // its bit for a later pass.
@@ -213,7 +217,7 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
                 if (viewModel != null) {
                     inputText = viewModel.mobile;
                 }
-                a(1, inputText);
+                updateRegistration(1, inputText);
             }
             if ((21 & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -221,7 +225,7 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
                     // disabled.
                     observableBoolean = viewModel.valid;
                 }
-                a(2, observableBoolean);
+                updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
                     booleanGet = observableBoolean.get();
                 }
@@ -230,7 +234,7 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
                 if (viewModel != null) {
                     statusText = viewModel.title;
                 }
-                a(3, statusText);
+                updateRegistration(3, statusText);
             }
             if ((17 & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -270,7 +274,7 @@ public final class FragmentUpdateCustomerMobileBinding extends ae {
         }
         // A null title leaves the status text set to null.
         if ((dirtyFlags & 25) != 0) {
-            android.databinding.a.c.a(this.statusText, statusText != null ? statusText.get() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText != null ? statusText.get() : null);
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -23,12 +22,12 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 
 /**
  * Binds the realname-update fragment layout to UpdateCustomerRealnameViewModel. Changes reported
- * by the watched fields set bits in mDirtyFlags, and c() applies them to the views.
+ * by the watched fields set bits in mDirtyFlags, and executeBindings() applies them to the views.
  */
-public final class FragmentUpdateCustomerRealnameBinding extends ae
+public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
 {
 
-  private static final an sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags;
   public final Button submitButton;
@@ -40,14 +39,14 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
   private UpdateCustomerRealnameViewModel mViewModel;
   private UpdateCustomerRealnameClickListener mCallback;
   
-  private FragmentUpdateCustomerRealnameBinding(e e, View view)
+  private FragmentUpdateCustomerRealnameBinding(DataBindingComponent e, View view)
   {
-    // The 4 matches the four field ids, 0 to 3, that a(int, int) dispatches.
+    // The 4 matches the four field ids, 0 to 3, that onFieldChange dispatches.
     super(e, view, 4);
     mDirtyFlags = -1;
     // Six views fill slots 0 to 5. No id map is passed, so every one of them has its tag cleared
     // below.
-    Object aobj[] = a(e, view, 6, sIncludes, sViewsWithIds);
+    Object aobj[] = mapBindings(e, view, 6, sIncludes, sViewsWithIds);
     submitButton = (Button)aobj[5];
     submitButton.setTag(null);
     realnameEditText = (CleanableEditText)aobj[4];
@@ -60,17 +59,17 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
     toolbar.setTag(null);
     titleText = (TextView)aobj[2];
     titleText.setTag(null);
-    a(view);
-    d();
+    setRootTag(view);
+    invalidateAll();
   }
 
   public static FragmentUpdateCustomerRealnameBinding inflate(LayoutInflater layoutinflater)
   {
-    e e = f.a();
+    DataBindingComponent e = DataBindingUtil.getDefaultComponent();
     return bind(layoutinflater.inflate(0x7f0400a7, null, false), e);
   }
 
-  public static FragmentUpdateCustomerRealnameBinding bind(View view, e e)
+  public static FragmentUpdateCustomerRealnameBinding bind(View view, DataBindingComponent e)
   {
     // A null or different tag fails the equals check and throws, so only this layout's root can be
     // bound.
@@ -148,19 +147,24 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
 
   public final void setViewModel(UpdateCustomerRealnameViewModel updatecustomerrealnameviewmodel)
   {
-    a(0, updatecustomerrealnameviewmodel);
+    updateRegistration(0, updatecustomerrealnameviewmodel);
     mViewModel = updatecustomerrealnameviewmodel;
     synchronized (this) {
-      // Bit 0x1 is part of every mask in c(), so the next pass re-reads realname, enabled, hint,
+      // Bit 0x1 is part of every mask in executeBindings(), so the next pass re-reads realname, enabled, hint,
       // listener and menu.
       mDirtyFlags = 1L | mDirtyFlags;
     }
     notifyPropertyChanged(84);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  protected final boolean a(int i, int j)
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int i, Object object, int j)
   {
     switch (i)
     {
@@ -182,7 +186,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
   }
 
   @Override
-  protected final void c()
+  protected final void executeBindings()
   {
     long l;
     UpdateCustomerRealnameClickListener updatecustomerrealnameclicklistener;
@@ -211,7 +215,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
       {
         if (updatecustomerrealnameviewmodel != null)
           observablestring1 = updatecustomerrealnameviewmodel.realname;
-        a(1, observablestring1);
+        updateRegistration(1, observablestring1);
       }
       if ((0x15L & l) != 0L)
       {
@@ -220,7 +224,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
           observableboolean = updatecustomerrealnameviewmodel.enabled;
         else
           observableboolean = null;
-        a(2, observableboolean);
+        updateRegistration(2, observableboolean);
         if (observableboolean != null)
           flag = observableboolean.get();
       }
@@ -228,7 +232,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
       {
         if (updatecustomerrealnameviewmodel != null)
           observablestring = updatecustomerrealnameviewmodel.hint;
-        a(3, observablestring);
+        updateRegistration(3, observablestring);
       }
       // The listener, text listener and menu are read only when the view model is swapped or on a
       // full rebind. With a null view model they stay null, null and 0.
@@ -267,22 +271,22 @@ public final class FragmentUpdateCustomerRealnameBinding extends ae
     if ((0x13L & l) != 0L)
       CleanableEditTextBinding.bind(realnameEditText, observablestring1);
     if ((0x19L & l) != 0L)
-      android.databinding.a.c.a(titleText, observablestring.get());
+      android.databinding.adapters.TextViewBindingAdapter.setText(titleText, observablestring.get());
   }
 
   @Override
-  public final void d()
+  public final void invalidateAll()
   {
     synchronized (this) {
-      // 16 is 0x10, which every mask in c() contains, so the next pass rebinds all views. It
+      // 16 is 0x10, which every mask in executeBindings() contains, so the next pass rebinds all views. It
       // replaces the flags rather than adding to them.
       mDirtyFlags = 16L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e()
+  public final boolean hasPendingBindings()
   {
     // True while any bit is still pending.
     synchronized (this) {

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Binding for the version-update layout with no watched fields. a(int, int) never reports a
- * change, and c() only clears the flags.
+ * Binding for the version-update layout with no watched fields. onFieldChange never reports a
+ * change, and executeBindings() only clears the flags.
  */
-public final class FragmentVersionUpdateInnerBinding extends ae
+public final class FragmentVersionUpdateInnerBinding extends ViewDataBinding
 {
 
-  private static final an sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   public final TextView contentText;
@@ -27,14 +26,14 @@ public final class FragmentVersionUpdateInnerBinding extends ae
   public final TextView titleText;
   public final TextView versionText;
 
-  private FragmentVersionUpdateInnerBinding(e e, View view)
+  private FragmentVersionUpdateInnerBinding(DataBindingComponent e, View view)
   {
     super(e, view, 0);
-    // All bits are set while the views are read. d() at the end replaces this with 1.
+    // All bits are set while the views are read. invalidateAll() at the end replaces this with 1.
     mDirtyFlags = -1;
     // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0,
     // which has no entry there, has its tag cleared.
-    Object aobj[] = a(e, view, 6, sIncludes, sViewsWithIds);
+    Object aobj[] = mapBindings(e, view, 6, sIncludes, sViewsWithIds);
     progressBar = (ProgressBar)aobj[3];
     rootLayout = (RelativeLayout)aobj[0];
     rootLayout.setTag(null);
@@ -42,11 +41,11 @@ public final class FragmentVersionUpdateInnerBinding extends ae
     contentText = (TextView)aobj[5];
     iconImage = (ImageView)aobj[2];
     versionText = (TextView)aobj[1];
-    a(view);
-    d();
+    setRootTag(view);
+    invalidateAll();
   }
 
-  public static FragmentVersionUpdateInnerBinding bind(View view, e e)
+  public static FragmentVersionUpdateInnerBinding bind(View view, DataBindingComponent e)
   {
     // A null or different tag throws instead of binding.
     if (!"layout/fragment_version_update_inner_0".equals(view.getTag()))
@@ -59,13 +58,18 @@ public final class FragmentVersionUpdateInnerBinding extends ae
   }
 
   @Override
-  protected final boolean a(int i, int j)
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int i, Object object, int j)
   {
     return false;
   }
 
   @Override
-  protected final void c()
+  protected final void executeBindings()
   {
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -73,16 +77,16 @@ public final class FragmentVersionUpdateInnerBinding extends ae
   }
 
   @Override
-  public final void d()
+  public final void invalidateAll()
   {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       return mDirtyFlags != 0L;

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +13,9 @@ import com.rentavel.bp.R;
  * Activity binding with no variables. The id on the pager only exposes it as a typed field, and no
  * expression writes to any view.
  */
-public final class GuideActivityBinding extends ae {
+public final class GuideActivityBinding extends ViewDataBinding {
     
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,36 +28,41 @@ public final class GuideActivityBinding extends ae {
     private long mDirtyFlags = -1;
     
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
     /**
      * There are no expressions to evaluate, so a pass only clears the flags.
      */
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
-    private GuideActivityBinding(e bindingComponent, View root) {
+    private GuideActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.pager = (ViewPager) bindings[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +75,7 @@ public final class GuideActivityBinding extends ae {
      * Only a root tagged for the activity_guide layout is accepted. Any other tag, null included,
      * throws RuntimeException.
      */
-    public static GuideActivityBinding bind(View view, e bindingComponent) {
+    public static GuideActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_guide_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

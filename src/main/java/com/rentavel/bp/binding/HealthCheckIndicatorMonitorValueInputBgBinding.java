@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,10 +17,10 @@ import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
  * Binding for this value-input layout. Nothing is watched, so the views are reached only through
  * the public fields.
  */
-public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ae
+public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDataBinding
 {
 
-  private static final an sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   public final Button confirmButton;
@@ -34,13 +33,13 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ae
   public final TextView unitText;
   public final CleanableEditText valueEditText;
 
-  private HealthCheckIndicatorMonitorValueInputBgBinding(e e, View view)
+  private HealthCheckIndicatorMonitorValueInputBgBinding(DataBindingComponent e, View view)
   {
     super(e, view, 0);
     mDirtyFlags = -1;
     // Nine views fill slots 0 to 8. Slots 1 to 8 are listed in sViewsWithIds, and only slot 0 has
     // its tag cleared.
-    Object aobj[] = a(e, view, 9, sIncludes, sViewsWithIds);
+    Object aobj[] = mapBindings(e, view, 9, sIncludes, sViewsWithIds);
     confirmButton = (Button)aobj[8];
     rootLayout = (LinearLayout)aobj[0];
     rootLayout.setTag(null);
@@ -51,11 +50,11 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ae
     titleText = (TextView)aobj[2];
     unitText = (TextView)aobj[3];
     valueEditText = (CleanableEditText)aobj[4];
-    a(view);
-    d();
+    setRootTag(view);
+    invalidateAll();
   }
 
-  public static HealthCheckIndicatorMonitorValueInputBgBinding bind(View view, e e)
+  public static HealthCheckIndicatorMonitorValueInputBgBinding bind(View view, DataBindingComponent e)
   {
     // A null or different tag throws instead of binding.
     if (!"layout/health_check_indicator_monitor_value_input_bg_0".equals(view.getTag()))
@@ -68,13 +67,18 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ae
   }
 
   @Override
-  protected final boolean a(int i, int j)
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int i, Object object, int j)
   {
     return false;
   }
 
   @Override
-  protected final void c()
+  protected final void executeBindings()
   {
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -82,17 +86,17 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ae
   }
 
   @Override
-  public final void d()
+  public final void invalidateAll()
   {
     synchronized (this) {
-      // Replaces the flags with 1, so e() reports pending work until the next c().
+      // Replaces the flags with 1, so hasPendingBindings() reports pending work until the next executeBindings().
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       return mDirtyFlags != 0L;

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,13 +13,13 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 
 /**
- * Binding for the BMI input layout. Nothing is watched, so a(int, int) always returns false and
- * c() only clears the flags.
+ * Binding for the BMI input layout. Nothing is watched, so onFieldChange always returns false and
+ * executeBindings() only clears the flags.
  */
-public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ae
+public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ViewDataBinding
 {
 
-  private static final an sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   public final Button confirmButton;
@@ -36,14 +35,14 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ae
   public final TextView bmiLabel;
   public final CleanableEditText weightEditText;
 
-  private HealthCheckIndicatorMonitorValueInputBmiBinding(e e, View view)
+  private HealthCheckIndicatorMonitorValueInputBmiBinding(DataBindingComponent e, View view)
   {
     super(e, view, 0);
-    // All bits are set while the views are read. d() at the end replaces this with 1.
+    // All bits are set while the views are read. invalidateAll() at the end replaces this with 1.
     mDirtyFlags = -1;
     // Eleven slots run from 0 to 10. Slots 2 to 10 come from sViewsWithIds, and the unlisted slots
     // 0 and 1 are the ones whose tags are cleared.
-    Object aobj[] = a(e, view, 11, sIncludes, sViewsWithIds);
+    Object aobj[] = mapBindings(e, view, 11, sIncludes, sViewsWithIds);
     confirmButton = (Button)aobj[10];
     dividerView = (View)aobj[1];
     dividerView.setTag(null);
@@ -59,11 +58,11 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ae
     weightUnitText = (TextView)aobj[7];
     bmiLabel = (TextView)aobj[6];
     weightEditText = (CleanableEditText)aobj[8];
-    a(view);
-    d();
+    setRootTag(view);
+    invalidateAll();
   }
 
-  public static HealthCheckIndicatorMonitorValueInputBmiBinding bind(View view, e e)
+  public static HealthCheckIndicatorMonitorValueInputBmiBinding bind(View view, DataBindingComponent e)
   {
     // A null or different tag throws instead of binding.
     if (!"layout/health_check_indicator_monitor_value_input_bmi_0".equals(view.getTag()))
@@ -76,13 +75,18 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ae
   }
 
   @Override
-  protected final boolean a(int i, int j)
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int i, Object object, int j)
   {
     return false;
   }
 
   @Override
-  protected final void c()
+  protected final void executeBindings()
   {
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -90,17 +94,17 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ae
   }
 
   @Override
-  public final void d()
+  public final void invalidateAll()
   {
     synchronized (this) {
-      // Replaces the flags with 1, so e() stays true until the next c().
+      // Replaces the flags with 1, so hasPendingBindings() stays true until the next executeBindings().
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       return mDirtyFlags != 0L;

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,13 +13,13 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 
 /**
- * Binding for the blood-pressure input layout. Nothing is watched, so a(int, int) always returns
- * false and c() only clears the flags.
+ * Binding for the blood-pressure input layout. Nothing is watched, so onFieldChange always returns
+ * false and executeBindings() only clears the flags.
  */
-public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ae
+public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ViewDataBinding
 {
 
-  private static final an sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   public final Button confirmButton;
@@ -38,14 +37,14 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ae
   public final TextView pulseUnitText;
   public final TextView pulseLabel;
 
-  private HealthCheckIndicatorMonitorValueInputBpBinding(e e, View view)
+  private HealthCheckIndicatorMonitorValueInputBpBinding(DataBindingComponent e, View view)
   {
     super(e, view, 0);
-    // All bits are set while the views are read. d() at the end replaces this with 1.
+    // All bits are set while the views are read. invalidateAll() at the end replaces this with 1.
     mDirtyFlags = -1;
     // Thirteen slots run from 0 to 12. Slots 2 to 12 come from sViewsWithIds, and the unlisted
     // slots 0 and 1 have their tags cleared.
-    Object aobj[] = a(e, view, 13, sIncludes, sViewsWithIds);
+    Object aobj[] = mapBindings(e, view, 13, sIncludes, sViewsWithIds);
     confirmButton = (Button)aobj[12];
     dividerView = (View)aobj[1];
     dividerView.setTag(null);
@@ -63,11 +62,11 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ae
     pulseEditText = (CleanableEditText)aobj[5];
     pulseUnitText = (TextView)aobj[7];
     pulseLabel = (TextView)aobj[4];
-    a(view);
-    d();
+    setRootTag(view);
+    invalidateAll();
   }
 
-  public static HealthCheckIndicatorMonitorValueInputBpBinding bind(View view, e e)
+  public static HealthCheckIndicatorMonitorValueInputBpBinding bind(View view, DataBindingComponent e)
   {
     // A null or different tag throws instead of binding.
     if (!"layout/health_check_indicator_monitor_value_input_bp_0".equals(view.getTag()))
@@ -80,13 +79,18 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ae
   }
 
   @Override
-  protected final boolean a(int i, int j)
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int i, Object object, int j)
   {
     return false;
   }
 
   @Override
-  protected final void c()
+  protected final void executeBindings()
   {
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -94,17 +98,17 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ae
   }
 
   @Override
-  public final void d()
+  public final void invalidateAll()
   {
     synchronized (this) {
-      // Replaces the flags with 1, so e() stays true until the next c().
+      // Replaces the flags with 1, so hasPendingBindings() stays true until the next executeBindings().
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       return mDirtyFlags != 0L;

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,13 +12,13 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 
 /**
- * Binding for this value-input layout. Nothing is watched, so a(int, int) always returns false and
- * c() only clears the flags.
+ * Binding for this value-input layout. Nothing is watched, so onFieldChange always returns false and
+ * executeBindings() only clears the flags.
  */
-public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ae
+public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ViewDataBinding
 {
 
-  private static final an sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   public final Button confirmButton;
@@ -29,13 +28,13 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ae
   public final TextView unitText;
   public final CleanableEditText valueEditText;
 
-  private HealthCheckIndicatorMonitorValueInputBuaBinding(e e, View view)
+  private HealthCheckIndicatorMonitorValueInputBuaBinding(DataBindingComponent e, View view)
   {
     super(e, view, 0);
     mDirtyFlags = -1;
     // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0 has
     // its tag cleared.
-    Object aobj[] = a(e, view, 6, sIncludes, sViewsWithIds);
+    Object aobj[] = mapBindings(e, view, 6, sIncludes, sViewsWithIds);
     confirmButton = (Button)aobj[5];
     rootLayout = (LinearLayout)aobj[0];
     rootLayout.setTag(null);
@@ -43,11 +42,11 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ae
     titleText = (TextView)aobj[2];
     unitText = (TextView)aobj[3];
     valueEditText = (CleanableEditText)aobj[4];
-    a(view);
-    d();
+    setRootTag(view);
+    invalidateAll();
   }
 
-  public static HealthCheckIndicatorMonitorValueInputBuaBinding bind(View view, e e)
+  public static HealthCheckIndicatorMonitorValueInputBuaBinding bind(View view, DataBindingComponent e)
   {
     // A null or different tag throws instead of binding.
     if (!"layout/health_check_indicator_monitor_value_input_bua_0".equals(view.getTag()))
@@ -60,13 +59,18 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ae
   }
 
   @Override
-  protected final boolean a(int i, int j)
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int i, Object object, int j)
   {
     return false;
   }
 
   @Override
-  protected final void c()
+  protected final void executeBindings()
   {
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -74,17 +78,17 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ae
   }
 
   @Override
-  public final void d()
+  public final void invalidateAll()
   {
     synchronized (this) {
-      // Replaces the flags with 1, so e() reports pending work until the next c().
+      // Replaces the flags with 1, so hasPendingBindings() reports pending work until the next executeBindings().
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final boolean e()
+  public final boolean hasPendingBindings()
   {
     synchronized (this) {
       return mDirtyFlags != 0L;

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +14,11 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.app.view.homepage.HomePageFragmentViewModel;
 
 /**
- * Dirty bits are 0x1 when a view model is set and 0x2 for a full rebind from d(). Either bit
+ * Dirty bits are 0x1 when a view model is set and 0x2 for a full rebind from invalidateAll(). Either bit
  * refreshes every entry's click listener.
  */
-public final class HomePageFragmentBinding extends ae {
-  private static final an includes = null;
+public final class HomePageFragmentBinding extends ViewDataBinding {
+  private static final IncludedLayouts includes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.banner, 9);
@@ -55,11 +54,11 @@ public final class HomePageFragmentBinding extends ae {
   private final ScrollView scrollView;
   private long dirtyFlags = -1L;
 
-  private HomePageFragmentBinding(e bindingComponent, View root) {
+  private HomePageFragmentBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // There are thirteen slots: 0 is the scroll view, 1–8 are the home layout and seven entries,
     // and 9–12 are the views from sViewsWithIds.
-    Object[] bindings = a(bindingComponent, root, 13, includes, sViewsWithIds);
+    Object[] bindings = mapBindings(bindingComponent, root, 13, includes, sViewsWithIds);
     this.banner = (BGABanner) bindings[9];
     this.scrollView = (ScrollView) bindings[0];
       this.scrollView.setTag(null);
@@ -83,22 +82,22 @@ public final class HomePageFragmentBinding extends ae {
     this.badgeText = (TextView) bindings[10];
     this.counterText = (TextView) bindings[11];
     // attach this binding to the root view
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // marks every binding as dirty and schedules a rebind
   @Override
-  public final void d() {
+  public final void invalidateAll() {
       synchronized(this) {
           dirtyFlags = 0x2L;
       }
-    g();
+    requestRebind();
   }
 
   // true while bindings are waiting to be applied
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -107,15 +106,15 @@ public final class HomePageFragmentBinding extends ae {
       return false;
   }
 
-  public static HomePageFragmentBinding bind(View root, e bindingComponent) {
+  public static HomePageFragmentBinding bind(View root, DataBindingComponent bindingComponent) {
     if (!"layout/fragment_home_page_0".equals(root.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
     }
     return new HomePageFragmentBinding(bindingComponent, root);
   }
   /**
-   * Nothing observes the view model here, and a() always returns false. Only a new call to this
-   * setter, or d(), redraws the listeners.
+   * Nothing observes the view model here, and onFieldChange always returns false. Only a new call to this
+   * setter, or invalidateAll(), redraws the listeners.
    */
   public final void setViewModel(HomePageFragmentViewModel viewModel) {
     this.viewModel = viewModel;
@@ -123,15 +122,20 @@ public final class HomePageFragmentBinding extends ae {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(84);
-    super.g();
+    super.requestRebind();
   }
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   // applies the pending bindings to the views
   @Override
-  protected final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock, so a setViewModel during the update keeps its bit for

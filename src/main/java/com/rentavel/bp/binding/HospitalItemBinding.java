@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.rentavel.bp.R;
  * Binds one hospital row. Bits 0x1 (hospital) and 0x2 (invalidate-all) share the only mask, so any
  * change rewrites all five fields.
  */
-public final class HospitalItemBinding extends ae {
+public final class HospitalItemBinding extends ViewDataBinding {
     
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no id-only views: every view here is bound and has its tag cleared in the
@@ -39,16 +38,21 @@ public final class HospitalItemBinding extends ae {
     // dirty flag
     private long mDirtyFlags = -1;
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
-     * No field is observed. Edits inside the HospitalInfo appear only after setHospital or d()
+     * No field is observed. Edits inside the HospitalInfo appear only after setHospital or invalidateAll()
      * runs again.
      */
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,10 +82,10 @@ public final class HospitalItemBinding extends ae {
         
         if ((dirtyFlags & 0x3L) != 0) {
             com.rentavel.bp.libs.imageloader.ImageLoaderDelegate.displayImage(mHospitalLogo, this.ivLogo, 2);
-                android.databinding.a.c.a(this.tvTel, mHospitalTel);
-                android.databinding.a.c.a(this.tvAddress, mHospitalAddress);
-                android.databinding.a.c.a(this.tvDesc, mHospitalDescription);
-                android.databinding.a.c.a(this.tvName, mHospitalFullName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, mHospitalTel);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, mHospitalAddress);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, mHospitalDescription);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mHospitalFullName);
         }
     }
     public final void setHospital(HospitalInfo hospital) {
@@ -90,11 +94,11 @@ public final class HospitalItemBinding extends ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.g();
+        super.requestRebind();
     }
-    private HospitalItemBinding(e bindingComponent, View root) {
+    private HospitalItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.ivLogo = (ImageView) bindings[2];
         this.ivLogo.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
@@ -107,21 +111,21 @@ public final class HospitalItemBinding extends ae {
         this.tvDesc.setTag(null);
         this.tvName = (TextView) bindings[1];
         this.tvName.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * The single bit 0x2 lies in the only mask, so every field is rewritten.
      */
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,10 +135,10 @@ public final class HospitalItemBinding extends ae {
     }
 
     public static HospitalItemBinding inflate(LayoutInflater inflater) {
-        e bindingComponent = f.a();
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(inflater.inflate(R.layout.item_hospital, null, false), bindingComponent);
     }
-    public static HospitalItemBinding bind(View view, e bindingComponent) {
+    public static HospitalItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_hospital_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

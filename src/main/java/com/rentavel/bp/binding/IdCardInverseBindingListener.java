@@ -5,7 +5,7 @@ import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkIdCardViewModel
 /**
  * 身份证输入框的反向绑定
  */
-final class IdCardInverseBindingListener implements android.databinding.h {
+final class IdCardInverseBindingListener implements android.databinding.InverseBindingListener {
     /**
      * Holds the binding so it can read idCardEdit and the current viewModel.
      */
@@ -16,8 +16,8 @@ final class IdCardInverseBindingListener implements android.databinding.h {
     }
 
     @Override
-    public void a() {
-        String valueGet = android.databinding.a.c.a(binding.idCardEdit);
+    public void onChange() {
+        String valueGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.idCardEdit);
         UpdateClerkIdCardViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {

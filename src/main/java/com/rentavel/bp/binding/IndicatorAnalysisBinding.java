@@ -715,7 +715,12 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId)
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // localFieldId is the id passed to updateRegistration in the matching setter, 0 for
         // indicator one up to 6 for indicator seven. Unknown ids are ignored.

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Shows seven Indicator objects. Each one owns a dirty bit, from 0x1 for the first up to 0x40 for
  * the seventh, and 0x80 asks for a full refresh. Bits 0x100 and above are only set on the local
- * copy inside c(), never on the field.
+ * copy inside executeBindings(), never on the field.
  */
 public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
-    private static final android.databinding.an includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
      * Pairs each key with a slot index from 29 to 44 of the bindings array. The constructor reads
@@ -79,19 +79,19 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
     private final android.widget.TextView labelFive;
 
     /**
-     * Starts with every bit set, so e() reports pending work until the first pass in c() clears
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first pass in executeBindings() clears
      * it.
      */
     private long dirtyFlags = -0x1L;
 
-    public IndicatorPanelBinding(android.databinding.e bindingComponent, View root) {
+    public IndicatorPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 45 is the size of the bindings array, and the highest slot read below is 44.
-        this(bindingComponent, root, a(bindingComponent, root, 45, includedLayouts, viewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, includedLayouts, viewIdIndexes));
 
     }
 
-    private IndicatorPanelBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private IndicatorPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The slot order here must match the parameter order of the BaseIndicatorBinding
         // constructor. Swapping two slots of the same view type still compiles but binds the wrong
@@ -251,20 +251,20 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         this.itemLabel29.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         // This is the last step of construction, so the first pass sees 0x80 and fills every view.
-        d();
+        invalidateAll();
 
     }
 
     /**
-     * Replaces all pending bits with 0x80 alone. Every block in c() tests 0x80 together with its
+     * Replaces all pending bits with 0x80 alone. Every block in executeBindings() tests 0x80 together with its
      * own bit, so this redraws all seven indicators.
      */
     @Override
 
-    public final void d() {
+    public final void invalidateAll() {
 
         synchronized(this) {
 
@@ -272,7 +272,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         }
 
-        g();
+        requestRebind();
 
     }
 
@@ -281,7 +281,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
      */
     @Override
 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
 
@@ -296,12 +296,17 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
     }
 
     /**
-     * localFieldId is the id each setter registers with a(id, indicator), from 0 for the first
+     * localFieldId is the id each setter registers with updateRegistration(id, indicator), from 0 for the first
      * indicator to 6 for the seventh. An unknown id returns false and marks nothing.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-    protected final boolean a(int localFieldId, int index) {
+    @Override
+
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
 
         switch (localFieldId) {
 
@@ -504,7 +509,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
      */
     @Override
 
-    protected final void c() {
+    protected final void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -1155,30 +1160,30 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // labelOne, itemLabel9, itemLabel19 and itemLabel29 show the seventh indicator.
-            android.databinding.a.c.a(this.labelOne, indicatorSevenStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, indicatorSevenStatusText);
 
             this.labelOne.setBackgroundResource(indicatorSevenStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel9, indicatorSevenTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel9, indicatorSevenTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel19, indicatorSevenFirstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel19, indicatorSevenFirstValue);
 
-            android.databinding.a.c.a(this.itemLabel29, itemLabel29Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel29, itemLabel29Text);
 
         }
 
         // valueOne and itemLabel11, itemLabel13 and itemLabel14 show the sixth indicator.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            android.databinding.a.c.a(this.valueOne, indicatorSixStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, indicatorSixStatusText);
 
             this.valueOne.setBackgroundResource(indicatorSixStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel11, indicatorSixTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel11, indicatorSixTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel13, indicatorSixFirstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel13, indicatorSixFirstValue);
 
-            android.databinding.a.c.a(this.itemLabel14, indicatorSixFirstFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel14, indicatorSixFirstFieldText);
 
         }
 
@@ -1186,73 +1191,73 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
         // and first field text.
         if ((dirtyFlags & 0x88L) != 0) {
 
-            android.databinding.a.c.a(this.labelTwo, indicatorFourStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, indicatorFourStatusText);
 
             this.labelTwo.setBackgroundResource(indicatorFourStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel1, indicatorFourTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel1, indicatorFourTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel4, indicatorFourFirstFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel4, indicatorFourFirstFieldText);
 
         }
 
         // valueTwo and itemLabel15, itemLabel17 and itemLabel18 show the fifth indicator.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            android.databinding.a.c.a(this.valueTwo, indicatorFiveStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueTwo, indicatorFiveStatusText);
 
             this.valueTwo.setBackgroundResource(indicatorFiveStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel15, indicatorFiveTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel15, indicatorFiveTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel17, indicatorFiveFirstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel17, indicatorFiveFirstValue);
 
-            android.databinding.a.c.a(this.itemLabel18, indicatorFiveFirstFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel18, indicatorFiveFirstFieldText);
 
         }
 
         // labelThree and itemLabel5, itemLabel7 and itemLabel8 show the second indicator.
         if ((dirtyFlags & 0x82L) != 0) {
 
-            android.databinding.a.c.a(this.labelThree, indicatorTwoStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, indicatorTwoStatusText);
 
             this.labelThree.setBackgroundResource(indicatorTwoStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel5, indicatorTwoTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel5, indicatorTwoTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel7, indicatorTwoFirstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel7, indicatorTwoFirstValue);
 
-            android.databinding.a.c.a(this.itemLabel8, indicatorTwoFirstFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel8, indicatorTwoFirstFieldText);
 
         }
 
         // labelFour and itemLabel20, itemLabel22 and itemLabel23 show the third indicator.
         if ((dirtyFlags & 0x84L) != 0) {
 
-            android.databinding.a.c.a(this.labelFour, indicatorThreeStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, indicatorThreeStatusText);
 
             this.labelFour.setBackgroundResource(indicatorThreeStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel20, indicatorThreeTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel20, indicatorThreeTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel22, indicatorThreeFirstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel22, indicatorThreeFirstValue);
 
-            android.databinding.a.c.a(this.itemLabel23, indicatorThreeFirstFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel23, indicatorThreeFirstFieldText);
 
         }
 
         // labelFive and itemLabel24, itemLabel26 and itemLabel27 show the first indicator.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            android.databinding.a.c.a(this.labelFive, indicatorOneStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, indicatorOneStatusText);
 
             this.labelFive.setBackgroundResource(indicatorOneStatusIcon);
 
-            android.databinding.a.c.a(this.itemLabel24, indicatorOneTimeFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel24, indicatorOneTimeFormatted);
 
-            android.databinding.a.c.a(this.itemLabel26, indicatorOneFirstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel26, indicatorOneFirstValue);
 
-            android.databinding.a.c.a(this.itemLabel27, indicatorOneFirstFieldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel27, indicatorOneFirstFieldText);
 
         }
 
@@ -1267,7 +1272,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
     public final void setIndicatorOne(Indicator indicator) {
 
-        a(0, indicator);
+        updateRegistration(0, indicator);
 
         this.mIndicatorOne = indicator;
 
@@ -1279,19 +1284,19 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(11);
 
-        super.g();
+        super.requestRebind();
 
     }
 
     /**
-     * Field id 1 and bit 0x2 must stay paired with case 1 of a(int, int) and
+     * Field id 1 and bit 0x2 must stay paired with case 1 of onFieldChange and
      * onChangeSecondIndicator.
      */
     @Override
 
     public final void setIndicatorTwo(Indicator indicator) {
 
-        a(1, indicator);
+        updateRegistration(1, indicator);
 
         this.mIndicatorTwo = indicator;
 
@@ -1303,7 +1308,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(85);
 
-        super.g();
+        super.requestRebind();
 
     }
 
@@ -1311,7 +1316,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
     public final void setIndicatorThree(Indicator indicator) {
 
-        a(2, indicator);
+        updateRegistration(2, indicator);
 
         this.mIndicatorThree = indicator;
 
@@ -1323,7 +1328,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(59);
 
-        super.g();
+        super.requestRebind();
 
     }
 
@@ -1331,7 +1336,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
     public final void setIndicatorFour(Indicator indicator) {
 
-        a(3, indicator);
+        updateRegistration(3, indicator);
 
         this.mIndicatorFour = indicator;
 
@@ -1343,7 +1348,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(9);
 
-        super.g();
+        super.requestRebind();
 
     }
 
@@ -1351,7 +1356,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
     public final void setIndicatorFive(Indicator indicator) {
 
-        a(4, indicator);
+        updateRegistration(4, indicator);
 
         this.mIndicatorFive = indicator;
 
@@ -1363,7 +1368,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(26);
 
-        super.g();
+        super.requestRebind();
 
     }
 
@@ -1371,7 +1376,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
     public final void setIndicatorSix(Indicator indicator) {
 
-        a(5, indicator);
+        updateRegistration(5, indicator);
 
         this.mIndicatorSix = indicator;
 
@@ -1383,19 +1388,19 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(71);
 
-        super.g();
+        super.requestRebind();
 
     }
 
     /**
-     * Field id 6 and bit 0x40 must stay paired with case 6 of a(int, int) and
+     * Field id 6 and bit 0x40 must stay paired with case 6 of onFieldChange and
      * onChangeSeventhIndicator.
      */
     @Override
 
     public final void setIndicatorSeven(Indicator indicator) {
 
-        a(6, indicator);
+        updateRegistration(6, indicator);
 
         this.mIndicatorSeven = indicator;
 
@@ -1407,7 +1412,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         notifyPropertyChanged(10);
 
-        super.g();
+        super.requestRebind();
 
     }
 

@@ -60,7 +60,12 @@ public final class ItemChoiceMultiBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

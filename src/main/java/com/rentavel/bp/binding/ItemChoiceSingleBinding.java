@@ -59,7 +59,12 @@ public final class ItemChoiceSingleBinding extends android.databinding.ViewDataB
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slot is observed, so this always reports no change.
         return false;
     }

@@ -44,7 +44,12 @@ public final class ItemClerkChildrenTaskBinding extends android.databinding.View
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

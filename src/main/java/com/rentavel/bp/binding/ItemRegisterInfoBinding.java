@@ -77,7 +77,7 @@ public final class ItemRegisterInfoBinding extends AbstractItemBinding {
 
     @Override
     public final void setItem(CustomerTask item) {
-        // Registers the item as observable slot 0, so a change it reports sets 0x1 through a and
+        // Registers the item as observable slot 0, so a change it reports sets 0x1 through onFieldChange(int, Object, int) and
         // onFieldChange.
         updateRegistration(0, item);
         this.item = item;
@@ -89,7 +89,12 @@ public final class ItemRegisterInfoBinding extends AbstractItemBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange(index);

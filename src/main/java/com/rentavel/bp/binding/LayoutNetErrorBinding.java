@@ -13,9 +13,9 @@ import com.rentavel.bp.R;
  * Binding for the layout_net_error layout. It has no variables, so the only state is a dirty flag;
  * the four child views are fixed when it is built.
  */
-public final class LayoutNetErrorBinding extends android.databinding.ae {
+public final class LayoutNetErrorBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public final TextView messageText;
@@ -32,22 +32,22 @@ public final class LayoutNetErrorBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.btn_master_retry, 4);
     }
 
-    private LayoutNetErrorBinding(android.databinding.e bindingComponent, View root) {
+    private LayoutNetErrorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The length 5 must exceed every index read below (0 to 4) and every index put in
         // sViewsWithIds, or the array reads throw.
-        Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.titleText = (TextView) views[2];
         this.messageText = (TextView) views[3];
         this.errorImage = (ImageView) views[1];
         this.retryButton = (Button) views[4];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LayoutNetErrorBinding bind(View view, android.databinding.e bindingComponent) {
+    public static LayoutNetErrorBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag fails this check and throws.
         if ("layout/layout_net_error_0".equals(view.getTag())) {
             return new LayoutNetErrorBinding(bindingComponent, view);
@@ -56,27 +56,32 @@ public final class LayoutNetErrorBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected final void c() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

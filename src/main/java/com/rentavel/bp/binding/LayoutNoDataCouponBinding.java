@@ -13,9 +13,9 @@ import com.rentavel.bp.R;
  * Binding for the coupon empty-data layout. It has no variables and reuses the same view ids and
  * slots as the error layout, so the four fields map to the same indices.
  */
-public final class LayoutNoDataCouponBinding extends android.databinding.ae {
+public final class LayoutNoDataCouponBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public final TextView messageText;
@@ -32,21 +32,21 @@ public final class LayoutNoDataCouponBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.btn_master_retry, 4);
     }
 
-    private LayoutNoDataCouponBinding(android.databinding.e bindingComponent, View root) {
+    private LayoutNoDataCouponBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The length 5 must exceed every index used here (0 to 4), or the array reads throw.
-        Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.titleText = (TextView) views[2];
         this.messageText = (TextView) views[3];
         this.emptyImage = (ImageView) views[1];
         this.actionButton = (Button) views[4];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LayoutNoDataCouponBinding bind(View view, android.databinding.e bindingComponent) {
+    public static LayoutNoDataCouponBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout passes; a null or other tag throws.
         if ("layout/layout_no_data_couponalias_0".equals(view.getTag())) {
             return new LayoutNoDataCouponBinding(bindingComponent, view);
@@ -55,27 +55,32 @@ public final class LayoutNoDataCouponBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected final void c() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -13,9 +13,9 @@ import com.rentavel.bp.R;
  * Binding for a layout holding one RecyclerView under a RelativeLayout root. It has no variables,
  * so the only state is the dirty flag.
  */
-public final class LayoutRecyclerViewBinding extends android.databinding.ae {
+public final class LayoutRecyclerViewBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final RecyclerView recyclerView;
     private long mDirtyFlags = -1L;
@@ -26,24 +26,24 @@ public final class LayoutRecyclerViewBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.recyclerview, 1);
     }
 
-    private LayoutRecyclerViewBinding(android.databinding.e bindingComponent, View root) {
+    private LayoutRecyclerViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The length 2 fits the root at 0 and the list at 1; a new id needs a larger length.
-        Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) views[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static LayoutRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // The result is cast unchecked; anything other than this binding type throws
         // ClassCastException.
-        return (LayoutRecyclerViewBinding) android.databinding.f.a(inflater, R.layout.layout_recyclerview, root, true, android.databinding.f.a());
+        return (LayoutRecyclerViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.m_layout_recycler_view, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutRecyclerViewBinding bind(View view, android.databinding.e bindingComponent) {
+    public static LayoutRecyclerViewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A root with a null or other tag fails here and throws instead of binding.
         if ("layout/layout_recyclerview_0".equals(view.getTag())) {
             return new LayoutRecyclerViewBinding(bindingComponent, view);
@@ -52,27 +52,32 @@ public final class LayoutRecyclerViewBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected final void c() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

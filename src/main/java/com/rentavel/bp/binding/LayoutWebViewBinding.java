@@ -13,9 +13,9 @@ import com.rentavel.bp.libs.widgets.AuthorizationWebView;
  * Binding for the web view layout: a container, a button and the AuthorizationWebView. It has no
  * variables, so only the dirty flag is kept.
  */
-public final class LayoutWebViewBinding extends android.databinding.ae {
+public final class LayoutWebViewBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
     public final LinearLayout container;
@@ -30,20 +30,20 @@ public final class LayoutWebViewBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.webview, 3);
     }
 
-    private LayoutWebViewBinding(android.databinding.e bindingComponent, View root) {
+    private LayoutWebViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The length 4 must exceed the highest slot used (3), or the reads below throw.
-        Object[] views = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.actionButton = (Button) views[2];
         this.container = (LinearLayout) views[1];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         this.webView = (AuthorizationWebView) views[3];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LayoutWebViewBinding bind(View view, android.databinding.e bindingComponent) {
+    public static LayoutWebViewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws rather than binding the wrong layout.
         if ("layout/layout_webview_0".equals(view.getTag())) {
             return new LayoutWebViewBinding(bindingComponent, view);
@@ -52,27 +52,32 @@ public final class LayoutWebViewBinding extends android.databinding.ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected final void c() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -45,7 +45,7 @@ public final class ListViewLayoutBinding extends ViewDataBinding {
 
     public static ListViewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // attachToRoot is true, so the inflated layout is added to root as part of this call.
-        return DataBindingUtil.inflate(inflater, R.layout.layout_listview, root, true,
+        return DataBindingUtil.inflate(inflater, R.layout.list_view_layout, root, true,
                 DataBindingUtil.getDefaultComponent());
     }
 
@@ -59,7 +59,12 @@ public final class ListViewLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             default:
                 return false;

@@ -18,12 +18,12 @@ import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
  */
 public final class LoginBinding extends LoginBindingBase {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     final CleanableEditText accountInput;
     final EditText passwordInput;
-    private android.databinding.h accountTextListener;
-    private android.databinding.h passwordTextListener;
+    private android.databinding.InverseBindingListener accountTextListener;
+    private android.databinding.InverseBindingListener passwordTextListener;
     private LoginButtonClickListener loginClickListener;
     private EditorActionListener editorActionListener;
     private NoOpClickListener noOpClickListener;
@@ -42,19 +42,19 @@ public final class LoginBinding extends LoginBindingBase {
         sViewsWithIds.put(R.id.captcha_divider, 9);
     }
 
-    public LoginBinding(android.databinding.e bindingComponent, View root) {
+    public LoginBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The views array of length 10 must exceed every slot read below, up to 9.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding(android.databinding.e bindingComponent, View root, Object[] views) {
+    private LoginBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The base fields are taken from the same array before this class reads its own slots.
         super(bindingComponent, root, (View) views[2], (Button) views[6], (TextView) views[9], (TextView) views[8]);
-        // The text listeners are made once and never replaced; c() attaches them only when bit 8
+        // The text listeners are made once and never replaced; executeBindings() attaches them only when bit 8
         // is set.
         this.accountTextListener = new AccountInputListener(this);
         this.passwordTextListener = new PasswordInputListener(this);
-        // All bits stay set until d() below replaces them with 8.
+        // All bits stay set until invalidateAll() below replaces them with 8.
         this.mDirtyFlags = -1;
         this.containerView.setTag(null);
         this.loginButton.setTag(null);
@@ -72,8 +72,8 @@ public final class LoginBinding extends LoginBindingBase {
         this.captchaText.setTag(null);
         this.helpText = (TextView) views[7];
         this.helpText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeViewModel(int fieldId) {
@@ -102,18 +102,23 @@ public final class LoginBinding extends LoginBindingBase {
 
     @Override
     public final void setViewModel(LoginViewModel viewModel) {
-        // Slot 0 must match the only case in a(int, int).
-        a(0, viewModel);
+        // Slot 0 must match the only case in onFieldChange.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -123,7 +128,7 @@ public final class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The copy-and-clear under the lock keeps changes made during this pass for the next one.
         synchronized (this) {
@@ -204,28 +209,28 @@ public final class LoginBinding extends LoginBindingBase {
             this.helpText.setOnClickListener(registerClickListener22);
         }
         if ((dirtyFlags & 11) != 0) {
-            android.databinding.a.c.a(this.accountInput, username);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, username);
         }
         if ((dirtyFlags & 8) != 0) {
-            // Only d() sets bit 8, so the text listeners are attached once per full rebind.
-            android.databinding.a.c.a(this.accountInput, this.accountTextListener);
-            android.databinding.a.c.a(this.passwordInput, this.passwordTextListener);
+            // Only invalidateAll() sets bit 8, so the text listeners are attached once per full rebind.
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, this.accountTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            android.databinding.a.c.a(this.passwordInput, password);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -10,7 +10,7 @@ import com.rentavel.bp.app.viewmodel.login.LoginViewModel;
  * Base of the login binding. It holds the shared views and the view model, which package listeners
  * read directly.
  */
-public abstract class LoginBindingBase extends android.databinding.ae {
+public abstract class LoginBindingBase extends android.databinding.ViewDataBinding {
 
     public final View containerView;
     public final Button loginButton;
@@ -18,7 +18,7 @@ public abstract class LoginBindingBase extends android.databinding.ae {
     public final TextView forgotPasswordText;
     protected LoginViewModel viewModel;
 
-    protected LoginBindingBase(android.databinding.e bindingComponent, View root, View containerView, Button loginButton, TextView registerText, TextView forgotPasswordText) {
+    protected LoginBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, View containerView, Button loginButton, TextView registerText, TextView forgotPasswordText) {
         // The 1 matches the single local field, the view model, handled in LoginBinding.a(int,
         // int).
         super(bindingComponent, root, 1);

@@ -132,7 +132,7 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The view is inflated without a parent, so its XML layout params are not resolved against
         // one. The caller attaches the returned root itself.
-        return bind(inflater.inflate(R.layout.item_list_medical_register_order, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_medical_register_order, null, false), bindingComponent);
     }
 
     public static MedicalRegisterOrderItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -157,7 +157,7 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
     }
 
     public final void setOrder(Order order) {
-        // Slot 0 observes the order, so a change it reports reaches onFieldChange through a and
+        // Slot 0 observes the order, so a change it reports reaches onFieldChange through onFieldChange(int, Object, int) and
         // sets 0x1.
         updateRegistration(0, order);
         this.order = order;
@@ -169,7 +169,12 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange(index);

@@ -2,7 +2,7 @@ package com.rentavel.bp.binding;
 
 import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkMobileViewModel;
 
-final class MobileCodeInverseBindingListener implements android.databinding.h {
+final class MobileCodeInverseBindingListener implements android.databinding.InverseBindingListener {
     final FragmentUpdateClerkMobileBinding binding;
 
     MobileCodeInverseBindingListener(FragmentUpdateClerkMobileBinding binding) {
@@ -10,8 +10,8 @@ final class MobileCodeInverseBindingListener implements android.databinding.h {
     }
 
     @Override
-    public void a() {
-        String valueGet = android.databinding.a.c.a(binding.codeEdit);
+    public void onChange() {
+        String valueGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeEdit);
         UpdateClerkMobileViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {

@@ -2,7 +2,7 @@ package com.rentavel.bp.binding;
 
 import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkMobileViewModel;
 
-final class MobileInverseBindingListener implements android.databinding.h {
+final class MobileInverseBindingListener implements android.databinding.InverseBindingListener {
     final FragmentUpdateClerkMobileBinding binding;
 
     MobileInverseBindingListener(FragmentUpdateClerkMobileBinding binding) {
@@ -10,8 +10,8 @@ final class MobileInverseBindingListener implements android.databinding.h {
     }
 
     @Override
-    public void a() {
-        String valueGet = android.databinding.a.c.a(binding.mobileEdit);
+    public void onChange() {
+        String valueGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mobileEdit);
         UpdateClerkMobileViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {

@@ -5,7 +5,7 @@ import com.rentavel.bp.app.viewmodel.login.LoginViewModel;
 /**
  * Copies the password input's text into the bound model's password.
  */
-final class PasswordInputListener implements android.databinding.h {
+final class PasswordInputListener implements android.databinding.InverseBindingListener {
 
     final LoginBinding binding;
 
@@ -14,8 +14,8 @@ final class PasswordInputListener implements android.databinding.h {
     }
 
     @Override
-    public final void a() {
-        String s = android.databinding.a.c.a(binding.passwordInput);
+    public final void onChange() {
+        String s = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
         LoginViewModel viewmodel = binding.viewModel;
         boolean flag = false;
         // With no model bound, the typed value is discarded.

@@ -1,7 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.setup.detail.QrShareFragmentViewModel;
@@ -11,11 +11,11 @@ import com.rentavel.bp.libs.widgets.ToolBar;
  * Shared base for both QR share bindings. Subclasses supply the toolbar and decide what
  * setViewModel does.
  */
-public abstract class QrShareBaseBinding extends ae {
+public abstract class QrShareBaseBinding extends ViewDataBinding {
 
 	public final ToolBar mToolBar;
 	protected QrShareFragmentViewModel mViewModel;
-	protected QrShareBaseBinding(e bindingComponent, View root,ToolBar mToolBar) {
+	protected QrShareBaseBinding(DataBindingComponent bindingComponent, View root,ToolBar mToolBar) {
 		// One observable local id, matching id 0 handled in the subclasses.
 		super(bindingComponent, root, 1);
 

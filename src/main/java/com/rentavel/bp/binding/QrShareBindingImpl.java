@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,29 +9,29 @@ import com.rentavel.bp.app.viewmodel.setup.detail.QrShareFragmentViewModel;
 import com.rentavel.bp.libs.widgets.ToolBar;
 
 /**
- * setViewModel only stores the model. It sets no dirty bit, and c() binds nothing from it.
+ * setViewModel only stores the model. It sets no dirty bit, and executeBindings() binds nothing from it.
  */
 public final class QrShareBindingImpl extends QrShareBaseBinding {
 
 	private final RelativeLayout mRoot;
 	private long mDirtyFlags = -1L;
 
-	public QrShareBindingImpl(e bindingComponent, View root) {
+	public QrShareBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// The views are collected first so the toolbar at index 1 can be passed to the superclass
 		// constructor.
-		this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private QrShareBindingImpl(e bindingComponent, View root, Object[] bindings) {
+	private QrShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,(ToolBar)bindings[1]
 			);
 
 		this.mRoot = (RelativeLayout)bindings[0];
 		this.mRoot.setTag(null);
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	private static final an sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -40,7 +39,7 @@ public final class QrShareBindingImpl extends QrShareBaseBinding {
 	}
 	
 	/**
-	 * Sets bit 1 on a field 0 change. c() clears the bit without reading it.
+	 * Sets bit 1 on a field 0 change. executeBindings() clears the bit without reading it.
 	 */
 	private boolean onChangeField0(int fieldId) {
 		switch(fieldId) {
@@ -59,7 +58,12 @@ public final class QrShareBindingImpl extends QrShareBaseBinding {
 	}
 	
 	@Override
-	protected boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeField0(fieldId);
@@ -68,21 +72,21 @@ public final class QrShareBindingImpl extends QrShareBaseBinding {
 	}
 	
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
 	}
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Bit 2 marks the initial pass, and e() stays true until c() runs.
+			// Bit 2 marks the initial pass, and hasPendingBindings() stays true until executeBindings() runs.
 			mDirtyFlags = 2;
 		}
-		g();
+		requestRebind();
 	}
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;

@@ -1,7 +1,6 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,28 +9,28 @@ import com.rentavel.bp.app.viewmodel.setup.detail.QrShareFragmentViewModel;
 import com.rentavel.bp.libs.widgets.ToolBar;
 
 /**
- * Storing a view model marks nothing dirty, and c() reads none of its fields.
+ * Storing a view model marks nothing dirty, and executeBindings() reads none of its fields.
  */
 public final class QrShareBindingImplV2 extends QrShareBaseBinding {
 
 	private final RelativeLayout mRoot;
 	private long mDirtyFlags = -1L;
 
-	public QrShareBindingImplV2(e bindingComponent, View root) {
+	public QrShareBindingImplV2(DataBindingComponent bindingComponent, View root) {
 		// The bindings array is built before super() runs, so the toolbar can be handed up.
-		this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private QrShareBindingImplV2(e bindingComponent, View root, Object[] bindings) {
+	private QrShareBindingImplV2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,(ToolBar)bindings[1]
 			);
 
 		this.mRoot = (RelativeLayout)bindings[0];
 		this.mRoot.setTag(null);
-		a(root);
-		d();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	private static final an sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -39,7 +38,7 @@ public final class QrShareBindingImplV2 extends QrShareBaseBinding {
 	}
 	
 	/**
-	 * A field 0 change sets bit 1, which c() discards unread.
+	 * A field 0 change sets bit 1, which executeBindings() discards unread.
 	 */
 	private boolean onChangeField0(int fieldId) {
 		switch(fieldId) {
@@ -58,7 +57,12 @@ public final class QrShareBindingImplV2 extends QrShareBaseBinding {
 	}
 	
 	@Override
-	protected boolean a(int localFieldId, int fieldId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeField0(fieldId);
@@ -67,21 +71,21 @@ public final class QrShareBindingImplV2 extends QrShareBaseBinding {
 	}
 	
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
 	}
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Bit 2 is the initial-pass marker. e() reports pending work until c() zeroes it.
+			// Bit 2 is the initial-pass marker. hasPendingBindings() reports pending work until executeBindings() zeroes it.
 			mDirtyFlags = 2;
 		}
-		g();
+		requestRebind();
 	}
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;

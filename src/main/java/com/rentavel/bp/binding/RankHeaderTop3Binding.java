@@ -2,8 +2,7 @@ package com.rentavel.bp.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.a.c;
-import android.databinding.an;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,10 +13,10 @@ import com.rentavel.bp.app.viewmodel.exam.ExamRankTop3ViewModel;
 
 /**
  * Shows the top three rank entries as name and score text pairs. Each setter raises its own dirty
- * bit, and c() turns the bits it collects into text updates.
+ * bit, and executeBindings() turns the bits it collects into text updates.
  */
 public final class RankHeaderTop3Binding extends ViewDataBinding {
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView rank1NameText;
     private final TextView rank1ValueText;
@@ -56,9 +55,9 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
         this.rank1ValueText = (TextView)bindings[6];
         this.rank1ValueText.setTag(null);
         this.setRootTag(root);
-        // d() replaces the all-ones start value with only bit 16, so the first c() pass fills all
+        // invalidateAll() replaces the all-ones start value with only bit 16, so the first executeBindings() pass fills all
         // six text views.
-        this.d();
+        this.invalidateAll();
     }
     public final void setRankItem1(ExamRankEntry rankItem1) {
         this.rankItem1 = rankItem1;
@@ -66,10 +65,10 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(57);
-        super.g();
+        super.requestRebind();
     }
     public final void setViewModel(ExamRankTop3ViewModel viewModel) {
-        // Registering as local field 0 routes the model's property changes through a() to
+        // Registering as local field 0 routes the model's property changes through onFieldChange to
         // onViewModelChanged.
         this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -77,7 +76,7 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(77);
-        super.g();
+        super.requestRebind();
     }
     public final void setRankItem2(ExamRankEntry rankItem2) {
         this.rankItem2 = rankItem2;
@@ -85,7 +84,7 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(56);
-        super.g();
+        super.requestRebind();
     }
     public static RankHeaderTop3Binding bind(View root, DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted. Any other tag, including null, throws.
@@ -96,7 +95,7 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
         }
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         String rank2Value = null;
         String rank1Value = null;
         String rank2Name = null;
@@ -135,16 +134,16 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
         // The writes use the same masks, so a rank whose bits are all clear keeps its current
         // text.
         if((dirtyFlags & 21L) != 0L) {
-            c.a(this.rank2NameText, rank2Name);
-            c.a(this.rank2ValueText, rank2Value);
+            TextViewBindingAdapter.setText(this.rank2NameText, rank2Name);
+            TextViewBindingAdapter.setText(this.rank2ValueText, rank2Value);
         }
         if((dirtyFlags & 25L) != 0L) {
-            c.a(this.rank3NameText, rank3Name);
-            c.a(this.rank3ValueText, rank3Value);
+            TextViewBindingAdapter.setText(this.rank3NameText, rank3Name);
+            TextViewBindingAdapter.setText(this.rank3ValueText, rank3Value);
         }
         if((dirtyFlags & 19L) != 0L) {
-            c.a(this.rank1NameText, rank1Name);
-            c.a(this.rank1ValueText, rank1Value);
+            TextViewBindingAdapter.setText(this.rank1NameText, rank1Name);
+            TextViewBindingAdapter.setText(this.rank1ValueText, rank1Value);
         }
     }
     public final void setRankItem3(ExamRankEntry rankItem3) {
@@ -153,23 +152,28 @@ public final class RankHeaderTop3Binding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(55);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }
-        this.g();
+        this.requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onViewModelChanged(fieldId);

@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,9 +24,9 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * listeners. Dirty bits: 0x1 view model, 0x2 submitEnabled, 0x4 password, 0x8 verifyCode, 0x10
  * phone, 0x20 presenter, 0x40 full rebind.
  */
-public final class RegisterActivityBinding extends ae {
+public final class RegisterActivityBinding extends ViewDataBinding {
 
-    private static final an includedLayouts;
+    private static final IncludedLayouts includedLayouts;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -49,14 +48,14 @@ public final class RegisterActivityBinding extends ae {
     public final TextView agreementText;
     private RegisterActions presenter;
     /**
-     * Starts at -1 so the binding counts as pending until the constructor's d() call sets only the
+     * Starts at -1 so the binding counts as pending until the constructor's invalidateAll() call sets only the
      * full-rebind bit.
      */
     private long mDirtyFlags = -1;
 
-    private RegisterActivityBinding(e bindingComponent, View root) {
+    private RegisterActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
-        final Object[] bindings = a(bindingComponent, root, 11, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds);
         this.submitButton = (Button) bindings[5];
         this.submitButton.setTag(null);
         this.dividerTop = (View) bindings[1];
@@ -78,8 +77,8 @@ public final class RegisterActivityBinding extends ae {
         this.tipText = (TextView) bindings[7];
         this.loginText = (TextView) bindings[9];
         this.agreementText = (TextView) bindings[8];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     static {
         includedLayouts = null;
@@ -91,7 +90,7 @@ public final class RegisterActivityBinding extends ae {
         viewsWithIds.put(R.id.layout_bottom, 10);
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -100,15 +99,20 @@ public final class RegisterActivityBinding extends ae {
         return false;
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 64 = 0x40, the full-rebind bit, which is part of every mask tested in c().
+                // 64 = 0x40, the full-rebind bit, which is part of every mask tested in executeBindings().
                 mDirtyFlags = 64L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -174,16 +178,16 @@ public final class RegisterActivityBinding extends ae {
         return false;
     }
     public void setViewModel(RegisterViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
             notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
     /**
-     * Sets 0x20, which only rewires the click listener and text watchers in c(); the view-model
+     * Sets 0x20, which only rewires the click listener and text watchers in executeBindings(); the view-model
      * fields are not re-read.
      */
     public void setPresenter(RegisterActions presenter) {
@@ -192,10 +196,10 @@ public final class RegisterActivityBinding extends ae {
             mDirtyFlags |= 0x20L;
         }
             notifyPropertyChanged(30);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are read and cleared in one locked step; changes flagged during the pass are kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -221,7 +225,7 @@ public final class RegisterActivityBinding extends ae {
                     // read viewModel.submitEnabled
                     submitEnabledValue = viewModel.submitEnabled;
                 }
-                a(1, submitEnabledValue);
+                updateRegistration(1, submitEnabledValue);
 
                 // With no view model or no submitEnabled value, the button ends up disabled (the
                 // default false).
@@ -237,21 +241,21 @@ public final class RegisterActivityBinding extends ae {
                     // read viewModel.password
                     passwordValue = viewModel.password;
                 }
-                a(2, passwordValue);
+                updateRegistration(2, passwordValue);
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.verifyCode
                     verifyCodeValue = viewModel.verifyCode;
                 }
-                a(3, verifyCodeValue);
+                updateRegistration(3, verifyCodeValue);
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phone
                     phoneValue = viewModel.phone;
                 }
-                a(4, phoneValue);
+                updateRegistration(4, phoneValue);
             }
         }
         // 0x60 = presenter 0x20 or full rebind 0x40. With a null presenter both values stay null,
@@ -288,7 +292,7 @@ public final class RegisterActivityBinding extends ae {
             CleanableEditTextBinding.bind(this.passwordEditText, passwordValue);
         }
     }
-    public static RegisterActivityBinding bind(View view, e bindingComponent) {
+    public static RegisterActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         // A missing or mismatched tag throws before any view is cast.
         if (!"layout/activity_register_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

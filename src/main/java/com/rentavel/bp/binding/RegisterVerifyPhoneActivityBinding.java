@@ -1,9 +1,8 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,9 +24,9 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  * model, 0x8 submitEnabled, 0x10 code, 0x20 loading, 0x40 phone, 0x80 presenter, 0x100 full
  * rebind.
  */
-public final class RegisterVerifyPhoneActivityBinding extends ae {
+public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
 
-    private static final an includedLayouts;
+    private static final IncludedLayouts includedLayouts;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -51,14 +50,14 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
     public final TextView hintText;
 
     /**
-     * Starts at -1 so the binding counts as pending until the constructor's d() call sets only the
+     * Starts at -1 so the binding counts as pending until the constructor's invalidateAll() call sets only the
      * full-rebind bit.
      */
     private long mDirtyFlags = -1;
 
-    private RegisterVerifyPhoneActivityBinding(e bindingComponent, View root) {
+    private RegisterVerifyPhoneActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 7);
-        final Object[] bindings = a(bindingComponent, root, 10, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds);
         this.nextButton = (Button) bindings[5];
         this.nextButton.setTag(null);
         this.dividerView = (View) bindings[1];
@@ -78,8 +77,8 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
         this.toolBar = (ToolBar) bindings[7];
         this.tipText = (TextView) bindings[8];
         this.hintText = (TextView) bindings[9];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     static {
         includedLayouts = null;
@@ -89,7 +88,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
         viewsWithIds.put(R.id.layout_tip, 9);
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -98,15 +97,20 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
         return false;
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 256 = 0x100, the full-rebind bit, which is part of every mask tested in c().
+                // 256 = 0x100, the full-rebind bit, which is part of every mask tested in executeBindings().
                 mDirtyFlags = 256L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSendButtonText(fieldId);
@@ -197,13 +201,13 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
     }
     public void setViewModel(RegisterVerifyPhoneViewModel viewModel) {
         // Index 2 and bit 0x4 must agree with case 2 in the dispatcher above.
-        a(2, viewModel);
+        updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
             notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
     public void setPresenter(VerifyPhoneActions presenter) {
         this.presenter = presenter;
@@ -211,10 +215,10 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
             mDirtyFlags |= 0x80L;
         }
             notifyPropertyChanged(30);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step; changes flagged during the pass are kept
         // for the next pass.
@@ -246,7 +250,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
                     // read viewModel.sendButtonText
                     sendButtonTextValue = viewModel.sendButtonText;
                 }
-                a(0, sendButtonTextValue);
+                updateRegistration(0, sendButtonTextValue);
             }
             // 0x106 = full rebind, view model, sendEnabled 0x2. Without a value, resend stays
             // disabled.
@@ -255,7 +259,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
                     // read viewModel.sendEnabled
                     sendEnabledValue = viewModel.sendEnabled;
                 }
-                a(1, sendEnabledValue);
+                updateRegistration(1, sendEnabledValue);
 
                 if (sendEnabledValue != null) {
                     // read viewModel.sendEnabled.get()
@@ -269,7 +273,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
                     // read viewModel.submitEnabled
                     submitEnabledValue = viewModel.submitEnabled;
                 }
-                a(3, submitEnabledValue);
+                updateRegistration(3, submitEnabledValue);
 
                 if (submitEnabledValue != null) {
                     // read viewModel.submitEnabled.get()
@@ -282,7 +286,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
                     // read viewModel.code
                     codeValue = viewModel.code;
                 }
-                a(4, codeValue);
+                updateRegistration(4, codeValue);
             }
             // 0x124 = full rebind, view model, loading 0x20. Without a value, loading reads as
             // false.
@@ -291,7 +295,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
                     // read viewModel.loading
                     loadingValue = viewModel.loading;
                 }
-                a(5, loadingValue);
+                updateRegistration(5, loadingValue);
 
                 if (loadingValue != null) {
                     // read viewModel.loading.get()
@@ -304,7 +308,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
                     // read viewModel.phone
                     phoneValue = viewModel.phone;
                 }
-                a(6, phoneValue);
+                updateRegistration(6, phoneValue);
             }
         }
         // 0x180 = presenter 0x80 or full rebind 0x100. Each of the three click listeners is
@@ -354,10 +358,10 @@ public final class RegisterVerifyPhoneActivityBinding extends ae {
             this.resendCodeText.setEnabled(viewModelSendEnabled);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            android.databinding.a.c.a(this.resendCodeText, sendButtonTextValue.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.resendCodeText, sendButtonTextValue.get());
         }
     }
-    public static RegisterVerifyPhoneActivityBinding bind(View view, e bindingComponent) {
+    public static RegisterVerifyPhoneActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         // A missing or mismatched tag throws before any view is cast.
         if (!"layout/activity_register_verify_phone_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,7 @@
 package com.rentavel.bp.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +19,8 @@ import com.rentavel.bp.libs.widgets.ToolBar;
  * Binds the account settings layout. dirtyFlags bits: 1 view model, 2 phoneText, 4 idText, 8
  * vendorText, 16 nameText, 32 actions, 64 full rebind.
  */
-public final class SettingAccountFragmentBinding extends ae {
-    private static final an includes = null;
+public final class SettingAccountFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final ImageView imageAvatar;
     public final ImageView imageArrow;
@@ -52,7 +51,7 @@ public final class SettingAccountFragmentBinding extends ae {
     private final RelativeLayout layoutSina;
     private final RelativeLayout layoutLogout;
     /**
-     * Starts with every bit set, so the first pass of c() refreshes every view and listener.
+     * Starts with every bit set, so the first pass of executeBindings() refreshes every view and listener.
      */
     private long dirtyFlags = -1L;
 
@@ -66,12 +65,12 @@ public final class SettingAccountFragmentBinding extends ae {
         viewsWithIds.put(2131624424, 19);
     }
 
-    private SettingAccountFragmentBinding(e bindingComponent, View root) {
-        // 5 is the count of local field ids, 0 to 4, that a(int, int) dispatches.
+    private SettingAccountFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        // 5 is the count of local field ids, 0 to 4, that onFieldChange dispatches.
         super(bindingComponent, root, 5);
         // 20 slots in all. Only slots 0–13 get their tag cleared below; the id-mapped slots 14–19
         // keep theirs.
-        Object[] bindings = a(bindingComponent, root, 20, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 20, includes, viewsWithIds);
         this.imageLogo = (ImageView) bindings[15];
         this.textVersion = (TextView) bindings[13];
         this.textVersion.setTag((Object) null);
@@ -106,8 +105,8 @@ public final class SettingAccountFragmentBinding extends ae {
         this.toolBar = (ToolBar) bindings[14];
         this.textLogout = (TextView) bindings[6];
         this.textLogout.setTag((Object) null);
-        this.a(root);
-        this.d();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -127,7 +126,7 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     /**
-     * Local field 1, which holds phoneText in c(); sets bit 2.
+     * Local field 1, which holds phoneText in executeBindings(); sets bit 2.
      */
     private boolean onChangeAccountString(int fieldId) {
         switch(fieldId) {
@@ -142,7 +141,7 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     /**
-     * Local field 2, which holds idText in c(); sets bit 4.
+     * Local field 2, which holds idText in executeBindings(); sets bit 4.
      */
     private boolean onChangeEmailString(int fieldId) {
         switch(fieldId) {
@@ -157,7 +156,7 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     /**
-     * Local field 3, which holds vendorText in c(); sets bit 8.
+     * Local field 3, which holds vendorText in executeBindings(); sets bit 8.
      */
     private boolean onChangePhoneString(int fieldId) {
         switch(fieldId) {
@@ -172,7 +171,7 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     /**
-     * Local field 4, which holds nameText in c(); sets bit 16. It does not track actions, which
+     * Local field 4, which holds nameText in executeBindings(); sets bit 16. It does not track actions, which
      * use bit 32.
      */
     private boolean onChangeActions(int fieldId) {
@@ -187,7 +186,7 @@ public final class SettingAccountFragmentBinding extends ae {
         }
     }
 
-    public static SettingAccountFragmentBinding bind(View view, e bindingComponent) {
+    public static SettingAccountFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also throws, because equals is called on the literal.
         if (!"layout/fragment_setting_account_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
@@ -197,18 +196,18 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     /**
-     * Bit 1 is in every text mask in c(), so each text view rereads its field from the new view
+     * Bit 1 is in every text mask in executeBindings(), so each text view rereads its field from the new view
      * model.
      */
     public void setViewModel(SettingAccountFragmentViewModel viewModel) {
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     public SettingAccountActions getActions() {
@@ -226,15 +225,20 @@ public final class SettingAccountFragmentBinding extends ae {
         }
 
         this.notifyPropertyChanged(30);
-        super.g();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
      * Routes by local field index: 0 view model, 1 phoneText, 2 idText, 3 vendorText, 4 nameText,
-     * matching the indexes used in c().
+     * matching the indexes used in executeBindings().
      */
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangeViewModel(fieldId);
@@ -252,7 +256,7 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reads and clears under the lock, so a change that arrives during this pass sets bits for
         // the next pass and is not lost.
@@ -292,9 +296,9 @@ public final class SettingAccountFragmentBinding extends ae {
                     phoneStringviewModelPhoneText = viewModel.phoneText;
                 }
 
-                // Index 1 matches case 1 of a(int, int), which sets bit 2 of mask 67. It is passed
+                // Index 1 matches case 1 of onFieldChange, which sets bit 2 of mask 67. It is passed
                 // even when null.
-                this.a(1, phoneStringviewModelPhoneText);
+                this.updateRegistration(1, phoneStringviewModelPhoneText);
                 if (phoneStringviewModelPhoneText != null) {
                     viewModelPhoneTextSetText = phoneStringviewModelPhoneText.get();
                 }
@@ -306,7 +310,7 @@ public final class SettingAccountFragmentBinding extends ae {
                     accountStringviewModelIdText = viewModel.idText;
                 }
 
-                this.a(2, accountStringviewModelIdText);
+                this.updateRegistration(2, accountStringviewModelIdText);
                 if (accountStringviewModelIdText != null) {
                     viewModelIdTextSetText = accountStringviewModelIdText.get();
                 }
@@ -318,7 +322,7 @@ public final class SettingAccountFragmentBinding extends ae {
                     emailStringviewModelVendorText = viewModel.vendorText;
                 }
 
-                this.a(3, emailStringviewModelVendorText);
+                this.updateRegistration(3, emailStringviewModelVendorText);
                 if (emailStringviewModelVendorText != null) {
                     viewModelVendorTextSetText = emailStringviewModelVendorText.get();
                 }
@@ -330,7 +334,7 @@ public final class SettingAccountFragmentBinding extends ae {
                     dirtyFlagsViewModelNameText = viewModel.nameText;
                 }
 
-                this.a(4, dirtyFlagsViewModelNameText);
+                this.updateRegistration(4, dirtyFlagsViewModelNameText);
                 if (dirtyFlagsViewModelNameText != null) {
                     viewModelNameTextSetText = dirtyFlagsViewModelNameText.get();
                 }
@@ -421,16 +425,16 @@ public final class SettingAccountFragmentBinding extends ae {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 64L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

@@ -73,12 +73,17 @@ public final class SystemMessageItemBinding extends ViewDataBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No field is observed, so this always returns false and no change notification marks the
      * binding dirty.
      */
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             default:
                 return false;

@@ -3,7 +3,6 @@ package com.rentavel.bp.binding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
-import android.databinding.an;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +20,7 @@ import java.util.List;
  * loading, 4 is view model field 18, and 8 is a full rebind.
  */
 public final class TasksBinding extends ViewDataBinding {
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final DataBindingRecyclerView taskList;
     private final LinearLayout rootLayout;
@@ -38,9 +37,9 @@ public final class TasksBinding extends ViewDataBinding {
         this.taskList = (DataBindingRecyclerView)bindings[1];
         this.taskList.setTag(null);
         this.setRootTag(root);
-        // Only bit 8 remains, so the first c() pass sets the visibility, the adapter and the
+        // Only bit 8 remains, so the first executeBindings() pass sets the visibility, the adapter and the
         // items.
-        this.d();
+        this.invalidateAll();
     }
 
     public static TasksBinding bind(View root, DataBindingComponent bindingComponent) {
@@ -57,10 +56,10 @@ public final class TasksBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         List<ObservableEntity> taskList = null;
         int visibility = 0;
         long dirtyFlags;
@@ -127,20 +126,25 @@ public final class TasksBinding extends ViewDataBinding {
         }
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        this.g();
+        this.requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onViewModelChanged(fieldId);

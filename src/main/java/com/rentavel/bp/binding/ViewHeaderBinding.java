@@ -2,7 +2,6 @@ package com.rentavel.bp.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.an;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,7 +14,7 @@ import com.rentavel.bp.app.viewmodel.metro.MetroActions;
  * full rebind.
  */
 public final class ViewHeaderBinding extends ViewDataBinding {
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View divider;
     public final TextView headerTitleText;
@@ -59,8 +58,8 @@ public final class ViewHeaderBinding extends ViewDataBinding {
         this.valueText = (TextView)bindings[5];
         this.labelText = (TextView)bindings[3];
         this.setRootTag(root);
-        // Only bit 4 is left, so the first c() pass installs both click listeners.
-        this.d();
+        // Only bit 4 is left, so the first executeBindings() pass installs both click listeners.
+        this.invalidateAll();
     }
     public static ViewHeaderBinding bind(View root, DataBindingComponent bindingComponent) {
         if("layout/content_view_header_0".equals(root.getTag())) {
@@ -70,7 +69,12 @@ public final class ViewHeaderBinding extends ViewDataBinding {
         }
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onViewModelChanged(fieldId);
@@ -79,7 +83,7 @@ public final class ViewHeaderBinding extends ViewDataBinding {
         }
     }
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         MetroPrimaryClickListener rightListener = null;
         long dirtyFlags;
         synchronized(this) {
@@ -125,14 +129,14 @@ public final class ViewHeaderBinding extends ViewDataBinding {
 
     }
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.g();
+        this.requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -13,7 +13,7 @@ import com.rentavel.bp.R;
 
 /**
  * Binds activity_wait_callin: the root plus six views with IDs. The 0 passed to super means no
- * observed fields, so a returns false for every call.
+ * observed fields, so onFieldChange returns false for every call.
  */
 public final class WaitCallinActivityBinding extends ViewDataBinding {
 
@@ -68,7 +68,12 @@ public final class WaitCallinActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         boolean handled = false;
         return handled;
     }

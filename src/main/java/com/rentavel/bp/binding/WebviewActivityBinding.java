@@ -32,7 +32,7 @@ public final class WebviewActivityBinding extends ViewDataBinding {
     static {
         // Slot 2 goes to the included layout, so it is left out of sViewsWithIds below. Reusing a
         // slot there would overwrite the child binding.
-        sIncludes.a(new String[]{"layout_net_error"}, new int[]{2}, new int[]{R.layout.layout_net_error});
+        sIncludes.setIncludes(0, new String[]{"layout_net_error"}, new int[]{2}, new int[]{R.layout.m_layout_net_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.back_icon, 4);
@@ -72,7 +72,7 @@ public final class WebviewActivityBinding extends ViewDataBinding {
         contentContainer.setTag(null);
         // Slot 2 holds the child binding of the included layout, not a View.
         netErrorLayout = ((LayoutNetErrorBinding) bindings[2]);
-        b(netErrorLayout);
+        setContainedBinding(netErrorLayout);
         toolbar = ((Toolbar) bindings[3]);
         customToolbar = ((ToolBar) bindings[9]);
         titleText = ((TextView) bindings[6]);
@@ -104,7 +104,12 @@ public final class WebviewActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         boolean handled = false;
         switch (localFieldId) {
             case 0:

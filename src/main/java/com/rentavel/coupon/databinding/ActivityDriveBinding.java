@@ -1,8 +1,7 @@
 package com.rentavel.coupon.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,9 +15,9 @@ import com.rentavel.coupon.R;
  * Binding for layout/activity_drive_0. It has no variables, so its only dirty state is the initial
  * full pass.
  */
-public final class ActivityDriveBinding extends ae {
+public final class ActivityDriveBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     public final LinearLayout rootLayout;
     public final Button buttonOne;
     public final Button buttonTwo;
@@ -45,7 +44,7 @@ public final class ActivityDriveBinding extends ae {
     /**
      * The root view's tag must be exactly this layout tag; a null or other tag throws.
      */
-    public static ActivityDriveBinding inflate(final View view, final e bindingComponent) {
+    public static ActivityDriveBinding inflate(final View view, final DataBindingComponent bindingComponent) {
         if (!"layout/activity_drive_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -53,15 +52,20 @@ public final class ActivityDriveBinding extends ae {
     }
 
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    private ActivityDriveBinding(final e bindingComponent, final View view) {
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
+        return false;
+    }
+
+    private ActivityDriveBinding(final DataBindingComponent bindingComponent, final View view) {
         super(bindingComponent, view, 0);
         // Nine slots; slot 0 is the root and slot 1 the frame container, whose tags are cleared
         // after being claimed.
-        final Object[] bindings = a(bindingComponent, view, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
         this.buttonOne = ((Button)bindings[3]);
@@ -73,27 +77,27 @@ public final class ActivityDriveBinding extends ae {
         this.frameContainer.setTag(null);
         this.inputEdit = ((EditText)bindings[7]);
         this.buttonSix = ((Button)bindings[2]);
-        this.a(view);
-        this.d();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,8 +1,7 @@
 package com.rentavel.coupon.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +13,9 @@ import com.rentavel.coupon.R;
 /**
  * Binding for layout/fragment_fail_0; no variables and no observed fields.
  */
-public final class FragmentFailBinding extends ae {
+public final class FragmentFailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
-    private static final an sIncludes;
+    private static final IncludedLayouts sIncludes;
     public final TextView titleText;
     public final ImageView imageView;
     private final LinearLayout rootLayout;
@@ -34,7 +33,7 @@ public final class FragmentFailBinding extends ae {
     /**
      * The root view's tag must be exactly this layout tag; a null or other tag throws.
      */
-    public static FragmentFailBinding inflate(final View view, final e bindingComponent) {
+    public static FragmentFailBinding inflate(final View view, final DataBindingComponent bindingComponent) {
         if (!"layout/fragment_fail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -42,40 +41,45 @@ public final class FragmentFailBinding extends ae {
     }
 
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    private FragmentFailBinding(final e bindingComponent, final View view) {
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
+        return false;
+    }
+
+    private FragmentFailBinding(final DataBindingComponent bindingComponent, final View view) {
         super(bindingComponent, view, 0);
         // Four slots, slot 0 being the root layout.
-        final Object[] bindings = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.titleText = ((TextView)bindings[3]);
         this.imageView = ((ImageView)bindings[1]);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
         this.messageText = ((TextView)bindings[2]);
-        this.a(view);
-        this.d();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,8 +1,7 @@
 package com.rentavel.coupon.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +16,7 @@ import com.rentavel.coupon.viewmodel.SuccessCouponViewModel;
  * 0x8 name, 0x10 title, 0x20 full refresh. Each view is updated only when one of its bits or 0x1
  * or 0x20 is set.
  */
-public final class FragmentSuccessBinding extends ae {
+public final class FragmentSuccessBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
     private SuccessCouponViewModel viewModel;
     private final LinearLayout rootLayout;
@@ -27,7 +26,7 @@ public final class FragmentSuccessBinding extends ae {
     private final LinearLayout detailLayout;
     private final TextView statusText;
     private final Button actionButton;
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private CouponClickListener clickHandler;
 
@@ -36,17 +35,17 @@ public final class FragmentSuccessBinding extends ae {
      * rebound.
      */
     public final void setViewModel(final SuccessCouponViewModel viewModel) {
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
         this.notifyPropertyChanged(84);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         CouponClickListener clickHandler = null;
         long dirtyFlags = 0;
         int detailVisibility = 0;
@@ -100,24 +99,24 @@ public final class FragmentSuccessBinding extends ae {
             }
         }
         if ((0x23l & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.labelOne, couponAlias);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, couponAlias);
         }
         if ((0x25l & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.labelTwo, couponId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, couponId);
         }
         if ((0x29l & dirtyFlags) != 0) {
-            android.databinding.a.c.a(this.labelThree, couponName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, couponName);
         }
         if ((0x31l & dirtyFlags) != 0) {
             this.detailLayout.setVisibility(detailVisibility);
-            android.databinding.a.c.a(this.statusText, couponTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, couponTitle);
         }
         if ((0x21l & dirtyFlags) != 0) {
             this.actionButton.setOnClickListener(clickHandler);
         }
     }
 
-    public static FragmentSuccessBinding inflate(final View view, final e bindingComponent) {
+    public static FragmentSuccessBinding inflate(final View view, final DataBindingComponent bindingComponent) {
         if (!"layout/fragment_success_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -125,7 +124,12 @@ public final class FragmentSuccessBinding extends ae {
     }
 
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         boolean r = false;
         switch (localFieldId) {
             case 0:
@@ -135,9 +139,9 @@ public final class FragmentSuccessBinding extends ae {
         return r;
     }
 
-    private FragmentSuccessBinding(final e bindingComponent, final View view) {
+    private FragmentSuccessBinding(final DataBindingComponent bindingComponent, final View view) {
         super(bindingComponent, view, 1);
-        final Object[] bindings = a(bindingComponent, view, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
         this.labelOne = ((TextView)bindings[1]);
@@ -152,20 +156,20 @@ public final class FragmentSuccessBinding extends ae {
         this.statusText.setTag(null);
         this.actionButton = ((Button)bindings[6]);
         this.actionButton.setTag(null);
-        this.a(view);
-        this.d();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32;
         }
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (this.dirtyFlags != 0);
         }

@@ -27,14 +27,18 @@ public class CouponConfiguration implements ClientConfig {
 
     @Override
     public final String getBaseUrl() {
-        String baseUrl;
-        DeveloperPreference.Provider preferences = DeveloperPreference.createPreferences();
+        // The system property bp.api.url, when set, names the server instead of the environment.
+        String baseUrl = System.getProperty("bp.api.url");
+        if (baseUrl != null) {
+            return baseUrl;
+        }
+        DeveloperPreference preferences = DeveloperPreference.createPreferences();
         EnvMode envMode = preferences.getEnvMode();
         switch (envMode) {
-            case DEV:
+            case DEBUG:
                 baseUrl = "http://172.16.8.194/mapi";
                 break;
-            case TEST:
+            case INNER_RELEASE:
                 baseUrl = "http://203.0.113.195:8080/mapi";
                 break;
             case RELEASE:

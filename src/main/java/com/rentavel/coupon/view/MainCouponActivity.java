@@ -45,7 +45,7 @@ public class MainCouponActivity extends Activity {
         if(getIntent().hasExtra("couponNum")){
             couponNum = getIntent().getStringExtra("couponNum");
         }
-        eventBus.a(this);
+        eventBus.register(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         // Priority 1000; the activity tag lets onStop cancel it. The fetch is queued only here, so
@@ -89,6 +89,6 @@ public class MainCouponActivity extends Activity {
         super.onStop();
         // Cancels any fetch jobs tagged for this activity.
         jobManager.cancelJobsInBackground(null, TagConstraint.ANY, CacheKeys.activityKey(MainCouponActivity.class));
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 }

@@ -49,7 +49,7 @@ public class SuccessFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSuccessBinding) DataBindingUtil.a(inflater, R.layout.fragment_success, container);
+        binding = (FragmentSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_success, container, false);
 
         // A missing key leaves the field null; with no response only the coupon code is filled in.
         if (getArguments().containsKey("response")) {
@@ -128,7 +128,7 @@ public class SuccessFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -136,6 +136,6 @@ public class SuccessFragment extends Fragment {
         super.onStop();
         // Leaving the screen cancels the verification through the view model.
         viewModel.cancelVerification();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 }

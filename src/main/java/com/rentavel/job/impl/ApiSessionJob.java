@@ -28,7 +28,7 @@ public abstract class ApiSessionJob<T> extends ApiJob<T> {
         if (tokenExpired) {
             // message mentions unbinding
             if (msgContext.contains("\u89e3\u7ed1")) {
-                EventBus.getDefault().d(new DefaultEvent());
+                EventBus.getDefault().post(new DefaultEvent());
             } else {
                 // Any other expiry publishes the default event only once, guarded by the static
                 // flag.

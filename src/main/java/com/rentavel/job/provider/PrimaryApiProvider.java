@@ -7,7 +7,7 @@ import com.rentavel.library.api.ApiClient;
     "unchecked",
     "rawtypes"
 })
-public final class PrimaryApiProvider implements a.a.a_2 {
+public final class PrimaryApiProvider implements dagger.internal.Factory {
   private final ApiModule module;
 
   private PrimaryApiProvider(ApiModule module) {
@@ -16,17 +16,17 @@ public final class PrimaryApiProvider implements a.a.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Uses the plain API from ApiClient, not the session API.
     BusinessApi api = ApiClient.getPlainApi();
-    // A null API becomes a NullPointerException here, so a() never returns null.
+    // A null API becomes a NullPointerException here, so get() never returns null.
     if (api == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return api;
   }
 
-  public static a.a.a_2<BusinessApi> create(ApiModule module) {
+  public static dagger.internal.Factory<BusinessApi> create(ApiModule module) {
     return new PrimaryApiProvider(module);
   }
 }

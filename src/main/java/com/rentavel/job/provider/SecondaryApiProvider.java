@@ -7,7 +7,7 @@ import com.rentavel.library.api.ApiClient;
     "unchecked",
     "rawtypes"
 })
-public final class SecondaryApiProvider implements a.a.a_2 {
+public final class SecondaryApiProvider implements dagger.internal.Factory {
   private final ApiModule module;
 
   private SecondaryApiProvider(ApiModule module) {
@@ -16,17 +16,17 @@ public final class SecondaryApiProvider implements a.a.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Uses the session API from ApiClient, not the plain API.
     BusinessApi api = ApiClient.getSessionApi();
-    // A null API becomes a NullPointerException here, so a() never returns null.
+    // A null API becomes a NullPointerException here, so get() never returns null.
     if (api == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return api;
   }
 
-  public static a.a.a_2<BusinessApi> create(ApiModule module) {
+  public static dagger.internal.Factory<BusinessApi> create(ApiModule module) {
     return new SecondaryApiProvider(module);
   }
 }

@@ -7,7 +7,6 @@ import com.brinenix.api.clients.b.BusinessApi;
 import com.brinenix.api.clients.b.BusinessFactoryImpl;
 import com.brinenix.api.config.ConfigBuilder;
 import com.brinenix.lib_storage.preference.DeveloperPreference;
-import com.brinenix.lib_storage.ObjectStorage;
 
 /**
  * Holds one shared config and caches the APIs built from it. Every getter rebuilds lazily after a
@@ -130,7 +129,6 @@ public final class ApiClient {
 
         DeveloperPreference developerPreference = DeveloperPreference.createPreferences();
         developerPreference.getEnvMode();
-        int envMode = ObjectStorage.envMode;
 
         Log.e("url", config.getApiServerURL());
         BusinessFactoryImpl businessFactory = new BusinessFactoryImpl(new ConfigBuilder()
@@ -142,7 +140,7 @@ public final class ApiClient {
                 .setAppSecret(config.getAppSecret())
                 .resetMockMode().setSessionId(sessionId)
                 .setSystemInformation(config.getSystemInformation())
-                .build2());
+                .build());
         return businessFactory.getInstance();
     }
 

@@ -7,6 +7,6 @@ public final class EventDispatcher {
      * This hands a new plain BaseEvent, not a DefaultEvent, to the default EventBus.
      */
     public static void publishDefaultEvent() {
-        EventBus.getDefault().d(new BaseEvent());
+        EventBus.getDefault().post(new BaseEvent());
     }
 }

@@ -1,8 +1,7 @@
 package com.rentavel.mock.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.e;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.rentavel.mock.R;
 
-public final class ActivityMockLoginBinding extends ae {
+public final class ActivityMockLoginBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root layout.
      */
@@ -32,21 +31,21 @@ public final class ActivityMockLoginBinding extends ae {
      */
     private long mDirtyFlags;
 
-    private ActivityMockLoginBinding(e bindingComponent, View root) {
+    private ActivityMockLoginBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // 3 is the total slot count: the root plus the two edit fields.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared after the layout tag check has been used.
         this.rootLayout.setTag(null);
         this.passwordEdit = (EditText) bindings[2];
         this.usernameEdit = (EditText) bindings[1];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityMockLoginBinding bind(View view, e bindingComponent) {
+    public static ActivityMockLoginBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag ensures the view was inflated from activity_mock_login, so the slot casts below
         // hold.
         if (!"layout/activity_mock_login_0".equals(view.getTag())) {
@@ -57,28 +56,33 @@ public final class ActivityMockLoginBinding extends ae {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // The layout observes no fields, so no field change is ever reported here.
         return false;
     }
 
     @Override
-    protected final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty flag remains set.
             if (mDirtyFlags != 0) {

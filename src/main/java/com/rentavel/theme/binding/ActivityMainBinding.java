@@ -1,9 +1,8 @@
 package com.rentavel.theme.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.n;
-import android.databinding.v;
+import android.databinding.ViewDataBinding;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,14 +14,14 @@ import com.rentavel.theme.widgets.itemBar.ItemBarView;
  * Binds activity_main so that its two ItemBarViews show the first two entries of items. Dirty
  * bits: 0x1 list, 0x2 first entry, 0x4 second entry, 0x8 full rebind.
  */
-public  final class ActivityMainBinding extends ae {
+public  final class ActivityMainBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final RelativeLayout container;
     private final ItemBarView itemBarFirst;
     private final ItemBarView itemBarSecond;
-    private n<ItemBarModel> items;
+    private ObservableArrayList<ItemBarModel> items;
 
     // Dirty Flags
     private long mDirtyFlags = -1L;
@@ -30,18 +29,18 @@ public  final class ActivityMainBinding extends ae {
     /**
      * Slots 0 to 2 are the container and the two bars, matching the count of 3 given to super.
      */
-    private ActivityMainBinding(android.databinding.e bindingComponent, View root) {
+    private ActivityMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
         this.itemBarFirst = (ItemBarView) bindings[1];
         this.itemBarFirst.setTag(null);
         this.itemBarSecond = (ItemBarView) bindings[2];
         this.itemBarSecond.setTag(null);
-        a(root);
-        // d() sets the 0x8 bit, so the first c() pass pushes both bars.
-        d();
+        setRootTag(root);
+        // invalidateAll() sets the 0x8 bit, so the first executeBindings() pass pushes both bars.
+        invalidateAll();
     }
 
 
@@ -86,18 +85,18 @@ public  final class ActivityMainBinding extends ae {
         return false;
     }
 
-    public void setItems(n<ItemBarModel> Items) {
-        a((v) Items);
+    public void setItems(ObservableArrayList<ItemBarModel> Items) {
+        updateRegistration(0, (ObservableList) Items);
         this.items = Items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass dirties the next pass and is not lost.
@@ -110,7 +109,7 @@ public  final class ActivityMainBinding extends ae {
 
         ItemBarModel ItemsGetIndex1 = null;
 
-        n<ItemBarModel> items = this.items;
+        ObservableArrayList<ItemBarModel> items = this.items;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb is list (0x1), first entry (0x2) or rebind (0x8). For example, a change to the
@@ -119,16 +118,16 @@ public  final class ActivityMainBinding extends ae {
                                 // With a null list both entries stay null, and each bar gets a
                                 // null model.
                                 if (items != null) {
-                    ItemsGetIndex0 = a( items, 0);
+                    ItemsGetIndex0 = getFromList( items, 0);
                 }
-                a(1, ItemsGetIndex0);
+                updateRegistration(1, ItemsGetIndex0);
             }
             // 0xd is list (0x1), second entry (0x4) or rebind (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
                                 if (items != null) {
-                    ItemsGetIndex1 = a(items, 1);
+                    ItemsGetIndex1 = getFromList(items, 1);
                 }
-                a(2, ItemsGetIndex1);
+                updateRegistration(2, ItemsGetIndex1);
             }
         }
         // batch finished
@@ -143,20 +142,25 @@ public  final class ActivityMainBinding extends ae {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is an assignment, not an OR. 0x8 alone passes both masks in c(), so both bars
+            // This is an assignment, not an OR. 0x8 alone passes both masks in executeBindings(), so both bars
             // refresh.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
@@ -164,7 +168,7 @@ public  final class ActivityMainBinding extends ae {
      * unknown id returns false.
      */
     @Override
-    protected boolean a(int localFieldId, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItems(i);
@@ -176,7 +180,7 @@ public  final class ActivityMainBinding extends ae {
         return false;
     }
 
-    public static ActivityMainBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityMainBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged layout/activity_main_0 is accepted. Any other tag, null included,
         // throws.
         if (!"layout/activity_main_0".equals(view.getTag())) {

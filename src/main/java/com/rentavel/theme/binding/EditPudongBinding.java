@@ -1,8 +1,7 @@
 package com.rentavel.theme.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +16,9 @@ import com.rentavel.theme.widgets.pudongEditText.EditTextViewModel;
  * Binds edit_pudong, feeding an EditTextViewModel into a CleanableEditText. Dirty bits: 0x1 model,
  * 0x2 primary icon, 0x4 secondary icon, 0x8 text, 0x10 full rebind.
  */
-public  final class EditPudongBinding extends ae {
+public  final class EditPudongBinding extends ViewDataBinding {
 
-    private static final an sIncludes =null;
+    private static final IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds = null;
     public final CleanableEditText editText;
     private final FrameLayout container;
@@ -30,21 +29,21 @@ public  final class EditPudongBinding extends ae {
     /**
      * Slot 0 is the FrameLayout container and slot 1 is editText.
      */
-    private EditPudongBinding(android.databinding.e bindingComponent, View root) {
+    private EditPudongBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.editText = (CleanableEditText) bindings[1];
         this.editText.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
      * Property ids 64, 36 and 31 dirty the primary icon, secondary icon and text in turn. Id 0
-     * (whole model) sets 0x1, which every mask in c() includes. Unknown ids return false.
+     * (whole model) sets 0x1, which every mask in executeBindings() includes. Unknown ids return false.
      */
     private boolean onChangeModel(int localFieldId) {
         switch (localFieldId) {
@@ -77,7 +76,7 @@ public  final class EditPudongBinding extends ae {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshot and reset under the lock, so a change raised mid-pass is kept for
         // the next pass.
@@ -124,16 +123,16 @@ public  final class EditPudongBinding extends ae {
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
 
-                        android.databinding.a.c.d(this.editText, android.databinding.a.a_2.a
+                        android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
                     (modelPrimaryIconRes));
-            android.databinding.a.c.b(this.editText, android.databinding.a.a_2.a
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
                     (modelPrimaryIconRes));
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                        android.databinding.a.c.a(this.editText, android.databinding.a.a_2.a
+                        android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
                     (modelSecondaryIconRes));
-            android.databinding.a.c.c(this.editText, android.databinding.a.a_2.a
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
                     (modelSecondaryIconRes));
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -144,24 +143,29 @@ public  final class EditPudongBinding extends ae {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment. 0x10 alone passes all three masks, so icons and hint are all
             // pushed.
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, int i) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel(i);
@@ -170,10 +174,10 @@ public  final class EditPudongBinding extends ae {
     }
 
     public static EditPudongBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (EditPudongBinding) f.a(inflater, R.layout.edit_pudong, root, true, f.a());
+        return (EditPudongBinding) DataBindingUtil.inflate(inflater, R.layout.edit_pudong, root, true, DataBindingUtil.getDefaultComponent());
     }
 
-    public static EditPudongBinding bind(View view, android.databinding.e bindingComponent) {
+    public static EditPudongBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged layout/edit_pudong_0 is accepted. Any other tag, null included,
         // throws.
         if (!"layout/edit_pudong_0".equals(view.getTag())) {

@@ -1,8 +1,7 @@
 package com.rentavel.theme.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.rentavel.theme.widgets.itemBar.ItemBarModel;
  * Binds item_bar to an ItemBarModel. Dirty bits: 0x1 item, 0x2 left icon, 0x4 subtitle, 0x8 right
  * icon, 0x10 title, 0x20 full rebind. 0x40 and 0x80 record which way the empty-title test went.
  */
-public  final class ItemBarBinding extends ae {
+public  final class ItemBarBinding extends ViewDataBinding {
 
-    private static final an sIncludes =null;
+    private static final IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,10 +44,10 @@ public  final class ItemBarBinding extends ae {
     // 脏标志
     private long mDirtyFlags = -1L;
 
-    private ItemBarBinding(android.databinding.e bindingComponent, View root) {
+    private ItemBarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Tagged slots: 0 container, 1 leftIcon, 2 titleText, 3 rightIcon, 4 subtitleText.
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 
         this.leftIcon = (ImageView) bindings[1];
         this.leftIcon.setTag(null);
@@ -63,8 +62,8 @@ public  final class ItemBarBinding extends ae {
         this.divider = (View) bindings[5];
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -110,7 +109,7 @@ public  final class ItemBarBinding extends ae {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change raised mid-pass is kept for
         // the next pass.
@@ -194,33 +193,38 @@ public  final class ItemBarBinding extends ae {
         // for an empty title.
         if ((dirtyFlags & 0x31L) != 0) {
 
-                        android.databinding.a.c.a(this.subtitleText, titleTextTitle);
+                        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleTextTitle);
             this.subtitleText.setVisibility(subtitleTextVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-                        android.databinding.a.c.a(this.titleText, subtitleTextSubtitle);
+                        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitleTextSubtitle);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment. 0x20 alone passes every mask, so all five views refresh.
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, int i) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem(i);
@@ -233,21 +237,21 @@ public  final class ItemBarBinding extends ae {
      * property.
      */
     public void setItem(ItemBarModel Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        g();
+        requestRebind();
 
     }
 
     public static ItemBarBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemBarBinding) f.a(inflater, R.layout.item_bar, root, true, f.a());
+        return (ItemBarBinding) DataBindingUtil.inflate(inflater, R.layout.item_bar, root, true, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBarBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ItemBarBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged layout/item_bar_0 is accepted. Any other tag, null included, throws.
         if (!"layout/item_bar_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,7 @@
 package com.rentavel.theme.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.rentavel.theme.widgets.detectionItem.DetectionItem;
  * Binds item_detection_horizontal to a DetectionItem. Dirty bits: 0x1 item, 0x2 icon, 0x4 visible,
  * 0x8 title, 0x10 full rebind. 0x20 and 0x40 record the visibility branch.
  */
-public  final class ItemDetectionHorizontalBinding extends ae {
+public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
 
-    private static final an sIncludes =null;
+    private static final IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds;
 
     public final ImageView icon;
@@ -31,12 +30,12 @@ public  final class ItemDetectionHorizontalBinding extends ae {
     // 脏标志
     private long mDirtyFlags = -1L;
 
-    private ItemDetectionHorizontalBinding(android.databinding.e bindingComponent, View root) {
+    private ItemDetectionHorizontalBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 绑定
         super(bindingComponent, root, 1);
         // Slots: 0 container, 1 icon, 2 badgeText, 3 titleText. That is four in total, matching
         // the size passed here.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
         this.container = (RelativeLayout) bindings[0];
@@ -45,15 +44,20 @@ public  final class ItemDetectionHorizontalBinding extends ae {
         this.badgeText.setTag(null);
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
      * Only local field 0, the item, is observed. Any other field id returns false.
      */
     @Override
-    protected boolean a(int localFieldId, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem(i);
@@ -96,7 +100,7 @@ public  final class ItemDetectionHorizontalBinding extends ae {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshot and reset under the lock, so a change raised during the pass is
         // not dropped.
@@ -159,32 +163,32 @@ public  final class ItemDetectionHorizontalBinding extends ae {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                        android.databinding.a.c.a(this.titleText, titleTextTitle);
+                        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTitle);
         }
     }
 
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment. 0x10 alone passes all three masks.
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     public static ItemDetectionHorizontalBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemDetectionHorizontalBinding) f.a(inflater, R.layout.item_detection_horizontal, root, true, f.a());
+        return (ItemDetectionHorizontalBinding) DataBindingUtil.inflate(inflater, R.layout.item_detection_horizontal, root, true, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemDetectionHorizontalBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ItemDetectionHorizontalBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged layout/item_detection_horizontal_0 is accepted. Any other tag, null
         // included, throws.
         if (!"layout/item_detection_horizontal_0".equals(view.getTag())) {

@@ -1,8 +1,7 @@
 package com.rentavel.theme.binding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.rentavel.theme.widgets.detectionItem.DetectionItem;
  * Binds item_detection_vertical to a DetectionItem. Dirty bits: 0x1 item, 0x2 icon, 0x4 visible,
  * 0x8 title, 0x10 full rebind. 0x20 and 0x40 record the visibility branch.
  */
-public  final class ItemDetectionVerticalBinding extends ae {
+public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
 
-    private static final an sIncludes =null;
+    private static final IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final RelativeLayout container;
@@ -31,10 +30,10 @@ public  final class ItemDetectionVerticalBinding extends ae {
     private final TextView badgeText;
     private final TextView titleText;
     public final ImageView icon;
-    private ItemDetectionVerticalBinding(android.databinding.e bindingComponent, View root) {
+    private ItemDetectionVerticalBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Four slots: 0 container, 1 icon, 2 badgeText, 3 titleText.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
 
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
@@ -45,8 +44,8 @@ public  final class ItemDetectionVerticalBinding extends ae {
         this.badgeText.setTag(null);
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -86,7 +85,7 @@ public  final class ItemDetectionVerticalBinding extends ae {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change raised mid-pass dirties the
         // next pass instead of being lost.
@@ -153,32 +152,37 @@ public  final class ItemDetectionVerticalBinding extends ae {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                        android.databinding.a.c.a(this.titleText, titleTextTitle);
+                        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTitle);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. 0x10 alone passes every mask, so all three views
             // refresh.
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
      * Only local field 0, the item, is observed. Other ids return false.
      */
     @Override
-    protected boolean a(int localFieldId, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem(i);
@@ -187,10 +191,10 @@ public  final class ItemDetectionVerticalBinding extends ae {
     }
 
     public static ItemDetectionVerticalBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemDetectionVerticalBinding) f.a(inflater, R.layout.item_detection_vertical, root, true, f.a());
+        return (ItemDetectionVerticalBinding) DataBindingUtil.inflate(inflater, R.layout.item_detection_vertical, root, true, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemDetectionVerticalBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ItemDetectionVerticalBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged layout/item_detection_vertical_0 is accepted. Any other tag, null
         // included, throws.
         if (!"layout/item_detection_vertical_0".equals(view.getTag())) {

@@ -21,7 +21,7 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
     private int[] measuredSize = new int[2];
 
     @Override
-    public final void a(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         // First check our Layout's measured dimensions. A dimension is considered
         // as fixed if it is mode is EXACTLY
         final int widthMode = View.MeasureSpec.getMode(widthSpec);
@@ -35,21 +35,21 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
         int width = 0;
         int height = 0;
 
-        for (int i = 0; i < v(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             int wSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int hSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
 
             int[] dimensions = measuredSize;
-            final View view = recycler.b(i);
+            final View view = recycler.getViewForPosition(i);
             if (view != null) {
                 final RecyclerView.LayoutParams lp =
                         (RecyclerView.LayoutParams) view.getLayoutParams();
 
                 final int widthSpec1 = ViewGroup.getChildMeasureSpec(wSpec,
-                        r() + t(),
+                        getPaddingLeft() + getPaddingRight(),
                         lp.width);
                 final int heightSpec1 = ViewGroup.getChildMeasureSpec(hSpec,
-                        s() + u(),
+                        getPaddingTop() + getPaddingBottom(),
                         lp.height);
                 view.measure(widthSpec1, heightSpec1);
 
@@ -59,18 +59,18 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
 
                 // Add the item decoration insets
                 final Rect decorInsets = new Rect();
-                a(view, decorInsets);
+                calculateItemDecorationsForChild(view, decorInsets);
                 dimensions[0] = dimensions[0] + decorInsets.left;
                 dimensions[0] += decorInsets.right;
                 dimensions[1] = dimensions[1] + decorInsets.top;
                 dimensions[1] += decorInsets.bottom;
 
-                recycler.a(view);
+                recycler.recycleView(view);
             }
 
-            if (i % c() == 0) {
+            if (i % getSpanCount() == 0) {
                 // If it is the beginning of the line, initialize temp_width and temp_height;
-                if (h() == GridLayoutManager.VERTICAL) {
+                if (getOrientation() == GridLayoutManager.VERTICAL) {
                     // width enlarges line by line;
                     width = Math.max(width, temp_width);
                     height += temp_height;    // height grows line by line
@@ -84,7 +84,7 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
                 //if not the beginning of the line,there are two cases:
                 //1. not end;2. in the end. First we take the bigger one to detect if
                 // their sum width is larger than the widthSize; the to take the sum width.
-                if (h() == GridLayoutManager.VERTICAL) {
+                if (getOrientation() == GridLayoutManager.VERTICAL) {
                     // width enlarges line by line;
                     temp_width += measuredSize[0];
                     temp_height = Math.max(temp_height, measuredSize[1]);
@@ -93,9 +93,9 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
                     temp_height += measuredSize[1];
                 }
 
-                if (i == c() - 1) {
+                if (i == getSpanCount() - 1) {
                     //if it is the end?
-                    if (h() == GridLayoutManager.VERTICAL) {
+                    if (getOrientation() == GridLayoutManager.VERTICAL) {
                         // width enlarges line by line;
                         width = Math.max(width, temp_width);
                         height += temp_height;    // height grows line by line
@@ -134,16 +134,16 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
                 height = heightSize;
                 break;
         }
-        e(width, height);
+        setMeasuredDimension(width, height);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollHorizontally() {
         return canScroll;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean canScrollVertically() {
         return canScroll;
     }
 

@@ -47,11 +47,11 @@ public final class ModernPermDelegate implements PermDelegate<PermEntity> {
         // Retry asks again with the same array, so its trace id still matches. Cancel releases
         // that trace.
         new AlertDialog.Builder(entity.getContainer())
-                .a(title.toString())
-                .b(message.toString())
-                .a(new RetryClickListener(this, entity, stored))
-                .b(new CancelClickListener(this, stored))
-                .c();
+                .setTitle(title.toString())
+                .setMessage(message.toString())
+                .setPositiveButton("重试", new RetryClickListener(this, entity, stored))
+                .setNegativeButton("取消", new CancelClickListener(this, stored))
+                .show();
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.brinenix.api.clients.resources.impl.AchievementResources;
 import com.brinenix.api.clients.resources.impl.AttendanceResources;
 import com.brinenix.api.clients.resources.impl.CallResources;
 import com.brinenix.api.clients.resources.impl.ClerkResources;
-import com.brinenix.api.clients.resources.impl.CouponResources;
+import com.brinenix.api.clients.resources.impl.CouponResources$Business;
 import com.brinenix.api.clients.resources.impl.DiscoverResources;
 import com.brinenix.api.clients.resources.impl.ExamPaperResources;
 import com.brinenix.api.clients.resources.impl.ExamResources;
-import com.brinenix.api.clients.resources.impl.GlobalResources;
+import com.brinenix.api.clients.resources.impl.GlobalResources$Business;
 import com.brinenix.api.clients.resources.impl.HeWeatherResources;
 import com.brinenix.api.clients.resources.impl.MeasureResources;
 import com.brinenix.api.clients.resources.impl.MedicalRegisterResources;
@@ -47,19 +47,19 @@ import com.brinenix.api.responses.common.cache.AttendanceContext;
 import com.brinenix.api.responses.common.cache.AttendanceDay;
 import com.brinenix.api.responses.common.cache.AttendanceStatus;
 import com.brinenix.api.responses.common.cache.CacheEntry;
-import com.brinenix.api.responses.common.call.CallCancelResponse;
-import com.brinenix.api.responses.common.call.CallResponse;
+import com.brinenix.api.responses.common.call.CallCancel;
+import com.brinenix.api.responses.common.call.CallDetails;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
 import com.brinenix.api.responses.common.coupon.CouponGroup;
 import com.brinenix.api.responses.common.coupon.CouponInfo;
 import com.brinenix.api.responses.common.exam.ExamChoice;
 import com.brinenix.api.responses.common.exam.ExamOverview;
-import com.brinenix.api.responses.common.exam.ExamPaperWithExam;
+import com.brinenix.api.responses.common.exam.ExamPaper;
 import com.brinenix.api.responses.common.exam.ExamRecord;
 import com.brinenix.api.responses.common.campaign.AppUpgrade;
 import com.brinenix.api.responses.common.campaign.CampaignSummary;
-import com.brinenix.api.responses.common.global.SplashScreen;
+import com.brinenix.api.responses.common.campaign.CampaignAction;
 import com.brinenix.api.responses.common.health.history.IndicatorHistory;
 import com.brinenix.api.responses.common.health.indicator.IndicatorPanel;
 import com.brinenix.api.responses.common.health.advice.AdvisoryItem;
@@ -72,7 +72,7 @@ import com.brinenix.api.responses.common.message.MessageItem;
 import com.brinenix.api.responses.common.screening.ScreeningSwitches;
 import com.brinenix.api.responses.common.quiz.QuizQuestion;
 import com.brinenix.api.responses.common.task.TaskProgress;
-import com.brinenix.api.responses.common.train.ApplyCourse;
+import com.brinenix.api.responses.common.train.CourseLessons;
 import com.brinenix.api.responses.common.train.TrainEnrollment;
 import com.brinenix.api.responses.common.train.TrainingAchievement;
 import com.brinenix.api.responses.common.location.WeatherResponse;
@@ -188,7 +188,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * so all groups share one client and its inherited session values.
      */
     @Override
-    public GlobalResources.Business globalResources() {
+    public GlobalResources$Business globalResources() {
         return this;
     }
 
@@ -196,7 +196,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * This is a Global resource, but unlike checkUserByQuery it does send the session id.
      */
     @Override
-    public ApiResult<SplashScreen> querySplashScreen() {
+    public ApiResult<CampaignAction> querySplashScreen() {
         OkHttpResponse response = api(GlobalAPI.class).querySplashScreen(getAppSecret(),
                 APIResources.Global.GLOBAL_SPLASH_SCREEN.method(),
                 APIResources.Global.GLOBAL_SPLASH_SCREEN.version(),
@@ -626,7 +626,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
 
     @Override
-    public ApiResult<CallResponse> call(String mobile) {
+    public ApiResult<CallDetails> call(String mobile) {
         OkHttpResponse response = api(CallAPI.class).call(getAppSecret(),
                 APIResources.B.CALL_CALL.method(),
                 APIResources.B.CALL_CALL.version(),
@@ -643,7 +643,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * The call id is a String, and type is an int sent after it.
      */
     @Override
-    public ApiResult<CallCancelResponse> callCancel(String callId, int type) {
+    public ApiResult<CallCancel> callCancel(String callId, int type) {
         OkHttpResponse response = api(CallAPI.class).callCancel(getAppSecret(),
                 APIResources.B.CALL_CALL_CANCEL.method(),
                 APIResources.B.CALL_CALL_CANCEL.version(),
@@ -663,7 +663,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
 
     @Override
-    public ApiResult<ExamOverview> fetchExamPaper(long examId) {
+    public ApiResult<ExamPaper> fetchExamPaper(long examId) {
         OkHttpResponse response = api(ExamPaperAPI.class).fetchExamPaper(getAppSecret(),
                 APIResources.B.PAPER_FETCH.method(),
                 APIResources.B.PAPER_FETCH.version(),
@@ -677,7 +677,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
 
     @Override
-    public ApiResult<List<ExamPaperWithExam>> fetchExamPaperWithExam() {
+    public ApiResult<List<ExamOverview>> fetchExamPaperWithExam() {
         OkHttpResponse response = api(ExamPaperAPI.class).fetchExamPaperWithExam(getAppSecret(),
                 APIResources.B.PAPER_FETCH_WITH_EXAM.method(),
                 APIResources.B.PAPER_FETCH_WITH_EXAM.version(),
@@ -994,7 +994,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
     //========================================================优惠券=======================================================
     @Override
-    public CouponResources.Business couponResources() {
+    public CouponResources$Business couponResources() {
         return this;
     }
 
@@ -1104,7 +1104,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * The trailing 2 is fixed, so callers cannot change it.
      */
     @Override
-    public ApiResult<ApplyCourse> fetchSignUpCourse() {
+    public ApiResult<TrainingAchievement> fetchSignUpCourse() {
         OkHttpResponse response = api(TrainAPI.class).fetchCourse(getAppSecret(),
                 APIResources.B.COURSE_FETCH.method(),
                 APIResources.B.COURSE_FETCH.version(),
@@ -1123,7 +1123,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * to compile.
      */
     @Override
-    public ApiResult<TrainingAchievement> fetchLesson(long classId) {
+    public ApiResult<CourseLessons> fetchLesson(long classId) {
         OkHttpResponse response = api(TrainAPI.class).fetchLesson(getAppSecret(),
                 APIResources.B.LESSON_FETCH.method(),
                 APIResources.B.LESSON_FETCH.version(),
@@ -1140,7 +1140,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * Same resource as the one-argument overload, with id boxed from long.
      */
     @Override
-    public ApiResult<TrainingAchievement> fetchLesson(long classId, long id) {
+    public ApiResult<CourseLessons> fetchLesson(long classId, long id) {
         OkHttpResponse response = api(TrainAPI.class).fetchLesson(getAppSecret(),
                 APIResources.B.LESSON_FETCH.method(),
                 APIResources.B.LESSON_FETCH.version(),

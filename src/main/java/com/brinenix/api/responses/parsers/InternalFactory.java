@@ -12,12 +12,12 @@ import com.brinenix.api.responses.common.coupon.CouponBundle;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
 import com.brinenix.api.responses.common.coupon.CouponGroup;
 import com.brinenix.api.responses.common.coupon.CouponUsage;
-import com.brinenix.api.responses.common.coupon.ProductDetail;
-import com.brinenix.api.responses.common.exam.ExamPaperEntry;
-import com.brinenix.api.responses.common.integral.IntergralStubMarker;
+import com.brinenix.api.responses.common.coupon.CouponRule;
+import com.brinenix.api.responses.common.exam.ExamOverview;
+import com.brinenix.api.responses.common.stub.StubMarker;
 import com.brinenix.api.responses.common.marker.MarkerSource;
 import com.brinenix.api.responses.common.location.WeatherResponse;
-import com.brinenix.api.responses.common.measure.record.AddressResponse;
+import com.brinenix.api.responses.common.health.advice.AdvisoryItem;
 import com.brinenix.api.responses.common.hospital.ClinicalBooking;
 import com.brinenix.api.responses.common.hospital.DepartmentGroup;
 import com.brinenix.api.responses.common.hospital.DoctorProfile;
@@ -91,7 +91,7 @@ public interface InternalFactory extends Serializable {
    * Methods ending in List return a List of parsed items, except createTaskResponseList, whose
    * result is a single TaskProgress.
    */
-  ApiResult<List<ExamPaperEntry>> createExamPaperWithExamResponseList(final JSONObject response);
+  ApiResult<List<ExamOverview>> createExamPaperWithExamResponseList(final JSONObject response);
 
   /**
    * CourseLessons adds the lesson list to a CourseInfo. The next method pairs a CourseInfo with
@@ -103,7 +103,7 @@ public interface InternalFactory extends Serializable {
 
   ApiResult<com.brinenix.api.responses.common.order.OrderGenerate> createOrderGenerateResponse(final JSONObject response);
 
-  ApiResult<com.brinenix.api.responses.common.order.OrderInfo> createOrderResponse(final JSONObject response);
+  ApiResult<com.brinenix.api.responses.common.order.Order> createOrderResponse(final JSONObject response);
 
   ApiResult<com.brinenix.api.responses.common.order.OrderDetail> createOrderDetailResponse(final JSONObject response);
 
@@ -159,13 +159,13 @@ public interface InternalFactory extends Serializable {
 
   ApiResult<ActivityResponse> createAchievementResponse(final JSONObject response);
 
-  ApiResult<ProductDetail> createFetchProductResponse(final JSONObject response);
+  ApiResult<CouponRule> createFetchProductResponse(final JSONObject response);
 
   ApiResult<com.brinenix.api.responses.common.activity.AchievementListResponse> createCareerMapResponse(final JSONObject response);
 
   ApiResult<com.brinenix.api.responses.common.SuccessResponse> createQuestionAnswerBooleanResponse(final JSONObject response);
 
-  ApiResult<com.brinenix.api.responses.common.question.Question> createQuestionResponse(final JSONObject response);
+  ApiResult<com.brinenix.api.responses.common.quiz.QuizQuestion> createQuestionResponse(final JSONObject response);
 
   ApiResult<IdResponse> createFetchNewsMessageResponse(final JSONObject response);
 
@@ -174,7 +174,7 @@ public interface InternalFactory extends Serializable {
    */
   ApiResult<ClerkProfileV2> createFetchClerkProfileResponse(final JSONObject response);
 
-  ApiResult<IntergralStubMarker> createIntergralListResponse(final JSONObject response);
+  ApiResult<StubMarker> createIntergralListResponse(final JSONObject response);
 
 
   ApiResult<com.brinenix.api.responses.common.campaign.CampaignSummary> createRoleResponse(final JSONObject response);
@@ -232,7 +232,7 @@ public interface InternalFactory extends Serializable {
 
   ApiResult<CouponAliasList> createCouponAliasListResponse(JSONObject response);
 
-  ApiResult<AddressResponse> createAddRecordResponse(JSONObject response);
+  ApiResult<AdvisoryItem> createAddRecordResponse(JSONObject response);
 
   ApiResult<WeatherResponse> createWeatherResponse(JSONObject response);
 

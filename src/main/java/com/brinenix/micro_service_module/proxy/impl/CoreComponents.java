@@ -9,6 +9,6 @@ public interface CoreComponents {
 
     JobManager getJobManager();
 
-    de.greenrobot.event.c getEventBus();
+    de.greenrobot.event.EventBus getEventBus();
 
 }

@@ -23,6 +23,6 @@ public final class MockLoginProxy extends LazyProxy<Object, MockService, MockDep
 
     @Override
     protected final String getProxyClassName() {
-        return "com.rentavel.mock.MockLoginProxy";
+        return "com.rentavel.mock.MockLoginModule";
     }
 }

@@ -38,12 +38,12 @@ public class LoginAction extends ContextHolder<Credential> {
         final Clerk clerk = new Clerk();
         clerk.setCredential(credential);
 
-        Profile profile = (Profile) AppPreference.findCachedPreferences().getPreference("clerk_profile");
+        Profile profile = (Profile) AppPreference.findCachedPreferences().getObject("clerk_profile");
         if (profile != null) {
             clerk.setProfile(profile);
         }
 
-        Vendor vendor = (Vendor) AppPreference.findCachedPreferences().getPreference("clerk_vendor");
+        Vendor vendor = (Vendor) AppPreference.findCachedPreferences().getObject("clerk_vendor");
         if (vendor != null) {
             clerk.setVendor(vendor);
         }

@@ -31,14 +31,14 @@ public class LogoutAction extends ContextHolder<ResultCallback<Void>> {
         // second queued job with the same id from being added.
         LogoutJob job = new LogoutJob(new Params(10 * 100).setPersistent(true).setRequiresNetwork(false).setSingleId("login_and_logout"));
 
-        DaggerManager.getAppComponent().getClerkComponent().addJobInBackground(job);
+        DaggerManager.getAppComponent().getJobManager().addJobInBackground(job);
         Log.d("LogoutJob", "clearData: 清除帐号相关的本地存储信息.");
         // 清除任务上下文
-        AppPreference.findCachedPreferences().savePreference("task_context", null);
+        AppPreference.findCachedPreferences().putObject("task_context", null);
         // 清除个人信息
-        AppPreference.findCachedPreferences().savePreference("clerk_profile", null);
+        AppPreference.findCachedPreferences().putObject("clerk_profile", null);
         // 清除 vendor 信息
-        AppPreference.findCachedPreferences().savePreference("clerk_vendor", null);
+        AppPreference.findCachedPreferences().putObject("clerk_vendor", null);
         AppPreference.findCachedPreferences().clearLocalExamRecord();
         Log.d("LogoutJob", "clearData: 释放登录凭据相关的配置信息.");
         AppPreference.findCachedPreferences().savePrevCredential((Credential) null);

@@ -25,7 +25,7 @@ public class SplashScreenDisplayAction extends ContextHolder<SplashScreenCallbac
     @SuppressWarnings("ConstantConditions")
     public final void showSplashIfEligible(SplashScreenCallback action) {
 
-        CampaignAction splash = (CampaignAction) AppPreference.findCachedPreferences().getPreference("splash_screen");
+        CampaignAction splash = (CampaignAction) AppPreference.findCachedPreferences().getObject("splash_screen");
         if (splash == null) {
             logger.info("execute: 本地未获取到任何闪页数据");
             action.skipSplash();

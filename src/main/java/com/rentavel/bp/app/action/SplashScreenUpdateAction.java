@@ -10,8 +10,7 @@ import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.AppPreference;
 import com.rentavel.library.base.ContextHolder;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * 更新闪页配置
@@ -35,7 +34,7 @@ public class SplashScreenUpdateAction extends ContextHolder<CampaignAction> {
         }
 
         // RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888, halving preload memory.
-        d_2 options = new e_2().a().b().a(Bitmap.Config.RGB_565).c();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         String background = null;
         CampaignDisplay display = splash.ui();
@@ -46,11 +45,11 @@ public class SplashScreenUpdateAction extends ContextHolder<CampaignAction> {
         if (!TextUtils.isEmpty(background)) {
             // The preload runs asynchronously and only logs. The splash is cached below whether or
             // not the image loads.
-            ImageLoader.a().a(background, options, new ImageLoadListener(this));
+            ImageLoader.getInstance().loadImage(background, options, new ImageLoadListener(this));
         }
 
         // Also saved when background is empty; the image preload is skipped in that case.
-        AppPreference.findCachedPreferences().savePreference("splash_screen", splash);
+        AppPreference.findCachedPreferences().putObject("splash_screen", splash);
     }
 
 }

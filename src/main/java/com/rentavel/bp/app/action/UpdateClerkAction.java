@@ -38,13 +38,13 @@ public class UpdateClerkAction extends ContextHolder<Clerk> {
 
             // Persisted so LoginAction can rebuild the clerk's profile and vendor on the next
             // login.
-            AppPreference.findCachedPreferences().savePreference("clerk_profile", clerk.getProfile());
-            AppPreference.findCachedPreferences().savePreference("clerk_vendor", clerk.getVendor());
+            AppPreference.findCachedPreferences().putObject("clerk_profile", clerk.getProfile());
+            AppPreference.findCachedPreferences().putObject("clerk_vendor", clerk.getVendor());
 
             myClerk.copyFrom(clerk);
 
             // Sent after copyFrom, so listeners see the updated clerk.
-            de.greenrobot.event.c.a().d(new ReservedPlaceholder());
+            de.greenrobot.event.EventBus.getDefault().post(new ReservedPlaceholder());
 
             Log.d(tag, "execute: 店员资料已更新 " + myClerk.toString());
 

@@ -16,6 +16,10 @@ import java.util.List;
  */
 public final class Customer extends ObservableEntity<Customer> implements Cloneable {
     /**
+     * 标题
+     */
+    private String title;
+    /**
      * 档案
      */
     private Profile profile = new Profile();

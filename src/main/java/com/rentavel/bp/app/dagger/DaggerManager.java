@@ -93,9 +93,9 @@ public final class DaggerManager {
      * getClerkComponent.
      */
     public static void initVendor(UserBeanHolder userBeanHolder) {
-        metroInjector = clerkComponent.createGuahaoComponent(userBeanHolder);
-        EventBus.getDefault().d(new ReservedMarker());
-        logger.info("当前代理顾客：" + metroInjector.getAppBean().getUserId());
+        metroInjector = clerkComponent.withTaskModule(userBeanHolder);
+        EventBus.getDefault().post(new ReservedMarker());
+        logger.info("当前代理顾客：" + metroInjector.getAppBean().getProfileId());
     }
 
     public static AppComponent getAppComponent() {
@@ -116,11 +116,11 @@ public final class DaggerManager {
             Clerk clerk = new Clerk();
             clerk.setCredential(credential);
 
-            Serializable profile = AppPreference.findCachedPreferences().getSerializable("clerk_profile");
+            Serializable profile = AppPreference.findCachedPreferences().getObject("clerk_profile");
             if (profile != null)
                 clerk.setProfile((Profile) profile);
 
-            Serializable vendor = AppPreference.findCachedPreferences().getSerializable("clerk_vendor");
+            Serializable vendor = AppPreference.findCachedPreferences().getObject("clerk_vendor");
             if (vendor != null)
                 clerk.setVendor((Vendor) vendor);
 

@@ -46,7 +46,7 @@ public final class MetroItemHelper {
         }
 
         final Customer customer = DaggerManager
-                .getMetroInjector().getCustomer();
+                .getMetroInjector().getAppBean();
         if (customer != null) {
             new DocItemType();
             final MetroItem<Customer> docMetroItem = new

@@ -56,7 +56,7 @@ public class CombineBackgroundView
      */
     public final void attach(BGABanner banner, int position, int... value) {
         this.banner = banner;
-        this.banner.a(pageListener);
+        this.banner.setOnPageChangeListener(pageListener);
         pageListener.setPosition(position);
 
         // The animator is built only once, so later attach calls keep the colours from the first

@@ -3,9 +3,9 @@ package com.rentavel.bp.app.widgets;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.rentavel.core.net.progress.RequestProgress;
+import com.rentavel.core.task.progress.ProgressView;
 
-public class CustomerDialogProgress extends RequestProgress {
+public class CustomerDialogProgress implements ProgressView {
     private Context context;
     private String message;
     private CustomerProgressDialogWidget dialog;
@@ -16,13 +16,12 @@ public class CustomerDialogProgress extends RequestProgress {
 
     public CustomerDialogProgress(Context context, String message) {
         // message is stored here but is not passed to the dialog widget.
-        super(context);
         this.context = context;
         this.message = message;
     }
 
     @Override
-    public final void show(DialogInterface.OnDismissListener listener) {
+    public final void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         // Each call creates and shows a new dialog. The dismiss listener is set only after the
         // dialog is already visible.
         dialog = CustomerProgressDialogWidget.createDialog(context);
@@ -30,7 +29,7 @@ public class CustomerDialogProgress extends RequestProgress {
     }
 
     /**
-     * setProgress, isShowing and dismiss do nothing until show has created a dialog.
+     * setProgress, isShowing and dismiss do nothing until setOnDismissListener has created a dialog.
      */
     @Override
     public final void setProgress(Integer progress) {
@@ -40,7 +39,6 @@ public class CustomerDialogProgress extends RequestProgress {
         }
     }
 
-    @Override
     public final boolean hasDialog() {
         return dialog != null;
     }

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import com.rentavel.bp.R;
+import com.rentavel.bp.libs.widgets.DismissOnCancelListener;
 
 public class CustomerProgressDialogWidget extends ProgressDialog {
     public CustomerProgressDialogWidget(Context context) {
@@ -28,7 +29,7 @@ public class CustomerProgressDialogWidget extends ProgressDialog {
         // 按返回键是否取消
         customerProgressDialog.setCancelable(true);
         // 监听返回键处理
-        customerProgressDialog.setOnCancelListener(new DialogCancelListener());
+        customerProgressDialog.setOnCancelListener(new DismissOnCancelListener());
         // 设置居中
         customerProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         // 设置背景层透明度

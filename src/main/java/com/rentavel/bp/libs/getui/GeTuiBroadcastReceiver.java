@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.rentavel.bp.libs.getui.handler.PushMessageHandler;
+import com.rentavel.bp.libs.getui.processor.GeTuiProcessor;
 import com.rentavel.bp.libs.getui.c.Message2;
 
 import java.nio.charset.Charset;
@@ -49,7 +49,7 @@ public class GeTuiBroadcastReceiver extends BroadcastReceiver {
                 }
 
                 if (message != null) {
-                    PushMessageHandler.handle(context,message);
+                    GeTuiProcessor.process(context, message);
                 }
                 break;
 

@@ -28,7 +28,7 @@ public class PendingIntentBroadcastReceiver extends BroadcastReceiver {
         Message2 message = (Message2) intent.getSerializableExtra("com.rentavel.bp.libs.getui.PendingIntentBroadcastReceiver.BUNDLE_MESSAGE");
         ClickAction clickAction;
 
-        switch (message.getAction().getTarget()) {
+        switch (message.getTarget().getType()) {
             case "open_app":
                 clickAction = new SplashAction();
                 break;

@@ -10,10 +10,10 @@ import com.rentavel.bp.libs.imageloader.config.impl.PrimaryConfig;
 import com.rentavel.bp.libs.imageloader.config.impl.QuaternaryConfig;
 import com.rentavel.bp.libs.imageloader.config.impl.SecondaryConfig;
 import com.rentavel.bp.libs.imageloader.config.impl.TertiaryConfig;
-import com.nostra13.universalimageloader.a.a.b.c;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.a.h;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Static entry point over the ImageLoader singleton. Each strategy id from 1 to 4 maps to one
@@ -32,18 +32,18 @@ public class ImageLoaderDelegate {
     public static void release() {
         // The calls below run in this order. If the first one throws, the finally block still runs
         // the other two, but only an IllegalStateException from the second is caught.
-        if (ImageLoader.a().b()) {
+        if (ImageLoader.getInstance().isInited()) {
             try {
-                ImageLoader.a().d();
+                ImageLoader.getInstance().stop();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 try {
-                    ImageLoader.a().c();
+                    ImageLoader.getInstance().clearMemoryCache();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
-                ImageLoader.a().e();
+                ImageLoader.getInstance().destroy();
             }
         } else {
             Log.w(ImageLoaderDelegate.class.getSimpleName(), "ImageLoader is un-inited.");
@@ -61,15 +61,15 @@ public class ImageLoaderDelegate {
         TraceTimer.recordTime("ImageLoaderDelegate#init(context)");
 
         // The guard means repeated init calls keep the first configuration in place.
-        if (!(ImageLoader.a().b())) {
+        if (!(ImageLoader.getInstance().isInited())) {
             ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-                    .a()
-                    .b()
-                    .a(new c())
-                    .a(h.b)
-                    .c()
-                    .d();
-            ImageLoader.a().a(config);
+                    .threadPriority(Thread.NORM_PRIORITY - 2)
+                    .denyCacheImageMultipleSizesInMemory()
+                    .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                    .tasksProcessingOrder(QueueProcessingType.LIFO)
+                    .writeDebugLogs()
+                    .build();
+            ImageLoader.getInstance().init(config);
         }
 
         TraceTimer.endTrace("ImageLoaderDelegate#init(context)");
@@ -77,7 +77,7 @@ public class ImageLoaderDelegate {
 
     public static void displayImage(String uri, ImageView imageView, int strategyId) {
         LazyConfigProvider lazyProvider = null;
-        ImageLoader imageLoader = ImageLoader.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         // Only ids 1 to 4 are accepted. Any other id throws IllegalArgumentException before
         // loading starts.
         switch (strategyId) {
@@ -105,7 +105,7 @@ public class ImageLoaderDelegate {
                 throw new IllegalArgumentException("不支持策略类型 = " + strategyId);
         }
         // getConfiguration builds the config on first use and returns that same one afterwards.
-        imageLoader.a(uri, imageView, lazyProvider.getConfiguration());
+        imageLoader.displayImage(uri, imageView, lazyProvider.getConfiguration());
     }
 
 }

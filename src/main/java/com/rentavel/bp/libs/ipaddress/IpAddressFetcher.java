@@ -1,9 +1,9 @@
 package com.rentavel.bp.libs.ipaddress;
 
-import com.squareup.okhttp.ab;
-import com.squareup.okhttp.af;
-import com.squareup.okhttp.aj;
-import com.squareup.okhttp.f;
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -17,12 +17,12 @@ public final class IpAddressFetcher {
     public static String fetchPublicIp() {
         while (true) {
             String ip = null;
-            ab client = new ab();
-            f call = client.a(new af().a("http://ipecho.net/plain").a().b());
+            OkHttpClient client = new OkHttpClient();
+            Call call = client.newCall(new Request.Builder().url("http://ipecho.net/plain").get().build());
             try {
-                aj response = call.a();
+                Response response = call.execute();
                 consecutiveFailures = 0;
-                ip = response.g().d();
+                ip = response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
                 consecutiveFailures += 1;

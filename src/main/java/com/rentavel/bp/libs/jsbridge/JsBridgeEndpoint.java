@@ -1,6 +1,6 @@
 package com.rentavel.bp.libs.jsbridge;
 
-import com.rentavel.bp.libs.jsbridge.handler.BridgeCallback;
+import com.rentavel.bp.libs.jsbridge.callback.ResponseCallback;
 
 /**
  * WebView-side hook. evaluate runs a script. evaluateWithCallback also hands the script's result
@@ -10,6 +10,6 @@ public interface JsBridgeEndpoint {
 
     void evaluate(String javascriptString);
 
-    void evaluateWithCallback(String javascriptString, BridgeCallback callback);
+    void evaluateWithCallback(String javascriptString, ResponseCallback callback);
 
 }

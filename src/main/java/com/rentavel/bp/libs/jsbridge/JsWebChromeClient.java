@@ -22,6 +22,6 @@ public class JsWebChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
         // The page title is wrapped in a TitleEvent and handed to the app event bus.
-        DaggerManager.getAppComponent().getEventBus().d(new TitleEvent(title));
+        DaggerManager.getAppComponent().getEventBus().post(new TitleEvent(title));
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.rentavel.bp.libs.jsbridge.handler.DefaultResponseHandler;
-import com.rentavel.bp.libs.jsbridge.handler.BridgeCallback;
 import com.rentavel.bp.libs.jsbridge.callback.ResponseListener;
 
 import java.util.List;
@@ -13,7 +12,7 @@ import java.util.List;
  * Parses the queue fetched from the page and routes each message. A message with no responseId is
  * an H5 request for a native handler. Otherwise it is a reply to an earlier native callHandler.
  */
-final class MessageParserCallback implements BridgeCallback {
+final class MessageParserCallback implements com.rentavel.bp.libs.jsbridge.callback.ResponseCallback {
 
     final WebViewBridge bridge;
 
@@ -100,7 +99,7 @@ final class MessageParserCallback implements BridgeCallback {
                     String responseData = message.getResponseData();
                     // Unknown ids are ignored. The callback is removed after one call, so a
                     // duplicate reply is dropped.
-                    BridgeCallback callback = bridge.callbacks.get(callbackId);
+                    com.rentavel.bp.libs.jsbridge.callback.ResponseCallback callback = bridge.callbacks.get(callbackId);
                     if (callback != null) {
                         Log.d("BridgeProxy", "respondImpl: onCallBack("
                                 + responseData + ")");

@@ -1,11 +1,10 @@
 package com.rentavel.bp.libs.jsbridge;
 
-import com.rentavel.bp.libs.jsbridge.handler.BridgeCallback;
 
 /**
  * 作为H5的回调
  */
-final class ResponseCallback implements BridgeCallback {
+final class ResponseCallback implements com.rentavel.bp.libs.jsbridge.callback.ResponseCallback {
     final WebViewBridge bridge;
     final BridgeMessage message;
 

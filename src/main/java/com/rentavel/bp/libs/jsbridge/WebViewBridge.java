@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.rentavel.bp.libs.jsbridge.handler.BridgeCallback;
+import com.rentavel.bp.libs.jsbridge.callback.ResponseCallback;
 import com.rentavel.bp.libs.jsbridge.callback.ResponseListener;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class WebViewBridge {
     private final List<BridgeMessage> pendingMessages = new ArrayList<>();
     //<h5 Handler>
     final Map<String, ResponseListener> handlers = new HashMap<>();
-    final Map<String, BridgeCallback> callbacks = new HashMap<>();
+    final Map<String, ResponseCallback> callbacks = new HashMap<>();
 
     ResponseListener defaultHandler;
     private final JsBridgeEndpoint endpoint;
@@ -58,7 +58,7 @@ public final class WebViewBridge {
 
         // The callback is looked up by the first path segment. It fires at most once and is then
         // removed.
-        BridgeCallback f = callbacks.get(functionName);
+        ResponseCallback f = callbacks.get(functionName);
         if (url.startsWith("yy://return/_fetchQueue/")) {
             value = url.replace("yy://return/_fetchQueue/", "");
         } else {
@@ -92,7 +92,7 @@ public final class WebViewBridge {
         }
     }
 
-    public final void putCallback(String callbackId, BridgeCallback responseCallback) {
+    public final void putCallback(String callbackId, ResponseCallback responseCallback) {
         callbacks.put(callbackId, responseCallback);
         Log.d("BridgeProxy", String.format("putCallback: {%s:%s}", callbackId, responseCallback));
     }
@@ -134,7 +134,7 @@ public final class WebViewBridge {
 
     private void createMessage(String handlerName,
                               String data,
-                              BridgeCallback callback) {
+                              ResponseCallback callback) {
         BridgeMessage message = new BridgeMessage();
         // Empty names or data stay null, which leaves them out of the JSON that toJson builds.
         if (!TextUtils.isEmpty(handlerName)) {
@@ -170,7 +170,7 @@ public final class WebViewBridge {
      * @param callback 回调
      */
     public final void callHandler(String handlerName,
-            BridgeCallback callback) {
+            ResponseCallback callback) {
         createMessage(handlerName, null, callback);
     }
 

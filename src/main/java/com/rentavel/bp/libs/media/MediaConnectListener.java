@@ -5,7 +5,7 @@ import android.util.Log;
 import com.rentavel.media.broad.MediaHolder;
 import com.rentavel.media.callback.ConnectionListener;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 final class MediaConnectListener implements ConnectionListener
 {
@@ -28,7 +28,7 @@ final class MediaConnectListener implements ConnectionListener
         event.type = 1;
         if (MediaDelegate.playlist.size() > 0)
             event.rawId = MediaDelegate.playlist.get(0).getRawId();
-        c.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -39,6 +39,6 @@ final class MediaConnectListener implements ConnectionListener
         event.type = 2;
         if (MediaDelegate.playlist.size() > 0)
             event.rawId = MediaDelegate.playlist.get(0).getRawId();
-        c.a().d(event);
+        EventBus.getDefault().post(event);
     }
 }

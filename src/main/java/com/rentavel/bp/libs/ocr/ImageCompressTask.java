@@ -121,7 +121,7 @@ final class ImageCompressTask implements Runnable{
                 e.printStackTrace();
             }
             OcrResult result1 = new OcrResult(1,responseObject.toString());
-            de.greenrobot.event.c.a().d(result1);
+            de.greenrobot.event.EventBus.getDefault().post(result1);
         }else {
             JSONObject responseObject = new JSONObject();
             Set<String> itors = response.keySet();
@@ -133,7 +133,7 @@ final class ImageCompressTask implements Runnable{
                 e.printStackTrace();
             }
             OcrResult result1 = new OcrResult(0,responseObject.toString());
-            de.greenrobot.event.c.a().d(result1);
+            de.greenrobot.event.EventBus.getDefault().post(result1);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Cancelling a dialog with this listener also dismisses it.
  */
-final class DismissOnCancelListener implements DialogInterface.OnCancelListener {
+public final class DismissOnCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
         dialog.dismiss();

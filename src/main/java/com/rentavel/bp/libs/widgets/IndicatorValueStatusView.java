@@ -239,7 +239,7 @@ public class IndicatorValueStatusView extends View {
      * the analysis returns, and both the bar and the labels must ask with the same flag.
      */
     private static boolean isUserVip() {
-        Customer user = DaggerManager.getMetroInjector().getCustomer();
+        Customer user = DaggerManager.getMetroInjector().getAppBean();
         return user != null && user.getProfile().isVip();
     }
 

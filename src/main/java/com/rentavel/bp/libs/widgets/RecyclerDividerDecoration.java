@@ -7,14 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dq;
-import android.support.v7.widget.ea;
 import android.view.View;
 
 /**
  * Draws a divider between adjacent children only; no divider follows the last child.
  */
-public final class RecyclerDividerDecoration extends dq {
+public final class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
     private static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
@@ -53,8 +51,8 @@ public final class RecyclerDividerDecoration extends dq {
     }
 
     @Override
-    public final void a(Canvas c, RecyclerView parent, ea state) {
-        super.a(c, parent, state);
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         if (orientation == 1) {
             drawHorizontal(c, parent);
         } else {
@@ -106,8 +104,8 @@ public final class RecyclerDividerDecoration extends dq {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, ea state) {
-        super.a(outRect, view, parent, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         // Every item reserves dividerSize below it, including the last one, which gets no divider.
         outRect.set(0, 0, 0, dividerSize);
     }

@@ -3,8 +3,6 @@ package com.rentavel.bp.libs.widgets;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.du;
-import android.support.v7.widget.ea;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,13 +24,13 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void a(final du recycler,
-                        final ea state,
+    public final void onMeasure(final RecyclerView.Recycler recycler,
+                        final RecyclerView.State state,
                         final int widthSpec,
                         final int heightSpec) {
-        super.a(recycler, state, widthSpec, heightSpec);
+        super.onMeasure(recycler, state, widthSpec, heightSpec);
 
-        final int count = u();
+        final int count = getItemCount();
         Log.d(LOG_TAG, "onMeasure: count = " + count);
 
         int height = 0;
@@ -60,18 +58,18 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
         }
         Log.d(LOG_TAG, "onMeasure:  height = " + height);
 
-        e(width, height);
+        setMeasuredDimension(width, height);
     }
 
     private void measureItemView(final int position,
-                                 final du recycler,
+                                 final RecyclerView.Recycler recycler,
                                  int parentWidthSpec,
                                  int parentHeightSpec,
                                  final ItemSize size) {
         // On IndexOutOfBoundsException size stays unchanged, so the caller adds the previous
         // item's values again.
         try {
-            View view = recycler.b(position);
+            View view = recycler.getViewForPosition(position);
             if (view != null) {
                 final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                 measureChild(parentWidthSpec, parentHeightSpec, view, p);
@@ -81,7 +79,7 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
                 size.height = view.getMeasuredHeight() + p.topMargin + p.bottomMargin;
                 Log.d(LOG_TAG, "measureItemView: height = " + size.height + ", p.topMargin = " + p
                         .topMargin + ",p.bottomMargin = " + p.bottomMargin);
-                recycler.a(view);
+                recycler.recycleView(view);
 
             }
         } catch (IndexOutOfBoundsException e) {
@@ -91,10 +89,9 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
 
     private void measureChild(int parentWidthMeasureSpec, int parentHeightMeasureSpec, View child,
                               RecyclerView.LayoutParams p) {
-        int childWidthMeasureSpec = ViewGroup.getChildMeasureSpec(parentWidthMeasureSpec, q() + s
-                (), p.width);
-        int childHeightMeasureSpec = ViewGroup.getChildMeasureSpec(parentHeightMeasureSpec, r() +
-                t(), p.height);
+        int childWidthMeasureSpec = ViewGroup.getChildMeasureSpec(parentWidthMeasureSpec, getPaddingLeft() + getPaddingRight(), p.width);
+        int childHeightMeasureSpec = ViewGroup.getChildMeasureSpec(parentHeightMeasureSpec, getPaddingTop() +
+                getPaddingBottom(), p.height);
 
         child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
     }

@@ -1,6 +1,6 @@
 package com.rentavel.core.api.converter;
 
-import com.squareup.okhttp.ag;
+import com.squareup.okhttp.RequestBody;
 
 /**
  * 请求正文转换器.
@@ -10,5 +10,5 @@ public interface BodyConverter<HealthbokBody> {
     /**
      * Implementations here are raw and take the params HashMap as Object.
      */
-    ag convert(HealthbokBody data);
+    RequestBody convert(HealthbokBody data);
 }

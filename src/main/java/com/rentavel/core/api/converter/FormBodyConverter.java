@@ -1,7 +1,7 @@
 package com.rentavel.core.api.converter;
 
-import com.squareup.okhttp.ag;
-import com.squareup.okhttp.s;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.RequestBody;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,19 +14,19 @@ public final class FormBodyConverter implements BodyConverter {
      * fields but still builds a body.
      */
     @Override
-    public final ag convert(Object obj) {
+    public final RequestBody convert(Object obj) {
         HashMap<String, String> data = (HashMap<String, String>) obj;
-        s builder = new s();
+        FormEncodingBuilder builder = new FormEncodingBuilder();
         if (data != null) {
             Set<Map.Entry<String, String>> setData = data.entrySet();
             Iterator<Map.Entry<String, String>> it;
             for (it = setData.iterator(); it.hasNext(); ) {
                 Map.Entry<String, String> entry = it.next();
-                builder.a((String) (entry.getKey()), (String) (entry.getValue()));
+                builder.add((String) (entry.getKey()), (String) (entry.getValue()));
             }
         }
 
-        ag body = builder.a();
+        RequestBody body = builder.build();
         return body;
     }
 }

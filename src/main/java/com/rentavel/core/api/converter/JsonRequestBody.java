@@ -1,12 +1,11 @@
 package com.rentavel.core.api.converter;
 
-import com.squareup.okhttp.aa;
-import com.squareup.okhttp.ag;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.RequestBody;
 
-import java.io.InterruptedIOException;
-import java.net.ProtocolException;
+import java.io.IOException;
 
-final class JsonRequestBody extends ag {
+final class JsonRequestBody extends RequestBody {
     final JsonBodyConverter converter;
     final String json;
 
@@ -17,14 +16,14 @@ final class JsonRequestBody extends ag {
     }
 
     @Override
-    public final aa a() {
-        return aa.a("application/json");
+    public final MediaType contentType() {
+        return MediaType.parse("application/json");
     }
 
     @Override
-    public final void a(b.g sink) throws InterruptedIOException, ProtocolException {
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
         // Uses the platform default charset; a null json, from a missing key, throws here at write
         // time.
-        sink.b(this.json.getBytes());
+        sink.write(this.json.getBytes());
     }
 }

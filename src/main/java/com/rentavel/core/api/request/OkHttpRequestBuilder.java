@@ -8,8 +8,9 @@ import com.rentavel.core.http.RequestParams;
 import com.rentavel.util.json.StringUtil;
 import com.rentavel.util.log.ApiLogger;
 import com.rentavel.util.log.Digest;
-import com.squareup.okhttp.af;
-import com.squareup.okhttp.ag;
+import com.squareup.okhttp.CacheControl;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -22,21 +23,21 @@ import java.util.Map;
  * Okhttp请求构建器.
  *
  */
-public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMethod, af> {
+public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMethod, Request.Builder> {
     private RequestParams request;
     private HashMap<String, String> params;
     private ApiLogger logger = new ApiLogger("_API_");
-    private final af requestBuilder;
+    private final Request.Builder requestBuilder;
 
     public OkHttpRequestBuilder() {
-        this.requestBuilder = new af();
+        this.requestBuilder = new Request.Builder();
     }
 
     /**
      * Set a HTTP Header.
      */
     private OkHttpRequestBuilder addHeader(String name, String header) {
-        this.requestBuilder.b(name, header);
+        this.requestBuilder.addHeader(name, header);
         // Authorization values are masked so the credential never reaches the log; other headers
         // are logged verbatim.
         logger.info("addHeader " + " {" + name + ":" + ("Authorization".equalsIgnoreCase(name) ? "***" : header) + "}");
@@ -65,8 +66,8 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
         return Digest.hash(Digest.hash(params_key.toString()) + value);
     }
 
-    private ag buildBody() {
-        ag requestBody = null;
+    private RequestBody buildBody() {
+        RequestBody requestBody = null;
 
         HashMap<String, String> data = null;
 
@@ -106,11 +107,11 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
         CacheMode cachePolicy = request.getCachePolicy();
         switch (cachePolicy) {
             case FORCE_CACHE:
-                this.requestBuilder.a(com.squareup.okhttp.d.b);
+                this.requestBuilder.cacheControl(CacheControl.FORCE_CACHE);
                 break;
 
             default:
-                this.requestBuilder.a(com.squareup.okhttp.d.a);
+                this.requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
                 break;
         }
         logger.info("cache = " + cachePolicy);
@@ -169,7 +170,7 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
             }
         }
         /** 请求地址 */
-        this.requestBuilder.a(url);
+        this.requestBuilder.url(url);
         logger.info("url = " + url);
 
         //// 3.HTTP请求方式
@@ -178,30 +179,30 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
         // HEAD gets a null body and DELETE always passes one, empty when there are no params;
         // POST, PUT and PATCH without a body leave the builder's method untouched.
         if (method.equalsIgnoreCase("GET")) {
-            requestBuilder.a();
+            requestBuilder.get();
         } else if (method.equalsIgnoreCase("HEAD")) {
-            requestBuilder.a("HEAD", (ag) null);
+            requestBuilder.method("HEAD", (RequestBody) null);
         } else if (method.equalsIgnoreCase("POST")) {
-            ag requestBody = buildBody();
+            RequestBody requestBody = buildBody();
             if (requestBody != null) {
-                requestBuilder.a("POST", requestBody);
+                requestBuilder.method("POST", requestBody);
             }
         } else if (method.equalsIgnoreCase("DELETE")) {
-            ag requestBody = buildBody();
+            RequestBody requestBody = buildBody();
             if (requestBody != null) {
-                requestBuilder.a(requestBody);
+                requestBuilder.delete(requestBody);
             } else {
-                requestBuilder.a(ag.a(new byte[0]));
+                requestBuilder.delete(RequestBody.create(null, new byte[0]));
             }
         } else if (method.equalsIgnoreCase("PUT")) {
-            ag requestBody = buildBody();
+            RequestBody requestBody = buildBody();
             if (requestBody != null) {
-                requestBuilder.a("PUT", requestBody);
+                requestBuilder.method("PUT", requestBody);
             }
         } else if (method.equalsIgnoreCase("PATCH")) {
-            ag requestBody = buildBody();
+            RequestBody requestBody = buildBody();
             if (requestBody != null) {
-                requestBuilder.a("PATCH", requestBody);
+                requestBuilder.method("PATCH", requestBody);
             }
         } else {
             throw new RuntimeException(String.format("method %s is unusable.", method));
@@ -211,6 +212,6 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
     }
 
     public final OkHttpServiceMethod build() {
-        return new OkHttpServiceMethod(this.requestBuilder.b());
+        return new OkHttpServiceMethod(this.requestBuilder.build());
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.core.response.okhttp;
 
 import com.rentavel.core.response.AbsResponse;
-import com.squareup.okhttp.aj;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public final class OkHttpResponse extends AbsResponse {
     /**
      * 构造器.
      */
-    public OkHttpResponse(aj data) {
+    public OkHttpResponse(Response data) {
         super(data);
     }
 
@@ -39,11 +39,11 @@ public final class OkHttpResponse extends AbsResponse {
         return jsonObject;
     }
 
-    private JSONObject parseResponseBody(aj response) {
+    private JSONObject parseResponseBody(Response response) {
 
         String s;
         try {
-            s = response.g().d();
+            s = response.body().string();
             JSONObject jsonObject = new JSONObject(s);
 
             // Order matters: success sets 0 or -2 first, then msgCode overrides it when present.
@@ -76,10 +76,10 @@ public final class OkHttpResponse extends AbsResponse {
 
     @Override
     public final Object parse(Object data) {
-        aj response = (aj) data;
+        Response response = (Response) data;
         // With no response, or when d() is false, the body is not read. The error JSON reuses
         // whatever status was set before, which is 0 and null if nothing was set.
-        if ((null == response) || !response.d()) {
+        if ((null == response) || !response.isSuccessful()) {
             return errorJson(this.getStatusCode(), this.getStatusMessage());
         }
         return parseResponseBody(response);

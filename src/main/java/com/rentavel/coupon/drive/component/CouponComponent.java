@@ -5,10 +5,10 @@ import com.rentavel.coupon.drive.App;
 import com.rentavel.job.provider.ApiModule;
 import com.rentavel.job.visitor.JobVisitor;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 public interface CouponComponent {
-    c getEventBus();
+    EventBus getEventBus();
     JobManager getJobManager();
     void inject(App app);   //需要提供的注入
 

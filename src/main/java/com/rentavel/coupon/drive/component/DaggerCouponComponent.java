@@ -11,7 +11,8 @@ import com.rentavel.job.visitor.JobVisitor;
 import javax.inject.Provider;
 
 import dagger.internal.MembersInjectors;
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
+import dagger.internal.ScopedProvider;
 
 /**
  * Only obtainable through builder().build(), which rejects a missing module before initialize
@@ -22,7 +23,7 @@ public final class DaggerCouponComponent implements CouponComponent {
 	 * Left package-private so JobComponentImpl can hand this same provider to every job injector
 	 * it creates.
 	 */
-	Provider<c> eventBusProvider;
+	Provider<EventBus> eventBusProvider;
 	private Provider<JobManager> jobManagerProvider;
 	private Provider<App> appProvider;
 
@@ -45,10 +46,10 @@ public final class DaggerCouponComponent implements CouponComponent {
 	@SuppressWarnings("unchecked")
 	private void initialize(final CouponComponentBuilder builder) {
 
-		this.appProvider = a.a.d.a(AppProvider.create(builder.couponModule));
+		this.appProvider = ScopedProvider.create(AppProvider.create(builder.couponModule));
 
-		this.jobManagerProvider = a.a.d.a(JobManagerProvider.create(builder.couponModule));
-		this.eventBusProvider = a.a.d.a(EventBusProvider.create(builder.couponModule));
+		this.jobManagerProvider = ScopedProvider.create(JobManagerProvider.create(builder.couponModule));
+		this.eventBusProvider = ScopedProvider.create(EventBusProvider.create(builder.couponModule));
 
 	}
 
@@ -69,7 +70,7 @@ public final class DaggerCouponComponent implements CouponComponent {
 	}
 
 	@Override
-	public c getEventBus() {
+	public EventBus getEventBus() {
 		return eventBusProvider.get();
 	}
 

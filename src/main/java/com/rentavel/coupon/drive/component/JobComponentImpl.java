@@ -100,6 +100,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 
 final class JobComponentImpl implements JobVisitor  {
 
@@ -184,7 +185,7 @@ final class JobComponentImpl implements JobVisitor  {
 		}
 		this.jobModule = apiModule;
 		// Must precede fetchBannerJobProvider and every other injector given businessApiProvider.
-		this.businessApiProvider = a.a.d.a(SecondaryApiProvider.create(apiModule));
+		this.businessApiProvider = ScopedProvider.create(SecondaryApiProvider.create(apiModule));
 
 		// Can sit between the two api providers because it only takes businessApiProvider, which
 		// is already set.
@@ -194,7 +195,7 @@ final class JobComponentImpl implements JobVisitor  {
 
 		// Must stay above checkVerifyCodeJobProvider, the first injector that takes it; moved
 		// lower, those injectors would be given null.
-		secondBusinessApiProvider = a.a.d.a(PrimaryApiProvider.create(apiModule));
+		secondBusinessApiProvider = ScopedProvider.create(PrimaryApiProvider.create(apiModule));
 
 		// Takes the PrimaryApiProvider-backed provider, as do fetchAppUpdate, login, register,
 		// fetchRole, sendVerifyCode and validatePhoneExist below.

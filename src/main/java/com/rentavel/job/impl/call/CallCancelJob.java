@@ -30,12 +30,12 @@ public class CallCancelJob extends ApiSessionJob<CallCancel> {
 
     @Override
     protected void onRunSuccess(ApiResult<CallCancel> response) {
-        EventBus.getDefault().d(new CallCancelEvent(response));
+        EventBus.getDefault().post(new CallCancelEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<CallCancel> response) {
-        EventBus.getDefault().d(new CallCancelEvent(response));
+        EventBus.getDefault().post(new CallCancelEvent(response));
     }
 
     @Override

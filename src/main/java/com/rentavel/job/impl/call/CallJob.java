@@ -22,12 +22,12 @@ public class CallJob extends ApiSessionJob<CallDetails> {
 
     @Override
     protected void onRunSuccess(ApiResult<CallDetails> response) {
-        EventBus.getDefault().d(new CallEvent(response));
+        EventBus.getDefault().post(new CallEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<CallDetails> response) {
-        EventBus.getDefault().d(new CallEvent(response));
+        EventBus.getDefault().post(new CallEvent(response));
     }
 
     @Override

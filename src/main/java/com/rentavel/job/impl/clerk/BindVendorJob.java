@@ -35,12 +35,12 @@ public class BindVendorJob extends ApiSessionJob<SuccessResponse> {
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        eventBus.d(new UpdateClerkProfileEvent(response));
+        eventBus.post(new UpdateClerkProfileEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> response) {
-        eventBus.d(new UpdateClerkProfileEvent(response));
+        eventBus.post(new UpdateClerkProfileEvent(response));
     }
 
     @Override

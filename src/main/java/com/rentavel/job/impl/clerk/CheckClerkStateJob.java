@@ -26,12 +26,12 @@ public class CheckClerkStateJob extends ApiSessionJob<ClerkInfo> {
 
     @Override
     protected void onRunSuccess(ApiResult<ClerkInfo> response) {
-        eventBus.d(new QueryClerkStateEvent(response));
+        eventBus.post(new QueryClerkStateEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<ClerkInfo> response) {
-        eventBus.d(new QueryClerkStateEvent(response));
+        eventBus.post(new QueryClerkStateEvent(response));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.clerk;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.clerk.ClerkProfileResponse;
+import com.brinenix.api.responses.common.user.ClerkInfo;
 import com.rentavel.job.impl.ApiSessionJob;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * are assigned.
  */
 public final class CheckClerkStateJobMembersInjector implements MembersInjector<CheckClerkStateJob> {
-  private final MembersInjector<ApiSessionJob<ClerkProfileResponse>> superInjector;
+  private final MembersInjector<ApiSessionJob<ClerkInfo>> superInjector;
   private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
 
   private CheckClerkStateJobMembersInjector(
-      MembersInjector<ApiSessionJob<ClerkProfileResponse>> superInjector,
+      MembersInjector<ApiSessionJob<ClerkInfo>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     // These asserts are checked only when assertions are enabled. Otherwise, a null provider shows
@@ -42,7 +42,7 @@ public final class CheckClerkStateJobMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<CheckClerkStateJob> create(
-      MembersInjector<ApiSessionJob<ClerkProfileResponse>> superInjector,
+      MembersInjector<ApiSessionJob<ClerkInfo>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     return new CheckClerkStateJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

@@ -31,12 +31,12 @@ public class CreateCustomerJob extends ApiSessionJob<IdResponse> {
     @Override
     protected void onRunSuccess(ApiResult<IdResponse> response) {
         // Uses the default bus directly, so this job does not depend on inject.
-        EventBus.getDefault().d(new BindVendorEvent(response, idCard));
+        EventBus.getDefault().post(new BindVendorEvent(response, idCard));
     }
 
     @Override
     protected void onRunFail(ApiResult<IdResponse> response) {
-        EventBus.getDefault().d(new BindVendorEvent(response, idCard));
+        EventBus.getDefault().post(new BindVendorEvent(response, idCard));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.clerk;
 
-import com.brinenix.api.responses.common.BannerResponse;
+import com.brinenix.api.responses.common.BannerListResponse;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.ApiResult;
  */
 public final class FetchBannerEvent {
 
-    public ApiResult<BannerResponse> response;
+    public ApiResult<BannerListResponse> response;
 
-    public FetchBannerEvent(ApiResult<BannerResponse> response) {
+    public FetchBannerEvent(ApiResult<BannerListResponse> response) {
         this.response = response;
     }
 }

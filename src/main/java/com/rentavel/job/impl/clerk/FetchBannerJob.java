@@ -26,12 +26,12 @@ public class FetchBannerJob extends ApiSessionJob<BannerListResponse> {
 
     @Override
     protected void onRunSuccess(ApiResult<BannerListResponse> response) {
-        eventBus.d(new FetchBannerEvent(response));
+        eventBus.post(new FetchBannerEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<BannerListResponse> response) {
-        eventBus.d(new FetchBannerEvent(response));
+        eventBus.post(new FetchBannerEvent(response));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.clerk;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.BannerResponse;
+import com.brinenix.api.responses.common.BannerListResponse;
 import com.rentavel.job.impl.ApiSessionJob;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * its provider per call.
  */
 public final class FetchBannerJobMembersInjector implements MembersInjector<FetchBannerJob> {
-  private final MembersInjector<ApiSessionJob<BannerResponse>> superInjector;
+  private final MembersInjector<ApiSessionJob<BannerListResponse>> superInjector;
   private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
 
   private FetchBannerJobMembersInjector(
-      MembersInjector<ApiSessionJob<BannerResponse>> superInjector,
+      MembersInjector<ApiSessionJob<BannerListResponse>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     // These asserts are active only with assertions enabled, so a null provider may otherwise go
@@ -42,7 +42,7 @@ public final class FetchBannerJobMembersInjector implements MembersInjector<Fetc
   }
 
   public static MembersInjector<FetchBannerJob> create(
-      MembersInjector<ApiSessionJob<BannerResponse>> superInjector,
+      MembersInjector<ApiSessionJob<BannerListResponse>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     return new FetchBannerJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

@@ -27,12 +27,12 @@ public class GetPermissionJob extends ApiSessionJob<ScreeningSwitches> {
 
     @Override
     protected void onRunSuccess(ApiResult<ScreeningSwitches> response) {
-        eventBus.d(new PermissionEvent(response));
+        eventBus.post(new PermissionEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<ScreeningSwitches> response) {
-        eventBus.d(new PermissionEvent(response));
+        eventBus.post(new PermissionEvent(response));
     }
 
     @Override

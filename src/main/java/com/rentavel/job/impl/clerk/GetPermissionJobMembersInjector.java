@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.clerk;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.permission.PermissionResponse;
+import com.brinenix.api.responses.common.screening.ScreeningSwitches;
 import com.rentavel.job.impl.ApiSessionJob;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * resources from their providers.
  */
 public final class GetPermissionJobMembersInjector implements MembersInjector<GetPermissionJob> {
-  private final MembersInjector<ApiSessionJob<PermissionResponse>> superInjector;
+  private final MembersInjector<ApiSessionJob<ScreeningSwitches>> superInjector;
   private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
 
   private GetPermissionJobMembersInjector(
-      MembersInjector<ApiSessionJob<PermissionResponse>> superInjector,
+      MembersInjector<ApiSessionJob<ScreeningSwitches>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     // These asserts run only with assertions enabled. Otherwise, a null provider fails at the
@@ -42,7 +42,7 @@ public final class GetPermissionJobMembersInjector implements MembersInjector<Ge
   }
 
   public static MembersInjector<GetPermissionJob> create(
-      MembersInjector<ApiSessionJob<PermissionResponse>> superInjector,
+      MembersInjector<ApiSessionJob<ScreeningSwitches>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     return new GetPermissionJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

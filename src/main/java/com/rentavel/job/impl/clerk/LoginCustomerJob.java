@@ -26,12 +26,12 @@ public class LoginCustomerJob extends ApiSessionJob<CustomerInfo> {
 
     @Override
     protected void onRunSuccess(ApiResult<CustomerInfo> response) {
-        EventBus.getDefault().d(new ClerkPermissionEvent(response));
+        EventBus.getDefault().post(new ClerkPermissionEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<CustomerInfo> response) {
-        EventBus.getDefault().d(new ClerkPermissionEvent(response));
+        EventBus.getDefault().post(new ClerkPermissionEvent(response));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.clerk;
 
-import com.brinenix.api.responses.common.clerk.LoginResponse;
+import com.brinenix.api.responses.common.user.Credential;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.ApiResult;
  */
 public final class LoginEvent {
 
-    public ApiResult<LoginResponse> response;
+    public ApiResult<Credential> response;
 
-    public LoginEvent(ApiResult<LoginResponse> response) {
+    public LoginEvent(ApiResult<Credential> response) {
         this.response = response;
     }
 }

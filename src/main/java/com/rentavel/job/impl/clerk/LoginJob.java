@@ -35,7 +35,7 @@ public class LoginJob extends ApiJob<Credential> {
 
     @Override
     protected void onRunSuccess(ApiResult<Credential> response) {
-        eventBus.d(new LoginEvent(response));
+        eventBus.post(new LoginEvent(response));
         // Session APIs are cleared only after a successful login, and only after subscribers have
         // been notified.
         ApiClient.clearSessionApis();
@@ -43,7 +43,7 @@ public class LoginJob extends ApiJob<Credential> {
 
     @Override
     protected void onRunFail(ApiResult<Credential> response) {
-        eventBus.d(new LoginEvent(response));
+        eventBus.post(new LoginEvent(response));
 
     }
 

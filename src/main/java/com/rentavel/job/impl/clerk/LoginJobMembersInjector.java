@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.clerk;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.clerk.LoginResponse;
+import com.brinenix.api.responses.common.user.Credential;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * and resources.
  */
 public final class LoginJobMembersInjector implements MembersInjector<LoginJob> {
-  private final MembersInjector<ApiJob<LoginResponse>> superInjector;
+  private final MembersInjector<ApiJob<Credential>> superInjector;
   private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
 
   private LoginJobMembersInjector(
-      MembersInjector<ApiJob<LoginResponse>> superInjector,
+      MembersInjector<ApiJob<Credential>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     // These asserts are checked only when assertions are enabled. Otherwise, a null provider fails
@@ -42,7 +42,7 @@ public final class LoginJobMembersInjector implements MembersInjector<LoginJob> 
   }
 
   public static MembersInjector<LoginJob> create(
-      MembersInjector<ApiJob<LoginResponse>> superInjector,
+      MembersInjector<ApiJob<Credential>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     return new LoginJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

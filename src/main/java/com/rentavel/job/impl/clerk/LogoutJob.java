@@ -27,12 +27,12 @@ public class LogoutJob extends ApiJob<SuccessResponse> {
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        eventBus.d(new LogoutEvent(response));
+        eventBus.post(new LogoutEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> response) {
-        eventBus.d(new LogoutEvent(response));
+        eventBus.post(new LogoutEvent(response));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.clerk;
 
-import com.brinenix.api.responses.common.permission.PermissionResponse;
+import com.brinenix.api.responses.common.screening.ScreeningSwitches;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.ApiResult;
  */
 public final class PermissionEvent {
 
-    public ApiResult<PermissionResponse> response;
+    public ApiResult<ScreeningSwitches> response;
 
-    public PermissionEvent(ApiResult<PermissionResponse> response) {
+    public PermissionEvent(ApiResult<ScreeningSwitches> response) {
         this.response = response;
     }
 }

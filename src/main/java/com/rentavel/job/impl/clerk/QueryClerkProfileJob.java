@@ -27,12 +27,12 @@ public class QueryClerkProfileJob extends ApiSessionJob<ClerkInfo> {
 
     @Override
     protected void onRunSuccess(ApiResult<ClerkInfo> response) {
-        eventBus.d(new QueryClerkProfileEvent(response));
+        eventBus.post(new QueryClerkProfileEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<ClerkInfo> response) {
-        eventBus.d(new QueryClerkProfileEvent(response));
+        eventBus.post(new QueryClerkProfileEvent(response));
 
     }
 

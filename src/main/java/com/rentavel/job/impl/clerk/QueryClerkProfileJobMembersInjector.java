@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.clerk;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.clerk.ClerkProfileResponse;
+import com.brinenix.api.responses.common.user.ClerkInfo;
 import com.rentavel.job.impl.ApiSessionJob;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * each taken from its provider per call.
  */
 public final class QueryClerkProfileJobMembersInjector implements MembersInjector<QueryClerkProfileJob> {
-  private final MembersInjector<ApiSessionJob<ClerkProfileResponse>> superInjector;
+  private final MembersInjector<ApiSessionJob<ClerkInfo>> superInjector;
   private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
 
   private QueryClerkProfileJobMembersInjector(
-      MembersInjector<ApiSessionJob<ClerkProfileResponse>> superInjector,
+      MembersInjector<ApiSessionJob<ClerkInfo>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     // These asserts run only with assertions enabled. Without them, a null provider is not caught
@@ -42,7 +42,7 @@ public final class QueryClerkProfileJobMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<QueryClerkProfileJob> create(
-      MembersInjector<ApiSessionJob<ClerkProfileResponse>> superInjector,
+      MembersInjector<ApiSessionJob<ClerkInfo>> superInjector,
       Provider<de.greenrobot.event.EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {  
     return new QueryClerkProfileJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

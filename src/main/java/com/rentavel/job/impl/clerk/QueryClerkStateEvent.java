@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.clerk;
 
-import com.brinenix.api.responses.common.clerk.ClerkProfileResponse;
+import com.brinenix.api.responses.common.user.ClerkInfo;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.ApiResult;
  */
 public final class QueryClerkStateEvent {
 
-    public ApiResult<ClerkProfileResponse> response;
+    public ApiResult<ClerkInfo> response;
 
-    public QueryClerkStateEvent(ApiResult<ClerkProfileResponse> response) {
+    public QueryClerkStateEvent(ApiResult<ClerkInfo> response) {
         this.response = response;
     }
 }

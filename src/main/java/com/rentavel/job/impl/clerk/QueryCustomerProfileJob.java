@@ -21,12 +21,12 @@ public class QueryCustomerProfileJob extends ApiUserDelegateSessionJob<CustomerI
 
     @Override
     protected void onRunSuccess(ApiResult<CustomerInfo> response) {
-        EventBus.getDefault().d(new QueryPermissionEvent(response));
+        EventBus.getDefault().post(new QueryPermissionEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<CustomerInfo> response) {
-        EventBus.getDefault().d(new QueryPermissionEvent(response));
+        EventBus.getDefault().post(new QueryPermissionEvent(response));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.clerk;
 
-import com.brinenix.api.responses.common.clerk.ClerkPermissionResponse;
+import com.brinenix.api.responses.common.user.CustomerInfo;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.ApiResult;
  */
 public final class QueryPermissionEvent {
 
-    public ApiResult<ClerkPermissionResponse> response;
+    public ApiResult<CustomerInfo> response;
 
-    public QueryPermissionEvent(ApiResult<ClerkPermissionResponse> response) {
+    public QueryPermissionEvent(ApiResult<CustomerInfo> response) {
         this.response = response;
     }
 }

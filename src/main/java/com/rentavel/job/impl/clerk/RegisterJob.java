@@ -38,12 +38,12 @@ public class RegisterJob extends ApiJob<SuccessResponse> {
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        eventBus.d(new ResetPasswordEvent(response));
+        eventBus.post(new ResetPasswordEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> response) {
-        eventBus.d(new ResetPasswordEvent(response));
+        eventBus.post(new ResetPasswordEvent(response));
     }
 
     @Override

@@ -37,12 +37,12 @@ public class ResetPasswordJob extends ApiSessionJob<SuccessResponse> {
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        eventBus.d(new RegisterEvent(response));
+        eventBus.post(new RegisterEvent(response));
     }
 
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> response) {
-        eventBus.d(new RegisterEvent(response));
+        eventBus.post(new RegisterEvent(response));
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.rentavel.library.api.ApiClient;
 import de.greenrobot.event.EventBus;
 
 /**
- * Sends the clerk's basic profile through the session API and hands the result to EventBus.a().d
- * as an UpdateProfileEvent.
+ * Sends the clerk's basic profile through the session API and hands the result to
+ * EventBus.getDefault().post as an UpdateProfileEvent.
  */
 public class UpdateClerkProfileJob extends ApiSessionJob<SuccessResponse> {
     private final long userId;
@@ -48,12 +48,12 @@ public class UpdateClerkProfileJob extends ApiSessionJob<SuccessResponse> {
     protected void onRunFail(ApiResult<SuccessResponse> response) {
         // Failure and success send the same event type, so receivers tell them apart from response
         // alone.
-        EventBus.a().d(new UpdateProfileEvent(response, tempObject));
+        EventBus.getDefault().post(new UpdateProfileEvent(response, tempObject));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        EventBus.a().d(new UpdateProfileEvent(response, tempObject));
+        EventBus.getDefault().post(new UpdateProfileEvent(response, tempObject));
     }
 
     public void setTempObject(Object tempObject) {

@@ -44,11 +44,11 @@ public class UpdateCustomerJob extends ApiUserDelegateSessionJob<SuccessResponse
     protected void onRunFail(ApiResult<SuccessResponse> response) {
         // Both outcomes echo the submitted values in the same event type, and response alone tells
         // them apart.
-        EventBus.a().d(new UpdateCustomerEvent(response, mobile, telephone, realName, idCard, addressDetail, birthday));
+        EventBus.getDefault().post(new UpdateCustomerEvent(response, mobile, telephone, realName, idCard, addressDetail, birthday));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        EventBus.a().d(new UpdateCustomerEvent(response, mobile, telephone, realName, idCard, addressDetail, birthday));
+        EventBus.getDefault().post(new UpdateCustomerEvent(response, mobile, telephone, realName, idCard, addressDetail, birthday));
     }
 }

@@ -36,12 +36,12 @@ public class UpdatePasswordProfileJob extends ApiSessionJob<SuccessResponse> {
 
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> response) {
-        eventBus.d(new UpdatePasswordEvent(response));
+        eventBus.post(new UpdatePasswordEvent(response));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        eventBus.d(new UpdatePasswordEvent(response));
+        eventBus.post(new UpdatePasswordEvent(response));
     }
 
 

@@ -43,11 +43,11 @@ public class CouponCodeListJob extends ApiSessionJob<CouponAliasList> {
      */
     @Override
     protected void onRunFail(ApiResult<CouponAliasList> result) {
-        eventBus.d(new CouponCodeListEvent(result));
+        eventBus.post(new CouponCodeListEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CouponAliasList> result) {
-        eventBus.d(new CouponCodeListEvent(result));
+        eventBus.post(new CouponCodeListEvent(result));
     }
 }

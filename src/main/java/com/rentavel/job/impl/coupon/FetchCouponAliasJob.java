@@ -47,11 +47,11 @@ public class FetchCouponAliasJob extends ApiSessionJob<CouponInfo> {
      */
     @Override
     protected void onRunFail(ApiResult<CouponInfo> result) {
-        eventBus.d(new FetchCouponAliasEvent(result));
+        eventBus.post(new FetchCouponAliasEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CouponInfo> result) {
-        eventBus.d(new FetchCouponAliasEvent(result));
+        eventBus.post(new FetchCouponAliasEvent(result));
     }
 }

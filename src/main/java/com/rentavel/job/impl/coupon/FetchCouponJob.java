@@ -45,11 +45,11 @@ public class FetchCouponJob extends ApiSessionJob<CouponDetail> {
      */
     @Override
     protected void onRunFail(ApiResult<CouponDetail> result) {
-        eventBus.d(new FetchCouponEvent(result));
+        eventBus.post(new FetchCouponEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CouponDetail> result) {
-        eventBus.d(new FetchCouponEvent(result));
+        eventBus.post(new FetchCouponEvent(result));
     }
 }

@@ -45,11 +45,11 @@ public class VerifyCouponJob extends ApiSessionJob<CouponGroup> {
      */
     @Override
     protected void onRunFail(ApiResult<CouponGroup> result) {
-        eventBus.d(new VerifyCouponEvent(result));
+        eventBus.post(new VerifyCouponEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CouponGroup> result) {
-        eventBus.d(new VerifyCouponEvent(result));
+        eventBus.post(new VerifyCouponEvent(result));
     }
 }

@@ -43,11 +43,11 @@ public class AchievementDetailJob extends ApiJob<ActivityResponse> {
      */
     @Override
     protected void onRunFail(ApiResult<ActivityResponse> result) {
-        eventBus.d(new AchievementDetailEvent(result));
+        eventBus.post(new AchievementDetailEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ActivityResponse> result) {
-        eventBus.d(new AchievementDetailEvent(result));
+        eventBus.post(new AchievementDetailEvent(result));
     }
 }

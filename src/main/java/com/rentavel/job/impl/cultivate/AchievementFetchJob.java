@@ -40,11 +40,11 @@ public class AchievementFetchJob extends ApiJob<AchievementListResponse> {
      */
     @Override
     protected void onRunFail(ApiResult<AchievementListResponse> result) {
-        eventBus.d(new AchievementFetchEvent(result));
+        eventBus.post(new AchievementFetchEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<AchievementListResponse> result) {
-        eventBus.d(new AchievementFetchEvent(result));
+        eventBus.post(new AchievementFetchEvent(result));
     }
 }

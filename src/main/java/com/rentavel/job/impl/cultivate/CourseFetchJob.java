@@ -39,11 +39,11 @@ public class CourseFetchJob extends ApiSessionJob<TrainingAchievement> {
      */
     @Override
     protected void onRunFail(ApiResult<TrainingAchievement> result) {
-        eventBus.d(new CourseFetchEvent(result));
+        eventBus.post(new CourseFetchEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<TrainingAchievement> result) {
-        eventBus.d(new CourseFetchEvent(result));
+        eventBus.post(new CourseFetchEvent(result));
     }
 }

@@ -56,11 +56,11 @@ public class FetchLessonJob extends ApiSessionJob<CourseLessons> {
 
     @Override
     protected void onRunFail(ApiResult<CourseLessons> result) {
-        eventBus.d(new FetchLessonEvent(result));
+        eventBus.post(new FetchLessonEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CourseLessons> result) {
-        eventBus.d(new FetchLessonEvent(result));
+        eventBus.post(new FetchLessonEvent(result));
     }
 }

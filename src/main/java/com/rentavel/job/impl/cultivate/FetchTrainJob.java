@@ -60,11 +60,11 @@ public class FetchTrainJob extends ApiSessionJob<TrainEnrollment> {
      */
     @Override
     protected void onRunFail(ApiResult<TrainEnrollment> result) {
-        eventBus.d(new FetchTrainEvent(result));
+        eventBus.post(new FetchTrainEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<TrainEnrollment> result) {
-        eventBus.d(new FetchTrainEvent(result));
+        eventBus.post(new FetchTrainEvent(result));
     }
 }

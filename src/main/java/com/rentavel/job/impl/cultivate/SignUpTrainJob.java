@@ -43,11 +43,11 @@ public class SignUpTrainJob extends ApiSessionJob<SuccessResponse> {
      */
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> result) {
-        eventBus.d(new SignUpTrainEvent(result, this.courseId));
+        eventBus.post(new SignUpTrainEvent(result, this.courseId));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> result) {
-        eventBus.d(new SignUpTrainEvent(result, this.courseId));
+        eventBus.post(new SignUpTrainEvent(result, this.courseId));
     }
 }

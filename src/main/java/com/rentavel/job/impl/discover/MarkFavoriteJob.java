@@ -43,12 +43,12 @@ public class MarkFavoriteJob extends ApiSessionJob<SuccessResponse>
   {
     // Failure and success build the same event, so subscribers must inspect result to tell them
     // apart.
-    this.eventBus.d(new MarkFavoriteEvent(result));
+    this.eventBus.post(new MarkFavoriteEvent(result));
   }
 
   @Override
   protected void onRunSuccess(ApiResult<SuccessResponse> result)
   {
-    this.eventBus.d(new MarkFavoriteEvent(result));
+    this.eventBus.post(new MarkFavoriteEvent(result));
   }
 }

@@ -40,11 +40,11 @@ public class BeginExamJob extends ApiSessionJob<ExamRecord> {
     @Override
     protected void onRunFail(ApiResult<ExamRecord> result) {
         // Failure and success build the same event, so subscribers tell them apart by the result.
-        eventBus.d(new BeginExamEvent(result));
+        eventBus.post(new BeginExamEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamRecord> result) {
-        eventBus.d(new BeginExamEvent(result));
+        eventBus.post(new BeginExamEvent(result));
     }
 }

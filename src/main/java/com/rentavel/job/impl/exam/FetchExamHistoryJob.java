@@ -42,11 +42,11 @@ public class FetchExamHistoryJob extends ApiSessionJob<ExamRecord> {
     protected void onRunFail(ApiResult<ExamRecord> result) {
         // Failure and success build the same event, so subscribers read the result to tell them
         // apart.
-        eventBus.d(new FetchExamHistoryEvent(result));
+        eventBus.post(new FetchExamHistoryEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamRecord> result) {
-        eventBus.d(new FetchExamHistoryEvent(result));
+        eventBus.post(new FetchExamHistoryEvent(result));
     }
 }

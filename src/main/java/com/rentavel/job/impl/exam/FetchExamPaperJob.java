@@ -41,11 +41,11 @@ public class FetchExamPaperJob extends ApiSessionJob<ExamPaper> {
     @Override
     protected void onRunFail(ApiResult<ExamPaper> result) {
         // Failure and success share one event type. The result tells them apart.
-        eventBus.d(new FetchExamPaperEvent(result));
+        eventBus.post(new FetchExamPaperEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamPaper> result) {
-        eventBus.d(new FetchExamPaperEvent(result));
+        eventBus.post(new FetchExamPaperEvent(result));
     }
 }

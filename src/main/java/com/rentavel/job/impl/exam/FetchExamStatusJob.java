@@ -41,11 +41,11 @@ public class FetchExamStatusJob extends ApiSessionJob<ExamRecord> {
     @Override
     protected void onRunFail(ApiResult<ExamRecord> result) {
         // Failure and success share one event type. The result tells them apart.
-        eventBus.d(new FetchExamStatusEvent(result));
+        eventBus.post(new FetchExamStatusEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamRecord> result) {
-        eventBus.d(new FetchExamStatusEvent(result));
+        eventBus.post(new FetchExamStatusEvent(result));
     }
 }

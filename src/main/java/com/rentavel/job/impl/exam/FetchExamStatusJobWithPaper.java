@@ -41,11 +41,11 @@ public class FetchExamStatusJobWithPaper extends ApiSessionJob<ExamRecord> {
     @Override
     protected void onRunFail(ApiResult<ExamRecord> result) {
         // Failure and success share one event type. The result tells them apart.
-        eventBus.d(new FetchExamStatusWithPaperEvent(result));
+        eventBus.post(new FetchExamStatusWithPaperEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamRecord> result) {
-        eventBus.d(new FetchExamStatusWithPaperEvent(result));
+        eventBus.post(new FetchExamStatusWithPaperEvent(result));
     }
 }

@@ -67,11 +67,11 @@ public class HandleInExamJob extends ApiSessionJob<ExamRecord> {
     protected void onRunFail(ApiResult<ExamRecord> result) {
         // Failure and success build the same event, so subscribers read the result to tell them
         // apart.
-        eventBus.d(new HandleInExamEvent(result));
+        eventBus.post(new HandleInExamEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamRecord> result) {
-        eventBus.d(new HandleInExamEvent(result));
+        eventBus.post(new HandleInExamEvent(result));
     }
 }

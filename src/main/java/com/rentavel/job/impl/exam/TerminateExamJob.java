@@ -40,11 +40,11 @@ public class TerminateExamJob extends ApiSessionJob<SuccessResponse> {
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> result) {
         // Failure and success share one event type. The result tells them apart.
-        eventBus.d(new TerminateExamEvent(result));
+        eventBus.post(new TerminateExamEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> result) {
-        eventBus.d(new TerminateExamEvent(result));
+        eventBus.post(new TerminateExamEvent(result));
     }
 }

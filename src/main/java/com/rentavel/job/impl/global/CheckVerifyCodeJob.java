@@ -50,12 +50,12 @@ public class CheckVerifyCodeJob extends ApiJob<SuccessResponse>
     {
         // Failure and success post the same event type; subscribers tell them apart from the
         // ApiResult.
-        eventBus.d(new CheckVerifyCodeEvent(result));
+        eventBus.post(new CheckVerifyCodeEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> result)
     {
-        eventBus.d(new CheckVerifyCodeEvent(result));
+        eventBus.post(new CheckVerifyCodeEvent(result));
     }
 }

@@ -40,11 +40,11 @@ public class FetchAppUpdateJob extends ApiJob<AppUpgrade> {
     @Override
     protected void onRunFail(ApiResult<AppUpgrade> result) {
         // Same event for failure and success; read the outcome from the ApiResult.
-        eventBus.d(new FetchAppUpdateEvent(result));
+        eventBus.post(new FetchAppUpdateEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<AppUpgrade> result) {
-        eventBus.d(new FetchAppUpdateEvent(result));
+        eventBus.post(new FetchAppUpdateEvent(result));
     }
 }

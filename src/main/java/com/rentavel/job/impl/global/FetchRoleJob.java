@@ -44,12 +44,12 @@ public class FetchRoleJob extends ApiJob<CampaignSummary>
     protected void onRunFail(ApiResult<CampaignSummary> result)
     {
         // Same event for failure and success; read the outcome from the ApiResult.
-        eventBus.d(new FetchRoleEvent(result));
+        eventBus.post(new FetchRoleEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CampaignSummary> result)
     {
-        eventBus.d(new FetchRoleEvent(result));
+        eventBus.post(new FetchRoleEvent(result));
     }
 }

@@ -43,12 +43,12 @@ public class FetchSplashScreenJob extends ApiSessionJob<CampaignAction>
     protected void onRunFail(ApiResult<CampaignAction> result)
     {
         // Same event for failure and success; read the outcome from the ApiResult.
-        eventBus.d(new FetchSplashScreenEvent(result));
+        eventBus.post(new FetchSplashScreenEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<CampaignAction> result)
     {
-        eventBus.d(new FetchSplashScreenEvent(result));
+        eventBus.post(new FetchSplashScreenEvent(result));
     }
 }

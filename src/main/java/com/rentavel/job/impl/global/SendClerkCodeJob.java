@@ -44,12 +44,12 @@ public class SendClerkCodeJob extends ApiSessionJob<SuccessResponse>
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> result)
     {
-        eventBus.d(new SendClerkCodeEvent(result));
+        eventBus.post(new SendClerkCodeEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> result)
     {
-        eventBus.d(new SendClerkCodeEvent(result));
+        eventBus.post(new SendClerkCodeEvent(result));
     }
 }

@@ -46,12 +46,12 @@ public class SendVerifyCodeJob extends ApiJob<SuccessResponse>
     protected void onRunFail(ApiResult<SuccessResponse> result)
     {
         // Same event for failure and success; read the outcome from the ApiResult.
-        eventBus.d(new SendVerifyCodeEvent(result));
+        eventBus.post(new SendVerifyCodeEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> result)
     {
-        eventBus.d(new SendVerifyCodeEvent(result));
+        eventBus.post(new SendVerifyCodeEvent(result));
     }
 }

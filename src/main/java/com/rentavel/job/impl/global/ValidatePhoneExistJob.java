@@ -46,12 +46,12 @@ public class ValidatePhoneExistJob extends ApiJob<IdResponse>
     protected void onRunFail(ApiResult<IdResponse> result)
     {
         // Same event for failure and success; read the outcome from the ApiResult.
-        eventBus.d(new ValidatePhoneExistEvent(result));
+        eventBus.post(new ValidatePhoneExistEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<IdResponse> result)
     {
-        eventBus.d(new ValidatePhoneExistEvent(result));
+        eventBus.post(new ValidatePhoneExistEvent(result));
     }
 }

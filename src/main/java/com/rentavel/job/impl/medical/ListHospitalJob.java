@@ -42,12 +42,12 @@ public class ListHospitalJob extends ApiUserDelegateSessionJob<List<HospitalInfo
 
     @Override
     protected void onRunFail(ApiResult<List<HospitalInfo>> result) {
-        eventBus.d(new ListHospitalEvent(result));
+        eventBus.post(new ListHospitalEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<List<HospitalInfo>> result) {
-        eventBus.d(new ListHospitalEvent(result));
+        eventBus.post(new ListHospitalEvent(result));
     }
 
 }

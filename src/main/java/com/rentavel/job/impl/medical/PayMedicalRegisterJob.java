@@ -51,12 +51,12 @@ public class PayMedicalRegisterJob extends ApiUserDelegateSessionJob<ClinicalBoo
 
     @Override
     protected void onRunFail(ApiResult<ClinicalBooking> result) {
-        eventBus.d(new PayMedicalRegisterEvent(result));
+        eventBus.post(new PayMedicalRegisterEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ClinicalBooking> result) {
-        eventBus.d(new PayMedicalRegisterEvent(result));
+        eventBus.post(new PayMedicalRegisterEvent(result));
     }
 
 }

@@ -42,12 +42,12 @@ public class SendMRSuccessMessageJob extends ApiUserDelegateSessionJob<ClinicalB
 
     @Override
     protected void onRunFail(ApiResult<ClinicalBooking> result) {
-        eventBus.d(new SendMRSuccessMessageEvent(result));
+        eventBus.post(new SendMRSuccessMessageEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ClinicalBooking> result) {
-        eventBus.d(new SendMRSuccessMessageEvent(result));
+        eventBus.post(new SendMRSuccessMessageEvent(result));
     }
 
 }

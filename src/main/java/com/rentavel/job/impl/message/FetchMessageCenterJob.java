@@ -37,7 +37,7 @@ public class FetchMessageCenterJob extends ApiSessionJob<IdResponse> {
 
     @Override
     protected void onRunFail(ApiResult<IdResponse> result) {
-        eventBus.d(new FetchMessageCenterEvent(result));
+        eventBus.post(new FetchMessageCenterEvent(result));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class FetchMessageCenterJob extends ApiSessionJob<IdResponse> {
         // the new value. A failed run leaves the old count in place.
         long newMessageCount = result.getModel().get();
         MessageManager.getManager().setNewMessageCount(newMessageCount);
-        eventBus.d(new FetchMessageCenterEvent(result));
+        eventBus.post(new FetchMessageCenterEvent(result));
     }
 
 }

@@ -44,12 +44,12 @@ public class FetchSystemMessageDetailJob extends ApiSessionJob<MessageItem> {
 
     @Override
     protected void onRunFail(ApiResult<MessageItem> result) {
-        eventBus.d(new FetchSystemMessageDetailEvent(result));
+        eventBus.post(new FetchSystemMessageDetailEvent(result));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<MessageItem> result) {
-        eventBus.d(new FetchSystemMessageDetailEvent(result));
+        eventBus.post(new FetchSystemMessageDetailEvent(result));
     }
 
 }

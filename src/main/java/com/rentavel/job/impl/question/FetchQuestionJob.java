@@ -50,11 +50,11 @@ public class FetchQuestionJob extends ApiSessionJob<ExamChoice> {
      */
     @Override
     protected void onRunFail(ApiResult<ExamChoice> response) {
-        eventBus.d(new QuestionFetchedEvent(response));
+        eventBus.post(new QuestionFetchedEvent(response));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<ExamChoice> response) {
-        eventBus.d(new QuestionFetchedEvent(response));
+        eventBus.post(new QuestionFetchedEvent(response));
     }
 }

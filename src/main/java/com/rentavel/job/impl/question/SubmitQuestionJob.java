@@ -55,11 +55,11 @@ public class SubmitQuestionJob extends ApiSessionJob<SuccessResponse> {
      */
     @Override
     protected void onRunFail(ApiResult<SuccessResponse> response) {
-        eventBus.d(new SubmitQuestionEvent(response));
+        eventBus.post(new SubmitQuestionEvent(response));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        eventBus.d(new SubmitQuestionEvent(response));
+        eventBus.post(new SubmitQuestionEvent(response));
     }
 }

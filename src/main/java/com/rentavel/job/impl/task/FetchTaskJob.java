@@ -45,11 +45,11 @@ public class FetchTaskJob extends ApiSessionJob<TaskProgress> {
      */
     @Override
     protected void onRunFail(ApiResult<TaskProgress> response) {
-        eventBus.d(new FetchTaskEvent(response));
+        eventBus.post(new FetchTaskEvent(response));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<TaskProgress> response) {
-        eventBus.d(new FetchTaskEvent(response));
+        eventBus.post(new FetchTaskEvent(response));
     }
 }

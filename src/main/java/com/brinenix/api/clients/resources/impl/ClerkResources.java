@@ -2,11 +2,11 @@ package com.brinenix.api.clients.resources.impl;
 
 import com.brinenix.api.responses.common.BannerListResponse;
 import com.brinenix.api.responses.common.IdResponse;
-import com.brinenix.api.responses.common.customer.Permission;
-import com.brinenix.api.responses.common.clerk.ClerkProfile;
+import com.brinenix.api.responses.common.screening.ScreeningSwitches;
+import com.brinenix.api.responses.common.user.ClerkInfo;
 import com.brinenix.api.responses.common.user.Credential;
-import com.brinenix.api.responses.common.clerk.ClerkAccount;
-import com.brinenix.api.responses.common.clerk.CustomerProfile;
+import com.brinenix.api.responses.common.user.ClerkProfileV2;
+import com.brinenix.api.responses.common.user.CustomerInfo;
 import com.brinenix.api.responses.common.SuccessResponse;
 import com.rentavel.core.ApiResult;
 
@@ -30,22 +30,22 @@ public interface ClerkResources {
     ApiResult<SuccessResponse> logout();
 
     /**
-     * This returns ClerkProfile, but the dated variant below returns ClerkAccount, so the two are
+     * This returns ClerkInfo, but the dated variant below returns ClerkProfileV2, so the two are
      * not interchangeable.
      */
-    ApiResult<ClerkProfile> queryClerkProfile();
+    ApiResult<ClerkInfo> queryClerkProfile();
 
     /**
      * 获取公司业务员账户信息
      */
-    ApiResult<ClerkAccount> queryClerkProfile_2017_01_22();
+    ApiResult<ClerkProfileV2> queryClerkProfile_2017_01_22();
 
     ApiResult<SuccessResponse> resetPassword(String account, String password,
                                              String phone, String code);
 
     ApiResult<SuccessResponse> updatePassword(String oldPassword, String newPassword);
 
-    ApiResult<Permission> getPermission();
+    ApiResult<ScreeningSwitches> getPermission();
 
     /**
      * updateProfileBasic and updateCustomerProfileBasic take the same six strings after the id, in
@@ -68,10 +68,10 @@ public interface ClerkResources {
                                          String address,
                                          String idcard);
 
-    ApiResult<CustomerProfile> queryCustomer(String query,
+    ApiResult<CustomerInfo> queryCustomer(String query,
                                              String code);
 
-    ApiResult<CustomerProfile> queryCustomerProfile(long customerId);
+    ApiResult<CustomerInfo> queryCustomerProfile(long customerId);
 
     ApiResult<SuccessResponse> updateCustomerProfileBasic(long customerId,
                                                           String name,

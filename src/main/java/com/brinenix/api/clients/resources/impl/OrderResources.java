@@ -1,8 +1,8 @@
 package com.brinenix.api.clients.resources.impl;
 
 import com.brinenix.api.responses.common.order.OrderDetail;
-import com.brinenix.api.responses.common.order.GeneratedOrder;
-import com.brinenix.api.responses.common.order.OrderPayment;
+import com.brinenix.api.responses.common.order.OrderGenerate;
+import com.brinenix.api.responses.common.order.OrderPay;
 import com.brinenix.api.responses.common.order.OrderResult;
 import com.rentavel.core.ApiResult;
 
@@ -12,7 +12,7 @@ public interface OrderResources {
      * productId and organization are Strings and amount is an int. The call yields a
      * GeneratedOrder.
      */
-    ApiResult<GeneratedOrder> orderGenerateResponse(String productId,
+    ApiResult<OrderGenerate> orderGenerateResponse(String productId,
                                                     String organization,
                                                     String phone,
                                                     String address,
@@ -26,9 +26,9 @@ public interface OrderResources {
      * orderPay and orderPayByAlias return the same OrderPayment type, one keyed by order id and
      * the other by alias.
      */
-    ApiResult<OrderPayment> orderPay(String orderId);
+    ApiResult<OrderPay> orderPay(String orderId);
 
-    ApiResult<OrderPayment> orderPayByAlias(String alias);
+    ApiResult<OrderPay> orderPayByAlias(String alias);
 
 
     ApiResult<OrderResult> orderResult(String orderId,

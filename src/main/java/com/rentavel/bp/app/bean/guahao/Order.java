@@ -203,7 +203,7 @@ public class Order extends ObservableEntity<Order> {
      * of "15" gives "￥15"; an empty cost gives the sign alone.
      */
     public final String getFormattedCost() {
-        DaggerManager.getAppComponent().getContext();
+        DaggerManager.getAppComponent().getApp();
 
         return "\uffe5" + clinicalCost;
     }
@@ -215,7 +215,7 @@ public class Order extends ObservableEntity<Order> {
      * Any positive remainNum returns guahao_remain_empty as it is.
      */
     public final String getRemainDescription() {
-        Context context = DaggerManager.getAppComponent().getContext();
+        Context context = DaggerManager.getAppComponent().getApp();
 
         String empty = context.getString(R.string.guahao_remain_empty);
         String remain = context.getString(R.string.guahao_remain_num);

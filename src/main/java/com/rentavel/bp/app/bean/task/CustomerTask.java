@@ -98,7 +98,7 @@ public final class CustomerTask extends ObservableEntity<CustomerTask> {
     }
 
     public final String getFormattedDate() {
-        Context context = DaggerManager.getAppComponent().context();
+        Context context = DaggerManager.getAppComponent().getApp();
 
         // The resource string is the format pattern, and date is its only argument.
         String format = context.getString(2131230857);

@@ -88,7 +88,7 @@ final class AchievementComponentImpl implements AchievementInjector {
     // argument means no supertype members are injected.
     this.achievementActivityInjector =
         AchievementActivityMembersInjector.create(
-            MembersInjectors.<AchievementActivity>noOp(),
+            MembersInjectors.noOp(),
             achievementDataProvider,
             achievementViewModelProvider,
             toastActionProvider);
@@ -106,22 +106,22 @@ final class AchievementComponentImpl implements AchievementInjector {
             appComponent.beanProvider, appComponent.jobManagerProvider);
     this.homeFragmentInjector =
         HomeFragmentMembersInjector.create(
-            MembersInjectors.<HomeFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
     this.customerRegisterFragmentInjector =
         CustomerRegisterFragmentInjector.create(
-            MembersInjectors.<CustomerRegisterFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
     this.customerLoggedInFragmentInjector =
         CustomerLoggedInFragmentInjector.create(
-            MembersInjectors.<CustomerLoggedInFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
     this.couponAliasActivityInjector =
         CouponAliasActivityMembersInjector.create(
-            MembersInjectors.<CouponAliasActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
   }

@@ -29,7 +29,7 @@ import com.rentavel.bp.app.dagger.modules.app2.EventBusFactory;
 import com.rentavel.bp.app.dagger.modules.app2.JobManagerFactory;
 import com.rentavel.bp.app.dagger.modules.app2.PushHelperFactory;
 import com.rentavel.bp.app.dagger.modules.app2.PushManagerFactory;
-import com.rentavel.bp.app.dagger.modules.app2.VersionInfoFactory;
+import com.rentavel.bp.app.dagger.modules.app2.AppBeanDFactory;
 import com.rentavel.bp.app.dagger.modules.cultivate.AchievementActivityModule;
 import com.rentavel.bp.app.dagger.modules.cultivate.CourseDetailActivityModule;
 import com.rentavel.bp.app.dagger.modules.cultivate.CultivateCourseActivityModule;
@@ -53,6 +53,7 @@ import com.rentavel.job.provider.ApiModule;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Root component. Each provider is built once in the constructor from builder.appModule and is
@@ -67,7 +68,7 @@ public final class AppComponentImpl implements AppComponent {
 
   Provider<JobManager> jobManagerProvider;
 
-  Provider<de.greenrobot.event.c> eventBusProvider;
+  Provider<de.greenrobot.event.EventBus> eventBusProvider;
 
   private Provider<PushManager> pushManagerProvider;
 
@@ -93,14 +94,14 @@ public final class AppComponentImpl implements AppComponent {
     // This is checked only when assertions are enabled. Otherwise a null builder fails on the next
     // line with a NullPointerException.
     assert builder != null;
-    this.appProvider = a.a.d.a(AppFactory.create(builder.appModule));
+    this.appProvider = ScopedProvider.create(AppFactory.create(builder.appModule));
     // Despite its name, configProvider is built by PushHelperFactory and holds a LocationDelegate.
     // getLibs and the App injector both read it, so go by the factory when changing it.
-    this.configProvider = a.a.d.a(PushHelperFactory.create(builder.appModule));
-    this.jobManagerProvider = a.a.d.a(JobManagerFactory.create(builder.appModule));
-    this.eventBusProvider = a.a.d.a(EventBusFactory.create(builder.appModule));
-    this.pushManagerProvider = a.a.d.a(PushManagerFactory.create(builder.appModule));
-    this.appConfigProvider = a.a.d.a(AppDelegateFactory.create(builder.appModule));
+    this.configProvider = ScopedProvider.create(PushHelperFactory.create(builder.appModule));
+    this.jobManagerProvider = ScopedProvider.create(JobManagerFactory.create(builder.appModule));
+    this.eventBusProvider = ScopedProvider.create(EventBusFactory.create(builder.appModule));
+    this.pushManagerProvider = ScopedProvider.create(PushManagerFactory.create(builder.appModule));
+    this.appConfigProvider = ScopedProvider.create(AppDelegateFactory.create(builder.appModule));
     // This needs appConfigProvider and configProvider, both assigned above. Moving it before them
     // would hand the injector null providers.
     this.appInjector =
@@ -111,7 +112,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // Assigned before upgradeActionInjector, the only injector here that needs it. Subcomponents
     // also read this field.
-    this.beanProvider = a.a.d.a(VersionInfoFactory.create(builder.appModule));
+    this.beanProvider = ScopedProvider.create(AppBeanDFactory.create(builder.appModule));
 
     this.upgradeActionInjector = UpgradeActionMembersInjector.create(
             beanProvider, jobManagerProvider
@@ -293,7 +294,7 @@ public final class AppComponentImpl implements AppComponent {
    * The value comes from eventBusProvider, built by EventBusFactory from builder.appModule.
    */
   @Override
-  public de.greenrobot.event.c getEventBus() {
+  public de.greenrobot.event.EventBus getEventBus() {
     return eventBusProvider.get();
   }
 

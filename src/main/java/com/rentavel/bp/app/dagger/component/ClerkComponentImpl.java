@@ -42,6 +42,10 @@ import com.rentavel.bp.app.view.performance.WebViewActivity;
 import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Clerk-level component under AppComponentImpl. It supplies the Clerk bean and builds every
@@ -56,14 +60,14 @@ final class ClerkComponentImpl implements ClerkComponent {
     final AppComponentImpl parent;
 
     private final AppBeanHolder module;
-    private javax.a.a_2<Clerk> beanProvider;
-    private a.a_2<App> appInjector;
-    private a.a_2<WebViewActivity> webViewInjector;
-    private a.a_2<HomeFragment> homeInjector;
-    private a.a_2<UpgradeAction> upgradeInjector;
-    private a.a_2<CustomerRegisterFragment> registerInjector;
-    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
-    private a.a_2<CouponAliasActivity> couponAliasInjector;
+    private Provider<Clerk> beanProvider;
+    private MembersInjector<App> appInjector;
+    private MembersInjector<WebViewActivity> webViewInjector;
+    private MembersInjector<HomeFragment> homeInjector;
+    private MembersInjector<UpgradeAction> upgradeInjector;
+    private MembersInjector<CustomerRegisterFragment> registerInjector;
+    private MembersInjector<CustomerLoggedInFragment> loggedInInjector;
+    private MembersInjector<CouponAliasActivity> couponAliasInjector;
 
     /**
      * Only reachable through the byte-taking constructor below. The module is checked before any
@@ -78,22 +82,22 @@ final class ClerkComponentImpl implements ClerkComponent {
         this.module = module;
         // Has to stay after the module assignment, because the factory is created from
         // this.module.
-        this.beanProvider = a.a.d.a(AppBeanFactory.create(
+        this.beanProvider = ScopedProvider.create(AppBeanFactory.create(
                 this.module));
-        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.appConfigProvider, parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.appConfigProvider, parent.configProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
-                        a.a.b_2.a(),
+                        MembersInjectors.noOp(),
                         parent.eventBusProvider);
         // Takes the app component's beanProvider, not this component's Clerk provider.
         this.upgradeInjector = UpgradeActionMembersInjector.create(parent.beanProvider, parent.jobManagerProvider);
-        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.jobManagerProvider, parent.eventBusProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.jobManagerProvider, parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
-                a.a.b_2.a(), parent.jobManagerProvider, parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.jobManagerProvider, parent.eventBusProvider);
         this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
-                a.a.b_2.a(), parent.jobManagerProvider, parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.jobManagerProvider, parent.eventBusProvider);
         this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
-                a.a.b_2.a(), parent.jobManagerProvider, parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.jobManagerProvider, parent.eventBusProvider);
     }
 
     // Package-private entry point for the parent component; the byte argument is unused.
@@ -104,7 +108,7 @@ final class ClerkComponentImpl implements ClerkComponent {
     @Override
     public Clerk getAppBean() {
         // Every call goes to the one provider object built in the constructor.
-        return beanProvider.a();
+        return beanProvider.get();
     }
 
     @Override
@@ -121,7 +125,7 @@ final class ClerkComponentImpl implements ClerkComponent {
     }
 
     @Override
-    public ExamDetailInjector withExamQuestionModule(ExamQuestionFragmentModule module) {
+    public ExamDetailInjector withExamQuestionFragmentModule(ExamQuestionFragmentModule module) {
         return new ExamQuestionComponent(this, module, (byte) 0);
     }
 

@@ -20,6 +20,10 @@ import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.guahao.ConfirmReservationFragmentViewModel;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Leaf component for ConfirmReservationFragment. Its only entry point is inject.
@@ -31,15 +35,15 @@ final class ConfirmReservationComponentImpl implements ConfirmReservationInjecto
      */
     final UpdateInfoComponentImpl parent;
     private final ConfirmReservationFragmentModule module;
-    private javax.a.a_2<ConfirmReservationFragmentViewModel> viewModelProvider;
-    private a.a_2<ConfirmReservationFragment> injectorProvider;
-    private a.a_2<App> appInjector;
-    private a.a_2<WebViewActivity> webViewInjector;
-    private a.a_2<HomeFragment> homeInjector;
-    private a.a_2<UpgradeAction> upgradeInjector;
-    private a.a_2<CustomerRegisterFragment> registerInjector;
-    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
-    private a.a_2<CouponAliasActivity> couponAliasInjector;
+    private Provider<ConfirmReservationFragmentViewModel> viewModelProvider;
+    private MembersInjector<ConfirmReservationFragment> injectorProvider;
+    private MembersInjector<App> appInjector;
+    private MembersInjector<WebViewActivity> webViewInjector;
+    private MembersInjector<HomeFragment> homeInjector;
+    private MembersInjector<UpgradeAction> upgradeInjector;
+    private MembersInjector<CustomerRegisterFragment> registerInjector;
+    private MembersInjector<CustomerLoggedInFragment> loggedInInjector;
+    private MembersInjector<CouponAliasActivity> couponAliasInjector;
 
     /**
      * Same module check as the enclosing components. A null parent fails at the first
@@ -54,30 +58,30 @@ final class ConfirmReservationComponentImpl implements ConfirmReservationInjecto
 
         // Must be built before injectorProvider, which takes this provider as an argument.
         // Swapping the two statements would pass null into the injector.
-        this.viewModelProvider = a.a.d.a(ConfirmReservationFragmentViewModelFactory.
+        this.viewModelProvider = ScopedProvider.create(ConfirmReservationFragmentViewModelFactory.
                 create(this.module));
         // Besides the view model, the fragment injector receives the app-level job manager and
         // event bus providers.
         this.injectorProvider = ConfirmReservationFragment_MembersInjector.create(
-                a.a.b_2.a(),
+                MembersInjectors.noOp(),
                 this.viewModelProvider,
                 parent.parent.parent.jobManagerProvider,
                 parent.parent.parent.eventBusProvider);
-        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
-                        a.a.b_2.a(),
+                        MembersInjectors.noOp(),
                         parent.parent.parent.eventBusProvider);
         // Uses the app component's beanProvider, three levels up, not the Customer provider of the
         // direct parent.
         this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
-        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
 
 
     }
@@ -92,7 +96,7 @@ final class ConfirmReservationComponentImpl implements ConfirmReservationInjecto
         // Every fragment injected through this instance draws its view model from the same
         // provider object. A fragment injected through another instance uses that instance's
         // provider.
-        injectorProvider.a(fragment);
+        injectorProvider.injectMembers(fragment);
     }
 
 }

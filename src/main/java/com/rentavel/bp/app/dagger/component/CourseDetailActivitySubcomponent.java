@@ -21,6 +21,7 @@ import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.cultivate.CourseDetailViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects CourseDetailActivity directly under AppComponentImpl. Shared providers are therefore
@@ -67,13 +68,13 @@ final class CourseDetailActivitySubcomponent implements CourseDetailInjector {
     // The bean and view-model providers must both exist before injectorProvider, which takes them
     // in that order.
     this.beanProvider =
-        a.a.d.a(CourseDetailActivityModule_ProvideCourseDetailBeanFactory.create(this.module));
+        ScopedProvider.create(CourseDetailActivityModule_ProvideCourseDetailBeanFactory.create(this.module));
     this.viewModelProvider =
-        a.a.d.a(CourseDetailViewModelFactory.create(this.module));
+        ScopedProvider.create(CourseDetailViewModelFactory.create(this.module));
     // The activity gets the module's course bean and view model. noOp() leaves its supertypes
     // untouched.
     this.injectorProvider =
-        com.rentavel.bp.app.view.cultivate.CourseDetailActivity_MembersInjector.create(
+        com.rentavel.bp.app.view.cultivate.CourseDetailInjector.create(
             dagger.internal.MembersInjectors.noOp(), beanProvider, viewModelProvider);
     this.appProvider =
         AppMembersInjector.create(

@@ -21,6 +21,7 @@ import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.cultivate.CultivateCourseViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects CultivateCourseActivity directly under AppComponentImpl, so shared providers are read
@@ -67,13 +68,13 @@ final class CultivateCourseActivitySubcomponent implements CultivateCourseInject
     // Both module providers are built before injectorProvider, which takes them positionally with
     // the event bus last.
     this.beanProvider =
-        a.a.d.a(CultivateCourseBeanFactory.create(this.module));
+        ScopedProvider.create(CultivateCourseBeanFactory.create(this.module));
     this.viewModelProvider =
-        a.a.d.a(CultivateCourseViewModelFactory.create(this.module));
+        ScopedProvider.create(CultivateCourseViewModelFactory.create(this.module));
     // The activity receives the module's bean and view model plus the parent's event bus. noOp()
     // skips supertype injection.
     this.injectorProvider =
-        com.rentavel.bp.app.view.cultivate.CultivateCourseActivity_MembersInjector.create(
+        com.rentavel.bp.app.view.cultivate.CultivateCourseInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             beanProvider,
             viewModelProvider,

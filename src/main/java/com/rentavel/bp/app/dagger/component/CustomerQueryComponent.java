@@ -16,7 +16,7 @@ import com.rentavel.bp.app.view.customer.CustomerRegisterFragmentInjector;
 import com.rentavel.bp.app.view.mytask.HomeFragment;
 import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
-import com.rentavel.bp.app.view.performance.WebViewActivityMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.customer.CustomerQueryFragmentViewModel;
@@ -24,6 +24,7 @@ import com.rentavel.bp.app.viewmodel.customer.CustomerQueryFragmentViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Child injector for the customer query page under a ClerkComponentImpl. Shared injectors and
@@ -67,35 +68,35 @@ final class CustomerQueryComponent implements CustomerQueryInjector {
         this.module = module;
         // This needs this.module assigned first. It must be built before the fragment injector
         // below, which captures this provider.
-        this.customerQueryViewModel = a.a.d.a(CustomerQueryFragmentViewModelFactory.create(this.module));
+        this.customerQueryViewModel = ScopedProvider.create(CustomerQueryFragmentViewModelFactory.create(this.module));
 
         // After the view model, this injector also takes the grandparent's view dependency
         // provider and appInjector, in that order. It does not use this class's own appInjector
         // field.
         customerQueryFragmentInjector = CustomerQueryFragmentInjector.create(MembersInjectors.noOp(), customerQueryViewModel,
-                this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         // This local App injector is built from the grandparent's upgrade action injector and app
         // dependency provider. It is separate from the grandparent's appInjector used above.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.upgradeActionInjector, this.parent.parent.appDependencyProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
 
-        webViewInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appInjector);
+        webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.upgradeDependencyProvider, this.parent.parent.viewDependencyProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
-                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerRegisterFragmentInjector =
-                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerLoggedInFragmentInjector =
                 CustomerLoggedInFragmentInjector.create(
-                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                        MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         couponAliasActivityInjector =
                 CouponAliasActivityMembersInjector.create(
-                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                        MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
     }
 
     //供父组件创建实例

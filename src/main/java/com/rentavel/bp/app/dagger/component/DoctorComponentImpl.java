@@ -20,6 +20,10 @@ import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.guahao.DoctorListViewModel;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Leaf component for DoctorActivity, created by the customer-level component's
@@ -33,15 +37,15 @@ final class DoctorComponentImpl implements DoctorInjector {
     final UpdateInfoComponentImpl parent;
 
     private final DoctorActivityModule module;
-    private javax.a.a_2<DoctorListViewModel> viewModelProvider;
-    private a.a_2<DoctorActivity> injectorProvider;
-    private a.a_2<App> appInjector;
-    private a.a_2<WebViewActivity> webViewInjector;
-    private a.a_2<HomeFragment> homeInjector;
-    private a.a_2<UpgradeAction> upgradeInjector;
-    private a.a_2<CustomerRegisterFragment> registerInjector;
-    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
-    private a.a_2<CouponAliasActivity> couponAliasInjector;
+    private Provider<DoctorListViewModel> viewModelProvider;
+    private MembersInjector<DoctorActivity> injectorProvider;
+    private MembersInjector<App> appInjector;
+    private MembersInjector<WebViewActivity> webViewInjector;
+    private MembersInjector<HomeFragment> homeInjector;
+    private MembersInjector<UpgradeAction> upgradeInjector;
+    private MembersInjector<CustomerRegisterFragment> registerInjector;
+    private MembersInjector<CustomerLoggedInFragment> loggedInInjector;
+    private MembersInjector<CouponAliasActivity> couponAliasInjector;
 
     /**
      * The module is checked first. A null parent fails later in this constructor, at the
@@ -56,27 +60,27 @@ final class DoctorComponentImpl implements DoctorInjector {
 
         // Must precede injectorProvider, which is built with this provider. With the order
         // reversed, the injector would receive null.
-        this.viewModelProvider = a.a.d.a(DoctorListViewModelFactory.
+        this.viewModelProvider = ScopedProvider.create(DoctorListViewModelFactory.
                 create(this.module));
         // The activity injector is given only the view model provider. No app-level provider is
         // passed to DoctorActivity through this component.
         this.injectorProvider = DoctorActivity_MembersInjector.create(
-            a.a.b_2.a(),
+            MembersInjectors.noOp(),
             this.viewModelProvider);
 
-        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
-                        a.a.b_2.a(),
+                        MembersInjectors.noOp(),
                         parent.parent.parent.eventBusProvider);
         this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
-        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
 
     }
 
@@ -88,7 +92,7 @@ final class DoctorComponentImpl implements DoctorInjector {
     @Override
     public void inject(DoctorActivity activity) {
         // Activities injected through this instance share one view model provider object.
-        injectorProvider.a(activity);
+        injectorProvider.injectMembers(activity);
     }
 
 }

@@ -16,7 +16,7 @@ import com.rentavel.bp.app.view.exam.ExamQuestionFragmentMembersInjector;
 import com.rentavel.bp.app.view.mytask.HomeFragment;
 import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
-import com.rentavel.bp.app.view.performance.WebViewActivityMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel;
@@ -24,6 +24,7 @@ import com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Child injector for the exam question page under a ClerkComponentImpl. Shared injectors and
@@ -66,7 +67,7 @@ final class ExamQuestionComponent implements ExamDetailInjector {
         this.module = module;
         // This needs this.module assigned first. It must be built before the fragment injector
         // below, which captures this provider.
-        this.examQuestionViewModel = a.a.d.a(ExamQuestionFragmentViewModel_Factory.create(this.module));
+        this.examQuestionViewModel = ScopedProvider.create(ExamQuestionFragmentViewModel_Factory.create(this.module));
 
         // Of the exam page injectors, only this one takes just the view model provider, with
         // nothing from the parent chain.
@@ -74,24 +75,24 @@ final class ExamQuestionComponent implements ExamDetailInjector {
 
         // This App injector is built from the grandparent's upgrade action injector and app
         // dependency provider; the page injector above does not use it.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.upgradeActionInjector, this.parent.parent.appDependencyProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
 
-        webViewInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appInjector);
+        webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.upgradeDependencyProvider, this.parent.parent.viewDependencyProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
-                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerRegisterFragmentInjector =
-                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerLoggedInFragmentInjector =
-                CustomerLoggedInFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                CustomerLoggedInFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         couponAliasActivityInjector =
                 CouponAliasActivityMembersInjector.create(
-                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                        MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
     }
 
     //供父组件创建实例

@@ -16,7 +16,7 @@ import com.rentavel.bp.app.view.exam.ExamSummaryFragmentMembersInjector;
 import com.rentavel.bp.app.view.mytask.HomeFragment;
 import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
-import com.rentavel.bp.app.view.performance.WebViewActivityMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.exam.ExamSummaryFragmentViewModel;
@@ -24,6 +24,7 @@ import com.rentavel.bp.app.viewmodel.exam.ExamSummaryFragmentViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Child injector for the exam summary page under a ClerkComponentImpl. Shared injectors and
@@ -66,34 +67,34 @@ final class ExamSummaryComponent implements ExamResultInjector {
         this.module = module;
         // This needs this.module assigned first. It must be built before the fragment injector
         // below, which captures this provider.
-        this.examSummaryViewModel = a.a.d.a(ExamSummaryFragmentViewModel_Factory.create(this.module));
+        this.examSummaryViewModel = ScopedProvider.create(ExamSummaryFragmentViewModel_Factory.create(this.module));
 
         // This injector takes the view model provider and the grandparent's appInjector, in that
         // order, and no view dependency provider.
         examSummaryFragmentInjector = ExamSummaryFragmentMembersInjector.create(MembersInjectors.noOp(), examSummaryViewModel,
-                this.parent.parent.appInjector);
+                this.parent.parent.eventBusProvider);
 
         // This local App injector is separate from the grandparent's appInjector passed to the
         // fragment injector above.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.upgradeActionInjector, this.parent.parent.appDependencyProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
 
-        webViewInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appInjector);
+        webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.upgradeDependencyProvider, this.parent.parent.viewDependencyProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
-                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerRegisterFragmentInjector =
-                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerLoggedInFragmentInjector =
                 CustomerLoggedInFragmentInjector.create(
-                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                        MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         couponAliasActivityInjector =
                 CouponAliasActivityMembersInjector.create(
-                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                        MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
     }
 
     //供父组件创建实例

@@ -24,6 +24,7 @@ import com.rentavel.bp.app.viewmodel.guahao.OrderListViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Child injector for the order list page. It owns its module and reads every shared injector and
@@ -68,7 +69,7 @@ final class GuahaoComponent implements GuahaoInjector {
         // This needs this.module assigned first. It must also run before the order list injector
         // is built, because that injector captures this provider; built in the other order, it
         // would be handed null.
-        this.orderListViewModel = a.a.d.a(OrderListViewModelFactory.create(this.module));
+        this.orderListViewModel = ScopedProvider.create(OrderListViewModelFactory.create(this.module));
 
         // The order list injector takes only the view model provider and nothing from the parent
         // chain.

@@ -20,6 +20,10 @@ import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.guahao.HospitalListViewModel;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Leaf component for HospitalListFragment. createHospitalSubcomponent builds it and returns it as
@@ -33,15 +37,15 @@ final class HospitalComponentImpl implements GuahaoDetailInjector {
     final UpdateInfoComponentImpl parent;
 
     private final HospitalListFragmentModule module;
-    private javax.a.a_2<HospitalListViewModel> viewModelProvider;
-    private a.a_2<HospitalListFragment> injectorProvider;
-    private a.a_2<App> appInjector;
-    private a.a_2<WebViewActivity> webViewInjector;
-    private a.a_2<HomeFragment> homeInjector;
-    private a.a_2<UpgradeAction> upgradeInjector;
-    private a.a_2<CustomerRegisterFragment> registerInjector;
-    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
-    private a.a_2<CouponAliasActivity> couponAliasInjector;
+    private Provider<HospitalListViewModel> viewModelProvider;
+    private MembersInjector<HospitalListFragment> injectorProvider;
+    private MembersInjector<App> appInjector;
+    private MembersInjector<WebViewActivity> webViewInjector;
+    private MembersInjector<HomeFragment> homeInjector;
+    private MembersInjector<UpgradeAction> upgradeInjector;
+    private MembersInjector<CustomerRegisterFragment> registerInjector;
+    private MembersInjector<CustomerLoggedInFragment> loggedInInjector;
+    private MembersInjector<CouponAliasActivity> couponAliasInjector;
 
     /**
      * The module is checked first. A null parent fails later in this constructor, at the
@@ -56,26 +60,26 @@ final class HospitalComponentImpl implements GuahaoDetailInjector {
 
         // Must precede injectorProvider, which is built with this provider. With the order
         // reversed, the injector would receive null.
-        this.viewModelProvider = a.a.d.a(HospitalListViewModelFactory.
+        this.viewModelProvider = ScopedProvider.create(HospitalListViewModelFactory.
                 create(this.module));
         // The fragment injector is given only the view model provider. No job manager or event bus
         // is passed to it.
         this.injectorProvider = HospitalListMembersInjector.create(
-            a.a.b_2.a(), this.viewModelProvider);
+            MembersInjectors.noOp(), this.viewModelProvider);
 
-        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
-                        a.a.b_2.a(),
+                        MembersInjectors.noOp(),
                         parent.parent.parent.eventBusProvider);
         this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
-        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
 
     }
 
@@ -87,6 +91,6 @@ final class HospitalComponentImpl implements GuahaoDetailInjector {
     @Override
     public void inject(HospitalListFragment fragment) {
         // Fragments injected through this instance share one view model provider object.
-        injectorProvider.a(fragment);
+        injectorProvider.injectMembers(fragment);
     }
 }

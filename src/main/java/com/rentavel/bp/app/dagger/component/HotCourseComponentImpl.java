@@ -10,7 +10,6 @@ import com.rentavel.bp.app.dagger.modules.cultivate.HotCourseActivityModule_Prov
 import com.rentavel.bp.app.view.couponalias.CouponAliasActivity;
 import com.rentavel.bp.app.view.couponalias.CouponAliasActivityMembersInjector;
 import com.rentavel.bp.app.view.cultivate.HotCourseActivity;
-import com.rentavel.bp.app.view.cultivate.HotCourseActivity_MembersInjector;
 import com.rentavel.bp.app.view.customer.CustomerLoggedInFragment;
 import com.rentavel.bp.app.view.customer.CustomerLoggedInFragmentInjector;
 import com.rentavel.bp.app.view.customer.CustomerRegisterFragment;
@@ -27,6 +26,7 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injector for HotCourseActivity. It combines two providers built from its own module with the
@@ -49,15 +49,15 @@ final class HotCourseComponentImpl implements HotCourseInjector {
     }
     this.module = mod;
 
-    // Both module providers are wrapped by a.a.d.a. They must be assigned before hotCourseInjector
+    // Both module providers are wrapped by ScopedProvider.create. They must be assigned before hotCourseInjector
     // is created, which captures them; swapping the order would pass null.
-    this.achievementWithCoursesProvider = a.a.d.a(HotCourseActivityModule_ProvideHotCourseBeanFactory.create(mod));
+    this.achievementWithCoursesProvider = ScopedProvider.create(HotCourseActivityModule_ProvideHotCourseBeanFactory.create(mod));
 
-    this.cultivateCourseViewModelProvider = a.a.d.a(HotCourseActivityModule_ProvideCultivateCourseViewModelFactory.create(mod));
+    this.cultivateCourseViewModelProvider = ScopedProvider.create(HotCourseActivityModule_ProvideCultivateCourseViewModelFactory.create(mod));
 
     // Arguments go in this order: no-op supertype injector, course bean, course view model, app
     // event bus.
-    this.hotCourseInjector = HotCourseActivity_MembersInjector.create(MembersInjectors.noOp(), this.achievementWithCoursesProvider, this.cultivateCourseViewModelProvider, this.appComponent.eventBusProvider);
+    this.hotCourseInjector = com.rentavel.bp.app.view.cultivate.HotCourseInjector.create(MembersInjectors.noOp(), this.achievementWithCoursesProvider, this.cultivateCourseViewModelProvider, this.appComponent.eventBusProvider);
 
     this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.configProvider);
 

@@ -259,7 +259,7 @@ final class JobComponentImpl implements JobComponent {
     // Supertype injection is a no-op here and in every job injector below. Only members declared
     // on the job classes themselves are filled.
     this.fetchBannerJobInjector =
-        FetchBannerJobMembersInjector.create(MembersInjectors.<FetchBannerJob>noOp(),
+        FetchBannerJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     // This is assigned after the banner injector but before its first user, the check verify code
@@ -267,198 +267,198 @@ final class JobComponentImpl implements JobComponent {
     this.globalApiProvider =
         ScopedProvider.create(PrimaryApiProvider.create(jobModule));
     this.checkVerifyCodeJobInjector =
-        CheckVerifyCodeJobInjector.create(MembersInjectors.<CheckVerifyCodeJob>noOp(),
+        CheckVerifyCodeJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     this.fetchAppUpdateJobInjector =
-        FetchAppUpdateJobInjector.create(MembersInjectors.<FetchAppUpdateJob>noOp(),
+        FetchAppUpdateJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     // Unlike most global-package jobs, the splash screen job takes the secondary-built API.
     this.fetchSplashScreenJobInjector =
-        FetchSplashScreenJobInjector.create(MembersInjectors.<FetchSplashScreenJob>noOp(),
+        FetchSplashScreenJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.bindVendorJobInjector =
-        BindVendorJobMembersInjector.create(MembersInjectors.<BindVendorJob>noOp(),
+        BindVendorJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.checkClerkStateJobInjector =
-        CheckClerkStateJobMembersInjector.create(MembersInjectors.<CheckClerkStateJob>noOp(),
+        CheckClerkStateJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     // Login and register take the primary-built API. Every other clerk-package job, logout
     // included, takes the secondary-built one.
     this.loginJobInjector =
-        LoginJobMembersInjector.create(MembersInjectors.<LoginJob>noOp(),
+        LoginJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     this.logoutJobInjector =
-        LogoutJobMembersInjector.create(MembersInjectors.<LogoutJob>noOp(),
+        LogoutJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.queryClerkProfileJobInjector =
         QueryClerkProfileJobMembersInjector.create(
-            MembersInjectors.<QueryClerkProfileJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.registerJobInjector =
-        RegisterJobMembersInjector.create(MembersInjectors.<RegisterJob>noOp(),
+        RegisterJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     this.resetPasswordJobInjector =
-        ResetPasswordJobMembersInjector.create(MembersInjectors.<ResetPasswordJob>noOp(),
+        ResetPasswordJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.updatePasswordProfileJobInjector =
         UpdatePasswordProfileJobMembersInjector.create(
-            MembersInjectors.<UpdatePasswordProfileJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchCouponJobInjector =
-        FetchCouponJobInjector.create(MembersInjectors.<FetchCouponJob>noOp(),
+        FetchCouponJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.verifyCouponJobInjector =
-        VerifyCouponJobInjector.create(MembersInjectors.<VerifyCouponJob>noOp(),
+        VerifyCouponJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.couponCodeListJobInjector =
-        CouponCodeListJobInjector.create(MembersInjectors.<CouponCodeListJob>noOp(),
+        CouponCodeListJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchCouponAliasJobInjector =
-        FetchCouponAliasJobInjector.create(MembersInjectors.<FetchCouponAliasJob>noOp(),
+        FetchCouponAliasJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.achievementDetailJobInjector =
-        AchievementDetailJobInjector.create(MembersInjectors.<AchievementDetailJob>noOp(),
+        AchievementDetailJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.achievementFetchJobInjector =
-        AchievementFetchJobInjector.create(MembersInjectors.<AchievementFetchJob>noOp(),
+        AchievementFetchJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.courseFetchJobInjector =
-        CourseFetchJobInjector.create(MembersInjectors.<CourseFetchJob>noOp(),
+        CourseFetchJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchTrainJobInjector =
-        FetchTrainJobInjector.create(MembersInjectors.<FetchTrainJob>noOp(),
+        FetchTrainJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchLessonJobInjector =
-        FetchLessonJobInjector.create(MembersInjectors.<FetchLessonJob>noOp(),
+        FetchLessonJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.signUpTrainJobInjector =
-        SignUpTrainJobInjector.create(MembersInjectors.<SignUpTrainJob>noOp(),
+        SignUpTrainJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.beginExamJobInjector =
-        BeginExamJobMembersInjector.create(MembersInjectors.<BeginExamJob>noOp(),
+        BeginExamJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchExamHistoryJobInjector =
         FetchExamHistoryJobMembersInjector.create(
-            MembersInjectors.<FetchExamHistoryJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchExamPaperJobInjector =
-        FetchExamPaperJobMembersInjector.create(MembersInjectors.<FetchExamPaperJob>noOp(),
+        FetchExamPaperJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchExamStatusJobInjector =
-        FetchExamStatusJobMembersInjector.create(MembersInjectors.<FetchExamStatusJob>noOp(),
+        FetchExamStatusJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchExamStatusJobWithPaperInjector =
         FetchExamStatusJobWithPaperMembersInjector.create(
-            MembersInjectors.<FetchExamStatusJobWithPaper>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchExamStatusJobWithTaskInjector =
         FetchExamStatusJobWithTaskMembersInjector.create(
-            MembersInjectors.<FetchExamStatusJobWithTask>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.handleInExamJobInjector =
-        HandleInExamJobMembersInjector.create(MembersInjectors.<HandleInExamJob>noOp(),
+        HandleInExamJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.terminateExamJobInjector =
-        TerminateExamJobInjector.create(MembersInjectors.<TerminateExamJob>noOp(),
+        TerminateExamJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.listHospitalJobInjector =
-        ListHospitalJobInjector.create(MembersInjectors.<ListHospitalJob>noOp(),
+        ListHospitalJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.payMedicalRegisterJobInjector =
-        PayMedicalRegisterJobInjector.create(MembersInjectors.<PayMedicalRegisterJob>noOp(),
+        PayMedicalRegisterJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.sendMRSuccessMessageJobInjector =
-        SendMRSuccessMessageJobInjector.create(MembersInjectors.<SendMRSuccessMessageJob>noOp(),
+        SendMRSuccessMessageJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchMessageCenterJobInjector =
-        FetchMessageCenterJobInjector.create(MembersInjectors.<FetchMessageCenterJob>noOp(),
+        FetchMessageCenterJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchSystemMessageDetailJobInjector =
         FetchSystemMessageDetailJobInjector.create(
-            MembersInjectors.<FetchSystemMessageDetailJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     // The question and task injectors come from classes named Factory, but they take the same
     // three arguments and yield a MembersInjector like the rest.
     this.fetchQuestionJobInjector =
         FetchQuestionJobFactory.create(
-            MembersInjectors.<FetchQuestionJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.submitQuestionJobInjector =
         SubmitQuestionJobFactory.create(
-            MembersInjectors.<SubmitQuestionJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchTaskJobInjector =
         FetchTaskJobFactory.create(
-            MembersInjectors.<FetchTaskJob>noOp(), appComponent.eventBusProvider,
+            MembersInjectors.noOp(), appComponent.eventBusProvider,
             clerkApiProvider);
     this.markFavoriteJobInjector =
-        MarkFavoriteJobInjector.create(MembersInjectors.<MarkFavoriteJob>noOp(),
+        MarkFavoriteJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.cancelMarkFavoriteJobInjector =
         CancelMarkFavoriteJobInjector.create(
-            MembersInjectors.<CancelMarkFavoriteJob>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchRoleJobInjector =
-        FetchRoleJobInjector.create(MembersInjectors.<FetchRoleJob>noOp(),
+        FetchRoleJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     // The clerk code job uses the secondary-built API, while the verify code job just below uses
     // the primary-built one.
     this.sendClerkCodeJobInjector =
-        SendClerkCodeJobInjector.create(MembersInjectors.<SendClerkCodeJob>noOp(),
+        SendClerkCodeJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     // From here, the verify code and phone check jobs go back to the primary-built API.
     this.sendVerifyCodeJobInjector =
-        SendVerifyCodeJobInjector.create(MembersInjectors.<SendVerifyCodeJob>noOp(),
+        SendVerifyCodeJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     this.validatePhoneExistJobInjector =
-        ValidatePhoneExistJobInjector.create(MembersInjectors.<ValidatePhoneExistJob>noOp(),
+        ValidatePhoneExistJobInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             globalApiProvider);
     // Built last, but it needs only clerkApiProvider. Its position therefore matters only relative
     // to that provider's assignment.
     this.getPermissionJobInjector =
-        GetPermissionJobMembersInjector.create(MembersInjectors.<GetPermissionJob>noOp(),
+        GetPermissionJobMembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     // The remaining injectors use neither API provider. They draw only on the parent's config,
@@ -476,22 +476,22 @@ final class JobComponentImpl implements JobComponent {
         UpgradeActionMembersInjector.create(appComponent.beanProvider,
             appComponent.jobManagerProvider);
     this.homeFragmentInjector =
-        HomeFragmentMembersInjector.create(MembersInjectors.<HomeFragment>noOp(),
+        HomeFragmentMembersInjector.create(MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
     this.customerRegisterFragmentInjector =
         CustomerRegisterFragmentInjector.create(
-            MembersInjectors.<CustomerRegisterFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
     this.customerLoggedInFragmentInjector =
         CustomerLoggedInFragmentInjector.create(
-            MembersInjectors.<CustomerLoggedInFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
     this.couponAliasActivityInjector =
         CouponAliasActivityMembersInjector.create(
-            MembersInjectors.<CouponAliasActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
   }

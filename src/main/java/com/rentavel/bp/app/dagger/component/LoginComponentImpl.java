@@ -50,7 +50,7 @@ final class LoginComponentImpl implements LoginSubcomponent {
     this.module = mod;
 
     // Unlike the hot-course and register components, these module factories are used without the
-    // a.a.d.a wrapper.
+    // ScopedProvider.create wrapper.
     this.loginViewModelProvider = LoginViewModelFactory.create(mod);
 
     this.toastActionProvider = ToastActionFactory.create(mod);

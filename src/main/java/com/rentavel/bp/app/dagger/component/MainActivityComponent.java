@@ -17,7 +17,7 @@ import com.rentavel.bp.app.view.dispatch.MainActivity_MembersInjector;
 import com.rentavel.bp.app.view.mytask.HomeFragment;
 import com.rentavel.bp.app.view.mytask.HomeFragmentMembersInjector;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
-import com.rentavel.bp.app.view.performance.WebViewActivityMembersInjector;
+import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.dispatch.MainActivityViewModel;
@@ -68,7 +68,7 @@ final class MainActivityComponent implements MainActivityInjector {
         }
         this.module = module;
         // Unlike the sibling components, this view model factory is stored as is, without being
-        // passed through a.a.d.a.
+        // passed through ScopedProvider.create.
         this.mainActivityViewModel = MainActivityModule_ProvideMainActivityViewModelFactory.create(this.module);
         // The UpgradeAction comes from this module's factory, not from the grandparent's upgrade
         // bindings.
@@ -78,28 +78,28 @@ final class MainActivityComponent implements MainActivityInjector {
         // UpgradeAction, the grandparent's app dependency provider, then the grandparent's
         // appInjector.
         this.mainActivityInjector = MainActivity_MembersInjector.create(MembersInjectors.noOp(),
-                mainActivityViewModel, upgradeActionProvider, this.parent.parent.appDependencyProvider, this.parent.parent.appInjector);
+                mainActivityViewModel, upgradeActionProvider, this.parent.parent.configProvider, this.parent.parent.eventBusProvider);
 
         // This local App injector is separate from the grandparent's appInjector passed to the
         // activity injector above.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.upgradeActionInjector, this.parent.parent.appDependencyProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
 
-        webViewInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appInjector);
+        webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.upgradeDependencyProvider, this.parent.parent.viewDependencyProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
-                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerRegisterFragmentInjector =
-                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                CustomerRegisterFragmentInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         customerLoggedInFragmentInjector =
                 CustomerLoggedInFragmentInjector.create(
-                        MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                        MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
 
         couponAliasActivityInjector =
-                CouponAliasActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.viewDependencyProvider, this.parent.parent.appInjector);
+                CouponAliasActivityMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);
     }
 
     //供父组件创建实例

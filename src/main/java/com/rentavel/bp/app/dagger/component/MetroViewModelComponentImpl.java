@@ -46,7 +46,7 @@ final class MetroViewModelComponentImpl implements FeatureMetroInjector {
     }
     this.module = mod;
 
-    // Used directly from the module factory, without the a.a.d.a wrapper applied in the hot-course
+    // Used directly from the module factory, without the ScopedProvider.create wrapper applied in the hot-course
     // and register components.
     this.metroViewModelProvider = MetroViewModelModuleFactory.create(mod);
 

@@ -20,6 +20,7 @@ import com.rentavel.bp.app.view.setup.detail.QrShareFragment_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.setup.detail.QrShareFragmentViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects QrShareFragment for a ClerkComponentImpl parent. App-wide providers are reached through
@@ -61,7 +62,7 @@ final class QrShareFragmentSubcomponent implements SetupDetailInjector {
     // This must be built first because injectorProvider below takes it. Moving it later would hand
     // the injector a null provider.
     this.viewModelProvider =
-        a.a.d.a(QrShareFragmentViewModel_Factory.create(this.module));
+        ScopedProvider.create(QrShareFragmentViewModel_Factory.create(this.module));
     // QrShareFragment receives only the view model. noOp() means nothing is injected for its
     // supertypes.
     this.injectorProvider =

@@ -24,6 +24,7 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injector for RegisterActivity. Its only module binding is the register view model.
@@ -45,9 +46,9 @@ final class RegisterComponentImpl implements RegisterSubcomponent {
     }
     this.module = mod;
 
-    // Wrapped by a.a.d.a, as in the hot-course component. It must be assigned before
+    // Wrapped by ScopedProvider.create, as in the hot-course component. It must be assigned before
     // registerActivityInjector below captures it.
-    this.registerViewModelProvider = a.a.d.a(RegisterViewModelFactory.create(mod));
+    this.registerViewModelProvider = ScopedProvider.create(RegisterViewModelFactory.create(mod));
 
     // The activity receives only the view model provider, after a no-op supertype injector; no
     // event bus is passed.

@@ -22,6 +22,7 @@ import com.rentavel.bp.app.viewmodel.register.RegisterVerifyPhoneViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injector for RegisterVerifyPhoneActivity. Only viewModelProvider comes from the module. Every
@@ -65,7 +66,7 @@ final class RegisterVerifyPhoneSubcomponentImpl implements RegisterVerifyPhoneSu
 
     // This must stay above activityInjector. The injector takes the provider reference when it is
     // created, so moving this line below it would hand it null.
-    this.viewModelProvider = a.a.d.a(RegisterVerifyPhoneViewModelFactory.create(module));
+    this.viewModelProvider = ScopedProvider.create(RegisterVerifyPhoneViewModelFactory.create(module));
 
     // MembersInjectors.noOp() is the Dagger injector that injects nothing, passed as the first
     // argument.

@@ -22,6 +22,7 @@ import com.rentavel.bp.app.viewmodel.register.RegisterVerifyVendorPhoneViewModel
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injector for RegisterVerifyVendorPhoneActivity. Its view model provider is built from the module
@@ -64,7 +65,7 @@ final class RegisterVerifyVendorPhoneSubcomponentImpl implements RegisterVerifyV
 
     // Keep this above activityInjector. The injector receives the provider reference at creation
     // time and would receive null if the two lines swapped.
-    this.viewModelProvider = a.a.d.a(RegisterVerifyVendorPhoneViewModelFactory.create(module));
+    this.viewModelProvider = ScopedProvider.create(RegisterVerifyVendorPhoneViewModelFactory.create(module));
 
     // MembersInjectors.noOp() is Dagger's injector that does nothing, given as the first argument.
     this.activityInjector =

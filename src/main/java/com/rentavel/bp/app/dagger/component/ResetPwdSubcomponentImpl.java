@@ -22,6 +22,7 @@ import com.rentavel.bp.app.viewmodel.resetpwd.ResetPwdViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injector for ResetPasswdActivity. The view model provider is built from the module. The event
@@ -64,7 +65,7 @@ final class ResetPwdSubcomponentImpl implements ResetPwdSubcomponent {
 
     // This must be assigned before activityInjector, which captures the provider reference when
     // created and would otherwise get null.
-    this.viewModelProvider = a.a.d.a(ResetPwdViewModelFactory.create(module));
+    this.viewModelProvider = ScopedProvider.create(ResetPwdViewModelFactory.create(module));
 
     // Unlike the register screens, this injector also takes appComponent.eventBusProvider. It is
     // read here, so it must already be set on appComponent.

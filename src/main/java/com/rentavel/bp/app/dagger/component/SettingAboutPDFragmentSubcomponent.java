@@ -20,6 +20,7 @@ import com.rentavel.bp.app.view.setup.detail.SettingAboutPDFragment_MembersInjec
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAboutPDFragmentViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects SettingAboutPDFragment for a ClerkComponentImpl parent. Shared providers come from
@@ -60,7 +61,7 @@ final class SettingAboutPDFragmentSubcomponent implements SetupDetailFragmentInj
     // This is assigned before injectorProvider, which receives it as an argument. Swapping the two
     // would pass null.
     this.viewModelProvider =
-        a.a.d.a(SettingAboutPDFragmentViewModel_Factory.create(this.module));
+        ScopedProvider.create(SettingAboutPDFragmentViewModel_Factory.create(this.module));
     // Besides the view model, this fragment receives the bean and event-bus providers. The
     // arguments are positional and must follow the parameter order of create.
     this.injectorProvider =

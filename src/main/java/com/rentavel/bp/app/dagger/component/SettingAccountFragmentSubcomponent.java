@@ -20,6 +20,7 @@ import com.rentavel.bp.app.view.setup.detail.SettingAccountFragment_MembersInjec
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAccountFragmentViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects SettingAccountFragment for a ClerkComponentImpl parent. App-level providers are read two
@@ -60,7 +61,7 @@ final class SettingAccountFragmentSubcomponent implements SetupDetailItemInjecto
     // The view-model provider must exist before injectorProvider is created, because it is passed
     // in.
     this.viewModelProvider =
-        a.a.d.a(SettingAccountFragmentViewModel_Factory.create(this.module));
+        ScopedProvider.create(SettingAccountFragmentViewModel_Factory.create(this.module));
     // This fragment gets the view model plus the event bus. noOp() leaves supertype members
     // untouched.
     this.injectorProvider =

@@ -20,6 +20,7 @@ import com.rentavel.bp.app.view.setup.SettingFragmentMembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.setup.SettingFragmentViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects SettingFragment for a ClerkComponentImpl parent. Providers shared across screens come
@@ -59,7 +60,7 @@ final class SettingFragmentSubcomponent implements SettingInjector {
     this.module = module;
     // This is built ahead of injectorProvider, which takes it as its second argument.
     this.viewModelProvider =
-        a.a.d.a(SettingFragmentViewModel_Factory.create(this.module));
+        ScopedProvider.create(SettingFragmentViewModel_Factory.create(this.module));
     // Here the event bus comes before the job manager, the reverse of the other injectors built
     // below. The order must match the parameters of create.
     this.injectorProvider =

@@ -24,6 +24,7 @@ import com.rentavel.bp.app.viewmodel.splashscreen.SplashScreenViewModel;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injector for SplashScreenActivity. It is the only subcomponent here with two module-built
@@ -68,9 +69,9 @@ final class SplashScreenSubcomponentImpl implements SplashScreenSubcomponent {
 
     // Both module-built providers must be set before activityInjector, which receives both
     // references at creation. Moving either one below it passes null.
-    this.viewModelProvider = a.a.d.a(SplashScreenViewModelFactory.create(module));
+    this.viewModelProvider = ScopedProvider.create(SplashScreenViewModelFactory.create(module));
 
-    this.displayActionProvider = a.a.d.a(SplashScreenDisplayActionFactory.create(module));
+    this.displayActionProvider = ScopedProvider.create(SplashScreenDisplayActionFactory.create(module));
 
     // The first argument, MembersInjectors.noOp(), is Dagger's injector that injects nothing.
     this.activityInjector =

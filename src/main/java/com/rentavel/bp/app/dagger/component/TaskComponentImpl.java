@@ -20,6 +20,10 @@ import com.rentavel.bp.app.view.task.TaskFragmentInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.task.TaskFragmentViewModel;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Leaf component for TaskFragment under the customer-level component.
@@ -32,15 +36,15 @@ final class TaskComponentImpl implements TaskInjector {
     final UpdateInfoComponentImpl parent;
 
     private final TaskFragmentModule module;
-    private javax.a.a_2<TaskFragmentViewModel> viewModelProvider;
-    private a.a_2<TaskFragment> injectorProvider;
-    private a.a_2<App> appInjector;
-    private a.a_2<WebViewActivity> webViewInjector;
-    private a.a_2<HomeFragment> homeInjector;
-    private a.a_2<UpgradeAction> upgradeInjector;
-    private a.a_2<CustomerRegisterFragment> registerInjector;
-    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
-    private a.a_2<CouponAliasActivity> couponAliasInjector;
+    private Provider<TaskFragmentViewModel> viewModelProvider;
+    private MembersInjector<TaskFragment> injectorProvider;
+    private MembersInjector<App> appInjector;
+    private MembersInjector<WebViewActivity> webViewInjector;
+    private MembersInjector<HomeFragment> homeInjector;
+    private MembersInjector<UpgradeAction> upgradeInjector;
+    private MembersInjector<CustomerRegisterFragment> registerInjector;
+    private MembersInjector<CustomerLoggedInFragment> loggedInInjector;
+    private MembersInjector<CouponAliasActivity> couponAliasInjector;
 
     /**
      * The module is checked first. A null parent fails at the parent.parent.parent reads below,
@@ -55,30 +59,30 @@ final class TaskComponentImpl implements TaskInjector {
 
         // Must come before injectorProvider, which receives it. Reversing the order would hand the
         // injector null.
-        this.viewModelProvider = a.a.d.a(TaskFragmentViewModelFactory.
+        this.viewModelProvider = ScopedProvider.create(TaskFragmentViewModelFactory.
                 create(this.module));
         // Unlike the reservation fragment, the task injector gets no job manager provider, only
         // the view model and the event bus.
         this.injectorProvider = TaskFragmentInjector.create(
-                a.a.b_2.a(),
+                MembersInjectors.noOp(),
                 this.viewModelProvider,
                 parent.parent.parent.eventBusProvider);
 
-        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
-                        a.a.b_2.a(),
+                        MembersInjectors.noOp(),
                         parent.parent.parent.eventBusProvider);
         // The upgrade injector uses the app component's beanProvider, not the Customer provider of
         // the direct parent.
         this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
-        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
-                a.a.b_2.a(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
 
     }
 
@@ -90,7 +94,7 @@ final class TaskComponentImpl implements TaskInjector {
     @Override
     public void inject(TaskFragment fragment) {
         // Fragments injected through this instance share one view model provider object.
-        injectorProvider.a(fragment);
+        injectorProvider.injectMembers(fragment);
     }
 
 }

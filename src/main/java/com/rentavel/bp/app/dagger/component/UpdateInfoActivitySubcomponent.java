@@ -20,6 +20,7 @@ import com.rentavel.bp.app.view.updateinfo.UpdateInfoActivityInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.bp.app.viewmodel.updateinfo.UpdateInfoActivityViewModel;
+import dagger.internal.ScopedProvider;
 
 /**
  * Injects UpdateInfoActivity for a ClerkComponentImpl parent. Shared providers are read through
@@ -60,7 +61,7 @@ final class UpdateInfoActivitySubcomponent implements UpdateInfoInjector {
     // This must be assigned before injectorProvider, which receives it. Assigning it after would
     // pass null.
     this.viewModelProvider =
-        a.a.d.a(UpdateInfoActivityViewModelFactory.create(this.module));
+        ScopedProvider.create(UpdateInfoActivityViewModelFactory.create(this.module));
     // The activity receives only the view model. noOp() injects nothing for its supertypes.
     this.injectorProvider =
         UpdateInfoActivityInjector.create(

@@ -28,6 +28,10 @@ import com.rentavel.bp.app.view.performance.WebViewActivity;
 import com.rentavel.bp.app.view.performance.WebViewActivity_MembersInjector;
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 import com.rentavel.bp.app.view.upgrade.UpgradeActionMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Customer-level component nested under a clerk component. It builds the reservation, task,
@@ -41,14 +45,14 @@ final class UpdateInfoComponentImpl implements GuahaoComponent {
     final ClerkComponentImpl parent;
 
     private final UserBeanHolder module;
-    private javax.a.a_2<Customer> beanProvider;
-    private a.a_2<App> appInjector;
-    private a.a_2<WebViewActivity> webViewInjector;
-    private a.a_2<HomeFragment> homeInjector;
-    private a.a_2<UpgradeAction> upgradeInjector;
-    private a.a_2<CustomerRegisterFragment> registerInjector;
-    private a.a_2<CustomerLoggedInFragment> loggedInInjector;
-    private a.a_2<CouponAliasActivity> couponAliasInjector;
+    private Provider<Customer> beanProvider;
+    private MembersInjector<App> appInjector;
+    private MembersInjector<WebViewActivity> webViewInjector;
+    private MembersInjector<HomeFragment> homeInjector;
+    private MembersInjector<UpgradeAction> upgradeInjector;
+    private MembersInjector<CustomerRegisterFragment> registerInjector;
+    private MembersInjector<CustomerLoggedInFragment> loggedInInjector;
+    private MembersInjector<CouponAliasActivity> couponAliasInjector;
 
     /**
      * A null module throws NullPointerException before any provider is built. A null parent also
@@ -61,23 +65,23 @@ final class UpdateInfoComponentImpl implements GuahaoComponent {
         }
         this.module = module;
         // Reads this.module, so it has to stay after the assignment above.
-        this.beanProvider = a.a.d.a(UserBeanFactory.create(
+        this.beanProvider = ScopedProvider.create(UserBeanFactory.create(
                 this.module));
-        this.appInjector = AppMembersInjector.create(a.a.b_2.a(), parent.parent.appConfigProvider, parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.appConfigProvider, parent.parent.configProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
-                        a.a.b_2.a(),
+                        MembersInjectors.noOp(),
                         parent.parent.eventBusProvider);
         // parent.parent.beanProvider is the app component's provider. Neither the clerk's Clerk
         // bean nor this component's Customer bean is used here.
         this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.beanProvider, parent.parent.jobManagerProvider);
-        this.homeInjector = HomeFragmentMembersInjector.create(a.a.b_2.a(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
+        this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
         this.loggedInInjector = CustomerLoggedInFragmentInjector.create(
-                a.a.b_2.a(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
         this.couponAliasInjector = CouponAliasActivityMembersInjector.create(
-                a.a.b_2.a(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
+                MembersInjectors.noOp(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
     }
 
     // Package-private entry point for the parent component; the byte argument is unused.
@@ -89,33 +93,33 @@ final class UpdateInfoComponentImpl implements GuahaoComponent {
     public Customer getAppBean() {
         // Always served by the Customer provider built from this component's own module, not by
         // the clerk's bean provider.
-        return beanProvider.a();
+        return beanProvider.get();
     }
 
     @Override
-    public ConfirmReservationInjector createConfirmReservationSubcomponent(ConfirmReservationFragmentModule module1) {
+    public ConfirmReservationInjector withConfirmReservationFragmentModule(ConfirmReservationFragmentModule module1) {
         // A new child is built on every call, and each child holds this instance as its parent. No
         // child is kept here.
         return new ConfirmReservationComponentImpl(this, module1, (byte) 0);
     }
 
     @Override
-    public TaskInjector createTaskSubcomponent(TaskFragmentModule module1) {
+    public TaskInjector withTaskFragmentModule(TaskFragmentModule module1) {
         return new TaskComponentImpl(this, module1, (byte) 0);
     }
 
     @Override
-    public DoctorInjector createDoctorSubcomponent(DoctorActivityModule module1) {
+    public DoctorInjector withDoctorActivityModule(DoctorActivityModule module1) {
         return new DoctorComponentImpl(this, module1, (byte) 0);
     }
 
     @Override
-    public GuahaoDetailInjector createHospitalSubcomponent(HospitalListFragmentModule module1) {
+    public GuahaoDetailInjector withHospitalListFragmentModule(HospitalListFragmentModule module1) {
         return new HospitalComponentImpl(this, module1, (byte) 0);
     }
 
     @Override
-    public GuahaoInjector createDoctorListSubcomponent(OrderListFragmentModule module1) {
+    public GuahaoInjector withOrderListFragmentModule(OrderListFragmentModule module1) {
         return new OrderListComponentImpl(this, module1, (byte) 0);
     }
 

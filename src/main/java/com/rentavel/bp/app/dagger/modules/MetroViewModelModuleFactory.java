@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.metro.FeatureMetroViewModel;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.app.viewmodel.metro.FeatureMetroViewModel;
  * Static factory without dynamic proxy or reflection.
  */
 public final class MetroViewModelModuleFactory
-    implements a_2
+    implements Factory
 {
     private final MetroViewModelModule module;
 
@@ -16,18 +16,18 @@ public final class MetroViewModelModuleFactory
     {
         super();
         // Checked only when JVM assertions are enabled; otherwise a null module fails on the first
-        // a() call.
+        // get() call.
         assert module != null;
         this.module = module;
     }
 
-    public static a_2<FeatureMetroViewModel> create(MetroViewModelModule module)
+    public static Factory<FeatureMetroViewModel> create(MetroViewModelModule module)
     {
         return new MetroViewModelModuleFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // No null check is needed, because the module always constructs a new view model.
         return module.createFeatureMetroViewModel();

@@ -2,7 +2,7 @@ package com.rentavel.bp.app.view.call;
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -29,7 +29,7 @@ public class CallActivity extends BaseActivity {
    * Taken from the app component at construction, so it is ready before onCreate enqueues
    * anything.
    */
-  JobManager jobManager2 = DaggerManager.getAppComponent().getClerkComponent();
+  JobManager jobManager2 = DaggerManager.getAppComponent().getJobManager();
   String callSid;
   private CustomerInfo feedback;
   private PhoneBootReceiver phoneStateReceiver;
@@ -45,7 +45,7 @@ public class CallActivity extends BaseActivity {
    */
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (WaitCallinActivityBinding) f.a(this, R.layout.wait_callin_activity);
+    binding = (WaitCallinActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_wait_callin);
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();
     feedback = (CustomerInfo) extras.getSerializable("extra_feedback");

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.view.couponalias;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class CouponAliasActivity extends BaseActivity {
 
   JobManager jobManager;
-  de.greenrobot.event.c eventBus;
+  de.greenrobot.event.EventBus eventBus;
 
   ArrayList<CouponAlias> coupons = new ArrayList<CouponAlias>();
   CouponAliasAdapter adapter;
@@ -54,9 +54,9 @@ public class CouponAliasActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // Injection must run before jobManager or eventBus is used, and before the adapter is built.
     DaggerManager.getAppComponent().inject(this);
-    eventBus.a(this);
-    binding = (ActivityCouponAliasBinding) f.a(this, R.layout.activity_coupon_alias);
-    binding.toolBar.setNavigationOnClickListener(new CloseClickListener(this));
+    eventBus.register(this);
+    binding = (ActivityCouponAliasBinding) DataBindingUtil.setContentView(this, R.layout.activity_coupon_alias);
+    binding.toolBar.setIconClickListener(new CloseClickListener(this));
     // The adapter copies coupons now, and later contents reach it only through setCoupons.
     adapter = new CouponAliasAdapter(this, coupons, this.jobManager);
     adapter.setSelectionListener(new CouponSelectListener(this));
@@ -67,7 +67,7 @@ public class CouponAliasActivity extends BaseActivity {
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    eventBus.c(this);
+    eventBus.unregister(this);
   }
 
   @Override protected void onPause() {

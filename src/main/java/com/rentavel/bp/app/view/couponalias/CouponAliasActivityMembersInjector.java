@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class CouponAliasActivityMembersInjector implements MembersInjector<CouponAliasActivity> {
   private final MembersInjector<BaseActivity> baseInjector;
   private final Provider<JobManager> jobManagerProvider;
-  private final Provider<de.greenrobot.event.c> eventBusProvider;
+  private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
 
   private CouponAliasActivityMembersInjector(MembersInjector<BaseActivity> baseInjector,
-      Provider<JobManager> jobManagerProvider, Provider<de.greenrobot.event.c> eventBusProvider) {  
+      Provider<JobManager> jobManagerProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {  
     // These asserts run only when assertions are enabled, so null providers may otherwise pass
     // through.
     assert baseInjector != null;
@@ -40,7 +40,7 @@ public final class CouponAliasActivityMembersInjector implements MembersInjector
   }
 
   public static MembersInjector<CouponAliasActivity> create(MembersInjector<BaseActivity> baseInjector,
-      Provider<JobManager> jobManagerProvider, Provider<de.greenrobot.event.c> eventBusProvider) {  
+      Provider<JobManager> jobManagerProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {  
     return new CouponAliasActivityMembersInjector(baseInjector, jobManagerProvider, eventBusProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.bp.app.view.couponalias;
 
 import android.content.Context;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -37,8 +37,8 @@ public final class CouponAliasAdapter extends RecyclerView.Adapter {
   }
 
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemCouponAliasBinding couponViewBinding = (ItemCouponAliasBinding) f.a(LayoutInflater.from(context),
-        R.layout.item_coupon_alias, parent);
+    ItemCouponAliasBinding couponViewBinding = (ItemCouponAliasBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+        R.layout.item_coupon_alias, parent, false);
     CouponViewHolder couponViewHolder = new CouponViewHolder(this, couponViewBinding.getRoot());
     // The binding is set right after construction; onBindViewHolder relies on it being non-null.
     couponViewHolder.binding = couponViewBinding;
@@ -57,7 +57,7 @@ public final class CouponAliasAdapter extends RecyclerView.Adapter {
     // 生成按钮
     couponViewHolder.binding.mActionButton.setOnClickListener(
         new GenerateCodeClickListener(this, position, couponViewHolder));
-    couponViewHolder.binding.a();
+    couponViewHolder.binding.executePendingBindings();
   }
 
   public final void setSelectionListener(OnCouponSelectedListener selectionListener) {

@@ -41,7 +41,7 @@ public class AchievementActivity extends BaseActivity {
     List<Achievement> achievements = new ArrayList<>();
 
     @Override
-    protected final int getLayoutType() {
+    protected final int getLayoutId() {
         return CoreLayoutIds.DEFAULT;
     }
 
@@ -53,7 +53,7 @@ public class AchievementActivity extends BaseActivity {
         // Injection must run before any fetch result arrives, because onEventMainThread calls
         // achievementBean.updateFrom.
         DaggerManager.getAppComponent()
-                .plus(new AchievementActivityModule(this))
+                .createAchievementComponent(new AchievementActivityModule(this))
                 .inject(this);
 
         binding = (AchievementActivityBinding) DataBindingUtil.setContentView(this, 2130968602);

@@ -4,21 +4,23 @@ import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.learning.AchievementList;
 import com.rentavel.bp.app.viewmodel.cultivate.AchievementViewModel;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns AchievementActivity's package-private fields from three providers, after handing the
  * activity to baseInjector.
  */
-public final class AchievementActivityMembersInjector implements a.a_2 {
-    private final a.a_2<BaseActivity> baseInjector;
-    private final javax.a.a_2<AchievementList> bookBeanProvider;
-    private final javax.a.a_2<AchievementViewModel> viewModelProvider;
-    private final javax.a.a_2<ToastAction> toastActionProvider;
+public final class AchievementActivityMembersInjector implements MembersInjector {
+    private final MembersInjector<BaseActivity> baseInjector;
+    private final Provider<AchievementList> bookBeanProvider;
+    private final Provider<AchievementViewModel> viewModelProvider;
+    private final Provider<ToastAction> toastActionProvider;
 
-    private AchievementActivityMembersInjector(a.a_2<BaseActivity> baseInjector,
-                                               javax.a.a_2<AchievementList> bookBeanProvider,
-                                               javax.a.a_2<AchievementViewModel> viewModelProvider,
-                                               javax.a.a_2<ToastAction> toastActionProvider) {
+    private AchievementActivityMembersInjector(MembersInjector<BaseActivity> baseInjector,
+                                               Provider<AchievementList> bookBeanProvider,
+                                               Provider<AchievementViewModel> viewModelProvider,
+                                               Provider<ToastAction> toastActionProvider) {
         // These asserts are checked only when assertions are enabled at runtime.
         assert baseInjector != null;
         this.baseInjector = baseInjector;
@@ -30,10 +32,10 @@ public final class AchievementActivityMembersInjector implements a.a_2 {
         this.toastActionProvider = toastActionProvider;
     }
 
-    public static a.a_2<AchievementActivity> create(a.a_2<BaseActivity> baseInjector,
-                                                    javax.a.a_2<AchievementList> bookBeanProvider,
-                                                    javax.a.a_2<AchievementViewModel> viewModelProvider,
-                                                    javax.a.a_2<ToastAction> toastActionProvider) {
+    public static MembersInjector<AchievementActivity> create(MembersInjector<BaseActivity> baseInjector,
+                                                    Provider<AchievementList> bookBeanProvider,
+                                                    Provider<AchievementViewModel> viewModelProvider,
+                                                    Provider<ToastAction> toastActionProvider) {
         return new AchievementActivityMembersInjector(baseInjector,
                 bookBeanProvider,
                 viewModelProvider,
@@ -41,7 +43,7 @@ public final class AchievementActivityMembersInjector implements a.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void injectMembers(Object instance) {
         AchievementActivity target = (AchievementActivity) instance;
         // A null target fails here, before any injector or provider is called.
         if (target == null) {
@@ -49,10 +51,10 @@ public final class AchievementActivityMembersInjector implements a.a_2 {
         }
         // Base members are injected first, then each provider is called once per injection.
         // viewModel is assigned again in onCreate.
-        baseInjector.a(target);
-        target.achievementBean = bookBeanProvider.a();
-        target.viewModel = viewModelProvider.a();
-        target.toastAction = toastActionProvider.a();
+        baseInjector.injectMembers(target);
+        target.achievementBean = bookBeanProvider.get();
+        target.viewModel = viewModelProvider.get();
+        target.toastAction = toastActionProvider.get();
     }
 
 }

@@ -52,7 +52,7 @@ public class CourseDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected final int getLayoutType() {
+    protected final int getLayoutId() {
         return CoreLayoutIds.DEFAULT;
     }
 
@@ -60,7 +60,7 @@ public class CourseDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerManager.getAppComponent()
-                .plus(new CourseDetailActivityModule(this))
+                .createCourseDetailComponent(new CourseDetailActivityModule(this))
                 .inject(this);
         if (getIntent().hasExtra("courseId")) {
             courseId = getIntent().getLongExtra("courseId", -1);

@@ -33,7 +33,7 @@ public class CourseDetailAdapter extends EntityRecyclerAdapter {
         // makes this cast throw, and a null tag fails at setItem.
         CourseDetailItemBinding binding = (CourseDetailItemBinding) courseListHolder.itemView.getTag();
         binding.setItem(item);
-        binding.a();
+        binding.executePendingBindings();
      }
 
 }

@@ -25,8 +25,8 @@ import com.rentavel.util.log.NetUtil;
 import de.greenrobot.event.EventBus;
 
 /**
- * Shows the courses of one achievement level. eventBus.a in onCreate is paired with eventBus.c in
- * onDestroy.
+ * Shows the courses of one achievement level. eventBus.register in onCreate is paired with
+ * eventBus.unregister in onDestroy.
  */
 public class CultivateCourseActivity extends BaseActivity {
 
@@ -54,11 +54,11 @@ public class CultivateCourseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerManager.getAppComponent()
-                .plus(new CultivateCourseActivityModule(this))
+                .createCultivateCourseComponent(new CultivateCourseActivityModule(this))
                 .inject(this);
 
         // eventBus is only set by the injection call above, so this must follow it.
-        eventBus.a(this);
+        eventBus.register(this);
 
         if (getIntent().hasExtra("achievementId")) {
             achievementId = getIntent().getLongExtra("achievementId", -1);
@@ -79,7 +79,7 @@ public class CultivateCourseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     public void onEventMainThread(AchievementDetailEvent event) {

@@ -33,7 +33,7 @@ public class CultivateCourseAdapter extends EntityRecyclerAdapter {
         // this cast throw, and a null tag fails at setItem.
         ItemCourseBinding binding = (ItemCourseBinding) courseListHolder.itemView.getTag();
         binding.setItem(item);
-        binding.a();
+        binding.executePendingBindings();
      }
 
 }

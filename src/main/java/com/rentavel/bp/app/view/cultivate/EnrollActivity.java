@@ -29,7 +29,7 @@ public class EnrollActivity extends BaseActivity {
     EnrollViewModel viewModel;
 
     @Override
-    protected final int getLayoutType() {
+    protected final int getLayoutId() {
         return CoreLayoutIds.DEFAULT;
     }
 
@@ -37,7 +37,7 @@ public class EnrollActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerManager.getAppComponent()
-                .plus(new EnrollActivityModule(this))
+                .createEnrollComponent(new EnrollActivityModule(this))
                 .inject(this);
         binding = (ActivityEnrollBinding) DataBindingUtil.setContentView(this, 2130968611);
         viewModel = new EnrollViewModel(this);

@@ -25,7 +25,7 @@ import com.rentavel.util.log.NetUtil;
 import de.greenrobot.event.EventBus;
 
 /**
- * Lists hot courses. eventBus.a in onCreate is paired with eventBus.c in onDestroy.
+ * Lists hot courses. eventBus.register in onCreate is paired with eventBus.unregister in onDestroy.
  */
 public class HotCourseActivity extends BaseActivity {
     private ActivityHotCourseBinding binding;
@@ -45,11 +45,11 @@ public class HotCourseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerManager.getAppComponent()
-                .plus(new HotCourseActivityModule(this))
+                .createHotCourseComponent(new HotCourseActivityModule(this))
                 .inject(this);
 
         // eventBus is only set by the injection call above, so this must follow it.
-        eventBus.a(this);
+        eventBus.register(this);
 
         binding = (ActivityHotCourseBinding) DataBindingUtil.setContentView(this, 2130968615);
         // The header is bound from courseListBean before any fetch result arrives.
@@ -64,7 +64,7 @@ public class HotCourseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     public void onEventMainThread(CourseFetchEvent event) {

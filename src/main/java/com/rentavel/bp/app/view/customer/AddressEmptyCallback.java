@@ -14,6 +14,6 @@ final class AddressEmptyCallback implements AddressCallback {
 
     @Override
     public final void onEmpty() {
-        CustomerDocFragment.showToast(fragment, "地址不可为空");
+        fragment.showToast("地址不可为空");
     }
 }

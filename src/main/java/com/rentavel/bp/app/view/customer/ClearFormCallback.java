@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.customer;
 import com.brinenix.chain.CompletionCallback;
 
 /**
- * Resets the form through the fragment once the chain it is attached to completes.
+ * Once every check of the chain it is attached to has passed, asks the user to confirm the submit.
  */
 final class ClearFormCallback implements CompletionCallback {
     final CustomerDocFragment fragment;
@@ -14,6 +14,6 @@ final class ClearFormCallback implements CompletionCallback {
 
     @Override
     public final void onComplete() {
-        CustomerDocFragment.clearForm(fragment);
+        CustomerDocFragment.confirmSubmit(fragment);
     }
 }

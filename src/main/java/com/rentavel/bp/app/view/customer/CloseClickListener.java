@@ -5,7 +5,7 @@ import android.view.View;
 import com.rentavel.bp.app.support.DeprecatedFlagHolder;
 
 /**
- * Hands a new DeprecatedFlagHolder to eventBus.d, then leaves through the back stack.
+ * Hands a new DeprecatedFlagHolder to eventBus.post, then leaves through the back stack.
  */
 final class CloseClickListener implements View.OnClickListener {
     final CustomerDocFragment fragment;
@@ -16,7 +16,7 @@ final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.eventBus.d(new DeprecatedFlagHolder());
+        fragment.eventBus.post(new DeprecatedFlagHolder());
         fragment.getFragmentManager().popBackStack();
     }
 }

@@ -157,7 +157,7 @@ public class CustomerDocFragment extends Fragment {
         }
     }
 
-    private void showToast(String message) {
+    void showToast(String message) {
         new ToastAction(getActivity()).showToast(message);
     }
 
@@ -184,7 +184,7 @@ public class CustomerDocFragment extends Fragment {
      * lets onStop cancel the job, and the result comes back as an UpdateCustomerEvent.
      */
     static void updateCustomer(CustomerDocFragment fragment) {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         CustomerDocViewModel viewModel = fragment.binding.getViewModel();
         UpdateCustomerJob job = new UpdateCustomerJob(new Params(1000)
                 .addTags(CacheKeys.fragmentKey(CustomerDocFragment.class)), customer.getProfileId(),
@@ -214,31 +214,31 @@ public class CustomerDocFragment extends Fragment {
         // The telephone field's text goes into remark first, so the checks below see what is on
         // screen.
         viewModel.remark.set(fragment.binding.emailInput.getText().toString());
-        NameValidator nameValidator = new NameValidator(new NameCheckCallback(fragment), viewModel.address.get());
-        MobileValidator mobileValidator = new MobileValidator(new MobileCheckCallback(fragment), viewModel.mobile.get());
-        IdCardValidator idCardValidator = new IdCardValidator(new IdCardCheckCallback(fragment), viewModel.idNumber.get());
-        TelephoneValidator telephoneValidator = new TelephoneValidator(new TelephoneCheckCallback(fragment),
+        NameValidator nameValidator = new NameValidator(new NameErrorCallback(fragment), viewModel.address.get());
+        MobileValidator mobileValidator = new MobileValidator(new MobileErrorCallback(fragment), viewModel.mobile.get());
+        IdCardValidator idCardValidator = new IdCardValidator(new IdCardErrorCallback2(fragment), viewModel.idNumber.get());
+        TelephoneValidator telephoneValidator = new TelephoneValidator(new LandlineErrorCallback(fragment),
                 stripDashes(viewModel.remark.get()));
-        AddressValidator addressValidator = new AddressValidator(new AddressCheckCallback(fragment), viewModel.landline.get());
-        nameValidator.setNext(idCardValidator);
+        AddressValidator addressValidator = new AddressValidator(new AddressEmptyCallback(fragment), viewModel.landline.get());
+        nameValidator.setPayload(idCardValidator);
         // at least one of mobile and telephone has to be given
         if (!TextUtils.isEmpty(viewModel.remark.get()) && TextUtils.isEmpty(viewModel.mobile.get())) {
-            idCardValidator.setNext(telephoneValidator);
-            telephoneValidator.setNext(addressValidator);
+            idCardValidator.setPayload(telephoneValidator);
+            telephoneValidator.setPayload(addressValidator);
         } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && TextUtils.isEmpty(viewModel.remark.get())) {
-            idCardValidator.setNext(mobileValidator);
-            mobileValidator.setNext(addressValidator);
+            idCardValidator.setPayload(mobileValidator);
+            mobileValidator.setPayload(addressValidator);
         } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && !TextUtils.isEmpty(viewModel.remark.get())) {
-            idCardValidator.setNext(mobileValidator);
-            mobileValidator.setNext(telephoneValidator);
-            mobileValidator.setNext(addressValidator);
+            idCardValidator.setPayload(mobileValidator);
+            mobileValidator.setPayload(telephoneValidator);
+            mobileValidator.setPayload(addressValidator);
         } else {
             // With neither a mobile nor a telephone, nothing follows the id card validator, so the
             // chain never reaches the address check or its pass callback.
             fragment.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801\u6216\u56fa\u5b9a\u7535\u8bdd\u53f7\u7801");
         }
-        addressValidator.setOnPassListener(new CheckPassedCallback(fragment));
-        nameValidator.validate();
+        addressValidator.setCompletion(new ClearFormCallback(fragment));
+        nameValidator.resolve();
     }
 
     @Override
@@ -252,10 +252,10 @@ public class CustomerDocFragment extends Fragment {
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            binding.toolBar.setNavigationOnClickListener(new CloseClickListener(this));
+            binding.toolBar.setIconClickListener(new CloseClickListener(this));
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a();
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -277,8 +277,8 @@ public class CustomerDocFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (CustomerDocFragmentBinding) android.databinding.f.a(inflater, R.layout.customer_doc_fragment,
-                container);
+        binding = (CustomerDocFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_doc,
+                container, false);
         CustomerDocViewModel viewModel = new CustomerDocViewModel();
         binding.setViewModel(viewModel);
         binding.setActions(new ViewRefresher(this));
@@ -306,7 +306,7 @@ public class CustomerDocFragment extends Fragment {
      */
     public void onEventMainThread(DeprecatedFlagHolder mEvent) {
         if (isVisible()) {
-            Customer customer = DaggerManager.getMetroInjector().getCustomer();
+            Customer customer = DaggerManager.getMetroInjector().getAppBean();
             QueryCustomerProfileJob job = new QueryCustomerProfileJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerDocFragment.class)),
                     customer.getProfileId());
             jobManager.addJobInBackground(job);
@@ -320,7 +320,7 @@ public class CustomerDocFragment extends Fragment {
     public void onEventMainThread(QueryPermissionEvent event) {
         if (isVisible()) {
             if (event.response.isSuccess()) {
-                Customer customer = DaggerManager.getMetroInjector().getCustomer();
+                Customer customer = DaggerManager.getMetroInjector().getAppBean();
                 customer.updateFromResponse(event.response.getData());
 
                 initUI(customer);
@@ -336,7 +336,7 @@ public class CustomerDocFragment extends Fragment {
     public void onEventMainThread(UpdateCustomerEvent event) {
         if (isVisible()) {
             if (event.response.isSuccess()) {
-                Customer customer = DaggerManager.getMetroInjector().getCustomer();
+                Customer customer = DaggerManager.getMetroInjector().getAppBean();
                 Profile myProfile = customer.getProfile();
 
                 CustomerDocViewModel viewModel = binding.getViewModel();
@@ -372,7 +372,7 @@ public class CustomerDocFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
 
         QueryCustomerProfileJob job = new QueryCustomerProfileJob(new Params(1000)
                 .addTags(CacheKeys.fragmentKey(CustomerDocFragment.class)), customer.getProfileId());
@@ -389,7 +389,7 @@ public class CustomerDocFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         // initUI runs first, so the telephone input gets the formatted value from remark.
         initUI(customer);
 

@@ -47,7 +47,7 @@ public final class CustomerDocViewModel {
         // Read once, so the validator and the parser see the same value.
         String idNumberString = idNumber.get();
         IdCardValidator chain = new IdCardValidator(new IdCardValidationCallback(this), idNumberString);
-        chain.setCompletionCallback(new IdCardParseCallback(this, idNumberString));
-        chain.validate();
+        chain.setCompletion(new IdCardParseCallback(this, idNumberString));
+        chain.resolve();
     }
 }

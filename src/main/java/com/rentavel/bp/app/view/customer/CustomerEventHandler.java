@@ -17,8 +17,8 @@ final class CustomerEventHandler extends SimpleResultCallback {
         // data is cast to MeasureTaskResult, and the same result goes out as both a DocumentEvent
         // and a FeatureMetroEvent.
         MeasureTaskResult measureTaskResult = (MeasureTaskResult) data;
-        fragment.eventBus.d(new DocumentEvent(measureTaskResult));
-        fragment.eventBus.d(new FeatureMetroEvent(measureTaskResult));
+        fragment.eventBus.post(new DocumentEvent(measureTaskResult));
+        fragment.eventBus.post(new FeatureMetroEvent(measureTaskResult));
     }
 
     @Override

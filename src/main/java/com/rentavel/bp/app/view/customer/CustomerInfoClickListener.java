@@ -22,7 +22,7 @@ final class CustomerInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String jyjcUrl = BridgeUrls.getJyjcUrl();
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         Clerk clerk = App.obtainClerk();
         // The URL needs both the current customer and the clerk. Without either, a toast asks for
         // a new customer search and nothing opens.

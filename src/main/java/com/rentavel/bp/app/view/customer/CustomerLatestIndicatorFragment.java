@@ -27,7 +27,7 @@ import java.util.List;
 
 public class CustomerLatestIndicatorFragment extends Fragment implements View.OnClickListener {
     private static final String TAG = CustomerLatestIndicatorFragment.class.getSimpleName();
-    EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
     private BaseIndicatorBinding binding;
 
@@ -47,31 +47,31 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
         if (binding instanceof IndicatorAnalysisBinding) {
             IndicatorAnalysisBinding viewDataBinding = (IndicatorAnalysisBinding) binding;
             switch (v.getId()) {
-                case R.id.layout_first:
+                case R.id.layout_bua:
                     indicator = viewDataBinding.getIndicatorOne();
                     detectionId = "d_bua";
                     break;
-                case R.id.layout_second:
+                case R.id.layout_2hbg:
                     indicator = viewDataBinding.getIndicatorTwo();
                     detectionId = "d_2hpbg";
                     break;
-                case R.id.layout_third:
+                case R.id.layout_bp:
                     indicator = viewDataBinding.getIndicatorThree();
                     detectionId = "d_bp";
                     break;
-                case R.id.layout_fourth:
+                case R.id.layout_bmi:
                     indicator = viewDataBinding.getIndicatorFour();
                     detectionId = "d_bmi";
                     break;
-                case R.id.layout_fifth:
+                case R.id.layout_fbg:
                     indicator = viewDataBinding.getIndicatorFive();
                     detectionId = "d_fbg";
                     break;
-                case R.id.layout_sixth:
+                case R.id.layout_tc:
                     indicator = viewDataBinding.getIndicatorSix();
                     detectionId = "d_tc";
                     break;
-                case R.id.layout_seventh:
+                case R.id.layout_rate:
                     indicator = viewDataBinding.getIndicatorSeven();
                     detectionId = "d_bp";
                     break;
@@ -84,31 +84,31 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
         } else if (binding instanceof IndicatorPanelBinding) {
             IndicatorPanelBinding viewDataBinding = (IndicatorPanelBinding) binding;
             switch (v.getId()) {
-                case R.id.layout_first:
+                case R.id.layout_bua:
                     indicator = viewDataBinding.getIndicatorOne();
                     detectionId = "d_bua";
                     break;
-                case R.id.layout_second:
+                case R.id.layout_2hbg:
                     indicator = viewDataBinding.getIndicatorTwo();
                     detectionId = "d_2hpbg";
                     break;
-                case R.id.layout_third:
+                case R.id.layout_bp:
                     indicator = viewDataBinding.getIndicatorThree();
                     detectionId = "d_bp";
                     break;
-                case R.id.layout_fourth:
+                case R.id.layout_bmi:
                     indicator = viewDataBinding.getIndicatorFour();
                     detectionId = "d_bmi";
                     break;
-                case R.id.layout_fifth:
+                case R.id.layout_fbg:
                     indicator = viewDataBinding.getIndicatorFive();
                     detectionId = "d_fbg";
                     break;
-                case R.id.layout_sixth:
+                case R.id.layout_tc:
                     indicator = viewDataBinding.getIndicatorSix();
                     detectionId = "d_tc";
                     break;
-                case R.id.layout_seventh:
+                case R.id.layout_rate:
                     indicator = viewDataBinding.getIndicatorSeven();
                     detectionId = "d_bp";
                     break;
@@ -140,7 +140,7 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Cast to the common base type so onClick can branch on the concrete binding class.
-        binding = (BaseIndicatorBinding) android.databinding.f.a(inflater, R.layout.app_includer_indicator_panel, container);
+        binding = (BaseIndicatorBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.content_latest_indicators, container, false);
 
         // Every registered view routes through onClick. A view id with no case there falls to
         // default and is ignored.
@@ -151,7 +151,7 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
         binding.layoutThird.setOnClickListener(this);
         binding.layoutSecond.setOnClickListener(this);
         binding.layoutFifth.setOnClickListener(this);
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**
@@ -229,13 +229,13 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
 }

@@ -24,7 +24,7 @@ import com.rentavel.bp.app.support.DeprecatedFlagHolder;
 import com.rentavel.bp.app.support.ReservedMarker;
 import com.rentavel.bp.app.view.metro.FeatureMetroFragment;
 import com.rentavel.bp.app.support.request.measure.record.ListLatestMeasureTask;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 import com.rentavel.job.cache.CacheKeys;
 import com.rentavel.job.impl.clerk.GetPermissionJob;
 import com.rentavel.job.impl.clerk.PermissionEvent;
@@ -34,8 +34,8 @@ import com.rentavel.job.impl.clerk.QueryPermissionEvent;
 import de.greenrobot.event.EventBus;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrUIHandler;
-import in.srain.cube.views.ptr.b.b_2;
 import in.srain.cube.views.ptr.header.StoreHouseHeader;
+import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,11 +68,11 @@ public class CustomerLoggedInFragment extends Fragment {
      * called on it without a null check.
      */
     final void loadCustomerProfile() {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         String cacheKey = CacheKeys.fragmentKey(CustomerLoggedInFragment.class);
         QueryCustomerProfileJob job = new QueryCustomerProfileJob(new Params(1000).addTags(cacheKey), customer.getProfileId());
         jobManager.addJobInBackground(job);
-        eventBus.d(new ReservedMarker());
+        eventBus.post(new ReservedMarker());
     }
 
     /**
@@ -80,7 +80,7 @@ public class CustomerLoggedInFragment extends Fragment {
      * age 30 gives "<gender> 30", and age -1 gives "<gender> ".
      */
     private void updateCustomerInfo() {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         if (customer == null) {
             return;
         }
@@ -111,7 +111,7 @@ public class CustomerLoggedInFragment extends Fragment {
      * CustomerEventHandler. The tag cancel in onStop does not reach this task.
      */
     final void loadReport() {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         CustomerEventHandler eventHandler = new CustomerEventHandler(this);
         CustomerDialogProgress progressView = new CustomerDialogProgress(getActivity());
         ListLatestMeasureTask task = new ListLatestMeasureTask(customer);
@@ -176,18 +176,18 @@ public class CustomerLoggedInFragment extends Fragment {
                 Collections.reverse(list);
 
                 StoreHouseHeader header1 = new StoreHouseHeader(getActivity());
-                header1.setPadding(0, b_2.a(15), 0, 0);
-                header1.a(list);
+                header1.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
+                header1.initWithPointList(list);
 
                 refreshLayout = (PtrFrameLayout) view.findViewById(R.id.store_house_ptr_frame);
-                refreshLayout.a(new PullToRefreshLogger(this));
-                refreshLayout.e();
-                refreshLayout.f();
+                refreshLayout.addPtrUIHandler(new PullToRefreshLogger(this));
+                refreshLayout.isAutoRefresh();
+                refreshLayout.isEnabledNextPtrAtOnce();
                 // The same header is passed both as a View and as a PtrUIHandler. The casts select
                 // the intended overloads.
-                refreshLayout.a((View) header1);
-                refreshLayout.a((PtrUIHandler) header1);
-                refreshLayout.a(new PullToRefreshHandler(this));
+                refreshLayout.setHeaderView((View) header1);
+                refreshLayout.addPtrUIHandler((PtrUIHandler) header1);
+                refreshLayout.setPtrHandler(new PullToRefreshHandler(this));
             } catch (InflateException e) {
                 e.printStackTrace();
             }
@@ -202,12 +202,12 @@ public class CustomerLoggedInFragment extends Fragment {
     }
 
     /**
-     * When the flag is set, only refreshLayout.d() runs. Otherwise the header text is redrawn from
-     * the cached customer.
+     * When the flag is set, only refreshLayout.autoRefresh() runs. Otherwise the header text is
+     * redrawn from the cached customer.
      */
     public void onEventMainThread(DeprecatedFlagHolder event) {
         if (event.enabled == true) {
-            refreshLayout.d();
+            refreshLayout.autoRefresh();
         } else {
             updateCustomerInfo();
         }
@@ -243,18 +243,19 @@ public class CustomerLoggedInFragment extends Fragment {
     }
 
     /**
-     * Both branches end with refreshLayout.c(), so that call happens whatever the response.
+     * Both branches end with refreshLayout.refreshComplete(), so that call happens whatever the
+     * response.
      */
     public void onEventMainThread(QueryPermissionEvent event) {
         if (event.response.isSuccess()) {
-            Customer customer = DaggerManager.getMetroInjector().getCustomer();
+            Customer customer = DaggerManager.getMetroInjector().getAppBean();
             updateCustomerInfo();
-            refreshLayout.c();
+            refreshLayout.refreshComplete();
         } else {
             // 将异常透出到界面。
             ToastAction toastAction = new ToastAction(getActivity());
             toastAction.showToast(event.response.getMessage());
-            refreshLayout.c();
+            refreshLayout.refreshComplete();
         }
     }
 
@@ -274,7 +275,7 @@ public class CustomerLoggedInFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
         loadCustomerProfile();
         loadPermissions();
         loadReport();
@@ -287,7 +288,7 @@ public class CustomerLoggedInFragment extends Fragment {
         // TagConstraint.ANY with this one tag cancels every queued profile and permission job from
         // this screen once it stops.
         jobManager.cancelJobsInBackground(null, TagConstraint.ANY, CacheKeys.fragmentKey(CustomerLoggedInFragment.class));
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
 

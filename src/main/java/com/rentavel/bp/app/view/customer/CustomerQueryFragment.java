@@ -35,7 +35,7 @@ import com.rentavel.bp.binding.CustomerQueryFragmentBinding;
 import com.rentavel.bp.libs.analytics.event.impl.EventLogger;
 import com.rentavel.bp.libs.ocr.OcrCapture;
 import com.rentavel.bp.libs.ocr.OcrResult;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 import com.rentavel.job.impl.clerk.ClerkPermissionEvent;
 
 import de.greenrobot.event.EventBus;
@@ -170,19 +170,19 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
 
         // 初始化 数据服务 组件→ 生成数据服务实例信息。
         DaggerManager.getClerkComponent()
-                .plus(new CustomerQueryFragmentModule(this))
+                .withCustomerQueryModule(new CustomerQueryFragmentModule(this))
                 .inject(this);
 
-        // This is paired with eventBus.c(this) in onDestroy rather than onStop, so the handlers
+        // This is paired with eventBus.unregister(this) in onDestroy rather than onStop, so the handlers
         // below can run while the fragment is in the background. That is why each one returns
         // early unless isVisible().
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (CustomerQueryFragmentBinding) android.databinding.f.a(inflater, R.layout.app_fragment_customer_query, container);
+        binding = (CustomerQueryFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
 
         // 返回按钮
         binding.toolBar.setOnBackClickListener(new BackClickListener2(this));
@@ -191,7 +191,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         binding.setViewModel(viewModel);
         binding.setActions(viewModel.controller);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         OcrCapture.uninit();
         // [结束-OCR]
 
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.binding.FragmentCustomerRegisterBinding;
 import com.rentavel.bp.libs.ocr.OcrCapture;
 import com.rentavel.bp.libs.ocr.OcrResult;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 import com.rentavel.job.cache.CacheKeys;
 import com.rentavel.job.impl.clerk.BindVendorEvent;
 import com.rentavel.job.impl.clerk.ClerkPermissionEvent;
@@ -157,7 +157,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (FragmentCustomerRegisterBinding) android.databinding.f.a(inflater, 2130968704, container);
+        binding = (FragmentCustomerRegisterBinding) android.databinding.DataBindingUtil.inflate(inflater, 2130968704, container, false);
 
         // Consuming every touch on the root keeps touches from reaching views behind this
         // fragment.

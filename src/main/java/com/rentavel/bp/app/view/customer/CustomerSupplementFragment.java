@@ -32,7 +32,7 @@ public class CustomerSupplementFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // binding must be set here, because onViewCreated reads nextButton from it.
-        binding = (FragmentCustomerSupplementBinding) android.databinding.f.a(inflater, 2130968705, container);
+        binding = (FragmentCustomerSupplementBinding) android.databinding.DataBindingUtil.inflate(inflater, 2130968705, container, false);
         binding.toolbar.setOnBackClickListener(new SupplementBackListener(this));
         return binding.getRoot();
     }

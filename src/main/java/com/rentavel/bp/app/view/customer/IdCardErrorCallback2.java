@@ -17,12 +17,12 @@ final class IdCardErrorCallback2 implements IdCardCallback {
   @Override
   public final void onEmpty()
   {
-    CustomerDocFragment.showToast(fragment, "请输入18位正确的身份证号码。");
+    fragment.showToast("请输入18位正确的身份证号码。");
   }
   
   @Override
   public final void onInvalid(String paramString)
   {
-    CustomerDocFragment.showToast(fragment, "请输入18位正确的身份证号码。");
+    fragment.showToast("请输入18位正确的身份证号码。");
   }
 }

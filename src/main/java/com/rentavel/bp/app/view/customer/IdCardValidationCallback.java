@@ -26,7 +26,7 @@ final class IdCardValidationCallback implements IdCardCallback {
         viewModel.gender.set(null);
         // Only a full 18-character number gets a toast, so shorter, unfinished input stays silent.
         if (idCard.length() == 18) {
-            new ToastAction(DaggerManager.getAppComponent().getContext())
+            new ToastAction(DaggerManager.getAppComponent().getApp())
                     .showToast("身份证不合法，请检查");
         }
     }

@@ -14,6 +14,6 @@ final class LandlineErrorCallback implements LandlineCallback {
 
     @Override
     public final void onInvalid() {
-        CustomerDocFragment.showToast(fragment, "请输入正确的固定电话号码。");
+        fragment.showToast("请输入正确的固定电话号码。");
     }
 }

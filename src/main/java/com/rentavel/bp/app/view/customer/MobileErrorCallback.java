@@ -16,6 +16,6 @@ final class MobileErrorCallback implements MobileCallback {
   @Override
   public final void onInvalid()
   {
-    CustomerDocFragment.showToast(fragment, "请输入正确的11位手机号码");
+    fragment.showToast("请输入正确的11位手机号码");
   }
 }

@@ -15,16 +15,16 @@ final class NameErrorCallback implements NameCallback {
 
     @Override
     public final void onEmpty() {
-        CustomerDocFragment.showToast(fragment, "请输入姓名，是2~4个汉字。");
+        fragment.showToast("请输入姓名，是2~4个汉字。");
     }
 
     @Override
     public final void onInvalidLength() {
-        CustomerDocFragment.showToast(fragment, "请输入姓名，是2~4个汉字。");
+        fragment.showToast("请输入姓名，是2~4个汉字。");
     }
 
     @Override
     public final void onInvalidCharacters() {
-        CustomerDocFragment.showToast(fragment, "请输入姓名，是2~4个汉字。");
+        fragment.showToast("请输入姓名，是2~4个汉字。");
     }
 }

@@ -4,7 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.widget.AbsListView;
 
-final class PullToRefreshHandler implements in.srain.cube.views.ptr.d {
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+final class PullToRefreshHandler implements PtrHandler {
     final CustomerLoggedInFragment fragment;
 
     PullToRefreshHandler(CustomerLoggedInFragment f) {
@@ -15,14 +18,14 @@ final class PullToRefreshHandler implements in.srain.cube.views.ptr.d {
      * Reloads both the customer profile and the report.
      */
     @Override
-    public final void a() {
+    public final void onRefreshBegin(PtrFrameLayout frame) {
         fragment.loadCustomerProfile();
         fragment.loadReport();
     }
 
     // True when the content is scrolled to the top and can't scroll further up.
     @Override
-    public final boolean a(View view) {
+    public final boolean checkCanDoRefresh(PtrFrameLayout frame, View view, View header) {
         boolean b = true;
         // canScrollVertically needs API 14, so older versions check list position or scrollY by
         // hand.

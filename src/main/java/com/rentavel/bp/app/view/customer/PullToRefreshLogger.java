@@ -26,7 +26,7 @@ final class PullToRefreshLogger implements PtrUIHandler {
     public final void onUIPositionChange(PtrFrameLayout paramPtrFrameLayout, boolean paramBoolean,
             byte paramByte, PtrIndicator paramIndicator) {
         // Fires on every movement during a pull, so this logs repeatedly.
-        Log.d(CustomerLoggedInFragment.TAG, "onUIPositionChange: " + paramIndicator.v());
+        Log.d(CustomerLoggedInFragment.TAG, "onUIPositionChange: " + paramIndicator.getCurrentPercent());
     }
 
     @Override

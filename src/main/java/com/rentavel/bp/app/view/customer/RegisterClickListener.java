@@ -35,7 +35,7 @@ final class RegisterClickListener implements View.OnClickListener {
             imm.hideSoftInputFromWindow(fragment.getView().getWindowToken(), 0);
         }
         switch (v.getId()) {
-            case R.id.submit_button:
+            case R.id.btnConfirm:
                 final String target = fragment.binding.phoneEdit.getText().toString();
                 final String idCard = fragment.binding.idCardEdit.getText().toString();
                 final String realName = fragment.binding.codeEdit.getText().toString();
@@ -48,21 +48,21 @@ final class RegisterClickListener implements View.OnClickListener {
                 // The fixed-line checker sees the number without dashes, the same form that is
                 // sent.
                 TelephoneChecker telephoneChain = new TelephoneChecker(new PhoneErrorCallback(fragment), CustomerRegisterFragment.stripDashes(address));
-                realNameChain.setNext(idCardChain);
+                realNameChain.setPayload(idCardChain);
                 Log.d("telephone", address + "isEmpty:" + !TextUtils.isEmpty(address));
                 // Exactly one chain is linked: fixed line only, mobile only, or both with mobile
                 // checked first. With neither number filled the chain ends at idCardChain, but the
                 // checks below stop that case.
                 if (!TextUtils.isEmpty(address) && TextUtils.isEmpty(target)) {
-                    idCardChain.setNext(telephoneChain);
-                    telephoneChain.setNext(new SubmitWithPhoneCallback(fragment, target, idCard, realName, telephone, address));
+                    idCardChain.setPayload(telephoneChain);
+                    telephoneChain.setCompletion(new SubmitWithPhoneCallback(fragment, target, idCard, realName, telephone, address));
                 } else if (!TextUtils.isEmpty(target) && TextUtils.isEmpty(address)) {
-                    idCardChain.setNext(targetChain);
-                    targetChain.setNext(new SubmitWithNameCallback(fragment, target, idCard, realName, telephone, address));
+                    idCardChain.setPayload(targetChain);
+                    targetChain.setCompletion(new SubmitWithNameCallback(fragment, target, idCard, realName, telephone, address));
                 } else if (!TextUtils.isEmpty(target) && !TextUtils.isEmpty(address)) {
-                    idCardChain.setNext(targetChain);
-                    targetChain.setNext(telephoneChain);
-                    telephoneChain.setNext(new SubmitWithNameAndPhoneCallback(fragment, target, idCard, realName, telephone, address));
+                    idCardChain.setPayload(targetChain);
+                    targetChain.setPayload(telephoneChain);
+                    telephoneChain.setCompletion(new SubmitWithNameAndPhoneCallback(fragment, target, idCard, realName, telephone, address));
                 }
                 // The empty checks run first, in this order, and the first empty field shows its
                 // toast and stops submission. nameEdit must be filled even though no checker
@@ -76,10 +76,10 @@ final class RegisterClickListener implements View.OnClickListener {
                 } else if (TextUtils.isEmpty(address) && TextUtils.isEmpty(target)) {
                     new ToastAction(fragment.getActivity()).showToast("请输入正确的手机号码或固定电话号码");
                 } else {
-                    realNameChain.start();
+                    realNameChain.resolve();
                 }
                 break;
-            case R.id.photo_image:
+            case R.id.btnScan:
                 // Registration must come before the request so that the result reaches this
                 // fragment. onDestroy unregisters it.
                 PermDispatcher.register(fragment.getActivity(), fragment);

@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.customer;
 import android.view.View;
 
 /**
- * Click handler that forwards to the fragment's static submit.
+ * Click handler that forwards to the fragment's static validateInput, which submits once the checks pass.
  */
 final class SubmitClickListener implements View.OnClickListener {
     final CustomerDocFragment fragment;
@@ -14,6 +14,6 @@ final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CustomerDocFragment.submit(fragment);
+        CustomerDocFragment.validateInput(fragment);
     }
 }

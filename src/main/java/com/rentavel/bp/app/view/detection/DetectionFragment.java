@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.view.detection;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,9 +75,9 @@ public final class DetectionFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The toolbar's navigation click leads to the same fragment method as the retry button.
-    binding = f.a(inflater, R.layout.fragment_detection_result, container);
-    binding.toolBar.setNavigationOnClickListener(new DetectionPanelClickListener(this));
-    return binding.f();
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detection_result, container, false);
+    binding.toolBar.setIconClickListener(new DetectionPanelClickListener(this));
+    return binding.getRoot();
   }
 
 
@@ -85,6 +85,6 @@ public final class DetectionFragment extends BaseFragment {
   public void onStop() {
     super.onStop();
     // Each stop hands a new ReservedMarker to the default EventBus.
-    EventBus.getDefault().d(new ReservedMarker());
+    EventBus.getDefault().post(new ReservedMarker());
   }
 }

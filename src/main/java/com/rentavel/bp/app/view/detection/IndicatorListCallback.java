@@ -33,7 +33,7 @@ final class IndicatorListCallback extends SimpleResultCallback {
 
     Map<String, Boolean> map = new HashMap<>();
     map.put("IndicatorListFragment", true);
-    EventBus.getDefault().d(map);
+    EventBus.getDefault().post(map);
   }
 
   @Override
@@ -41,6 +41,6 @@ final class IndicatorListCallback extends SimpleResultCallback {
     fragment.loadState.setSuccess(false);
     Map<String, Boolean> map = new HashMap<>();
     map.put("IndicatorListFragment", false);
-    EventBus.getDefault().d(map);
+    EventBus.getDefault().post(map);
   }
 }

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.view.detection;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public final class IndicatorListFragment extends BaseFragment {
    * "IndicatorListFragment" and is handled in onEventMainThread. indicator must not be null here.
    */
   final void loadIndicators() {
-    Customer customer = DaggerManager.getMetroInjector().getCustomer();
+    Customer customer = DaggerManager.getMetroInjector().getAppBean();
     String fid = indicator.getId();
     IndicatorListCallback callback = new IndicatorListCallback(this);
     ListMeasureRecordTask loader = new ListMeasureRecordTask(customer, fid);
@@ -76,11 +76,11 @@ public final class IndicatorListFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = f.a(inflater, R.layout.fragment_indicator_history, container);
-    binding.toolBar.setNavigationOnClickListener(new RefreshClickListener(this));
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_indicator_history, container, false);
+    binding.toolBar.setIconClickListener(new RefreshClickListener(this));
     // indicator must be non-null here too, since its name becomes the toolbar title.
     binding.toolBar.setTitle(indicator.getName());
-    return binding.f();
+    return binding.getRoot();
   }
 
   /**
@@ -102,12 +102,12 @@ public final class IndicatorListFragment extends BaseFragment {
   public void onStart() {
     super.onStart();
     // Paired with the call in onStop, so events are handled only between start and stop.
-    EventBus.getDefault().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    EventBus.getDefault().c(this);
+    EventBus.getDefault().unregister(this);
   }
 }

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.view.detection;
 
-import android.support.v7.widget.bl;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import com.brinenix.library.ContentAdapter;
 import com.rentavel.bp.app.view.detection.record.DetectionRecord;
 import com.rentavel.bp.app.view.detection.record.DetectionRecordAdapter;
 import com.rentavel.bp.binding.LayoutRecyclerViewBinding;
-import com.rentavel.bp.libs.widgets.FullyLinearLayoutManager;
+import com.rentavel.bp.app.widgets.FullyLinearLayoutManager;
 import com.rentavel.widget.recycleview.DividerDecoration;
 
 import java.util.List;
@@ -32,12 +32,12 @@ final class IndicatorListViewFactory implements ContentAdapter {
     LayoutRecyclerViewBinding binding = LayoutRecyclerViewBinding
         .inflate(LayoutInflater.from(fragment.getActivity()), container);
     binding.recyclerView.setLayoutManager(new FullyLinearLayoutManager(fragment.getActivity()));
-    binding.recyclerView.a(new bl());
-    binding.recyclerView.a(new DividerDecoration());
+    binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+    binding.recyclerView.addItemDecoration(new DividerDecoration());
     List<DetectionRecord> data = fragment.indicators;
     adapter = new DetectionRecordAdapter(data);
-    binding.recyclerView.a(adapter);
-    return binding.f();
+    binding.recyclerView.setAdapter(adapter);
+    return binding.getRoot();
   }
 
   @Override

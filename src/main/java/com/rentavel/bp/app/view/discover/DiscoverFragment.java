@@ -1,7 +1,7 @@
 package com.rentavel.bp.app.view.discover;
 
 import android.app.Fragment;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public class DiscoverFragment extends Fragment {
     public android.view.View onCreateView(LayoutInflater inflater,
                                           ViewGroup container,
                                           Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.loading_content_layout, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.loading_content_layout, container, false);
         return binding.getRoot();
     }
 

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import com.rentavel.bp.libs.bridge.JsWebViewClient;
+import com.rentavel.bp.libs.jsbridge.JsWebViewClient;
 import com.rentavel.bp.libs.bridge.context.api.JsBridgeContext;
 import com.rentavel.core.ApiResult;
 

@@ -1,7 +1,7 @@
 package com.rentavel.bp.app.view.dispatch;
 
 import android.app.Fragment;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -66,7 +66,7 @@ public class DispatchFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         if (bundle.containsKey("bundle_position")) {
             position = bundle.getInt("bundle_position");
@@ -82,14 +82,14 @@ public class DispatchFragment extends Fragment {
     public android.view.View onCreateView(LayoutInflater inflater,
                                           ViewGroup container,
                                           Bundle savedInstanceState) {
-        FragmentDispatchBinding binding = f.a(inflater, R.layout.fragment_dispatch, container);
+        FragmentDispatchBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dispatch, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(FetchMessageCenterEvent event) {

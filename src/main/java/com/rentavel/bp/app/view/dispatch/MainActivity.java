@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == 10001) {
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result");
-            CouponProxy2.getInstance(new DispatchComponentProvider(this)).uiInterface().handleScanResult(this, result);
+            CouponProxy2.getInstance(new DispatchComponentProvider(this)).uiInterface().showDialog(this, result);
         }
         try {
             SocialFacade.getInstance(MainActivity.this).onActivityResult(requestCode, resultCode, data);
@@ -121,11 +121,11 @@ public class MainActivity extends BaseActivity {
                 if (innerFragment instanceof CustomerRegisterFragment || innerFragment instanceof CustomerDocFragment) {
                     fm.popBackStack();
                 } else {
-                    viewModel.dispatcher.backAction.perform();
+                    viewModel.dispatcher.exitGuard.onBackPressed();
                 }
             } else if (fragment instanceof DispatchFragment) {
                 Log.i(tag, "onBackPressed: fragment instanceof DispatchFragment");
-                viewModel.dispatcher.backAction.perform();
+                viewModel.dispatcher.exitGuard.onBackPressed();
             } else {
                 fm.popBackStack();
             }
@@ -148,14 +148,14 @@ public class MainActivity extends BaseActivity {
                     .commit();
         }
         DaggerManager.getClerkComponent()
-                .mainActivityModule(new MainActivityModule(this))
+                .withMainActivityModule(new MainActivityModule(this))
                 .inject(this);
-        eventBus.a(this);
+        eventBus.register(this);
 
         setContentView(R.layout.activity_main);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         if (viewModel != null) {
-            viewModel.dispatcher.showHome();
+            viewModel.dispatcher.fetchProfile();
         }
         if (upgradeAction.hasNoCachedVersion()) {
             upgradeAction.checkForUpdate(false);
@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         viewModel.release();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     public void onEventMainThread(QueryClerkProfileEvent event) {
@@ -260,8 +260,8 @@ public class MainActivity extends BaseActivity {
                 Map<String, String> targetMap = new HashMap<>();
                 targetMap.put("CustomerQueryFragment", "startOCR");
                 EventBus
-                        .a()
-                        .d(targetMap);
+                        .getDefault()
+                        .post(targetMap);
             } else {
                 ToastAction toastAction = new ToastAction(this);
                 toastAction.showToast(getString(R.string.no_permission_mktdoc_scan));

@@ -22,7 +22,7 @@ final class PermissionCallback implements PermCallback<PermEntity> {
     }
 
     @Override
-    public final void onChecked(boolean all, PermEntity[] entities) {
+    public final void onCheckResult(boolean all, PermEntity[] entities) {
 
         String[] names = PermUtil.namesOf(entities);
 
@@ -30,7 +30,7 @@ final class PermissionCallback implements PermCallback<PermEntity> {
 
         // A check that is not fully granted does nothing here. Proceeding then waits for
         // onGranted.
-        if (all) activity.helper.proceed();
+        if (all) activity.helper.startLocation();
     }
 
     @Override
@@ -40,7 +40,7 @@ final class PermissionCallback implements PermCallback<PermEntity> {
 
         Log.d(activity.tag, "onGranted : " + Arrays.toString(names));
 
-        activity.helper.proceed();
+        activity.helper.startLocation();
     }
 
     @Override

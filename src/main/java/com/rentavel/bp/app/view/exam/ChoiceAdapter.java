@@ -76,19 +76,19 @@ final class ChoiceAdapter extends BaseAdapter {
         // A new row is inflated on every call for either type.
         switch (getItemViewType(position)) {
             case ChoiceAdapter.TYPE_SINGLE:
-                ItemChoiceSingleBinding singleBinding = (ItemChoiceSingleBinding) DataBindingUtil.a(
+                ItemChoiceSingleBinding singleBinding = (ItemChoiceSingleBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_choice_single,
-                        parent
+                        parent, false
                 );
                 singleBinding.setViewModel(qa);
                 convertView = singleBinding.getRoot();
                 break;
             case ChoiceAdapter.TYPE_MULTI:
-                ItemChoiceMultiBinding multiBinding = (ItemChoiceMultiBinding) DataBindingUtil.a(
+                ItemChoiceMultiBinding multiBinding = (ItemChoiceMultiBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_choice_multi,
-                        parent
+                        parent, false
                 );
                 multiBinding.setViewModel(qa);
                 convertView = multiBinding.getRoot();

@@ -38,6 +38,6 @@ final class ChoiceItemClickListener implements AdapterView.OnItemClickListener {
         ((AnswerResponseJSONImpl) response).setAnswer(builder.toString());
         ((AnswerResponseJSONImpl) response).setQuestionId(fragment.question.id());
 
-        EventBus.a().d(new ResponseWithStatus(response, position));
+        EventBus.getDefault().post(new ResponseWithStatus(response, position));
     }
 }

@@ -53,12 +53,12 @@ public final class ExamAnswerAdapter extends BaseAdapter {
         QuizAnswer answer = getAnswer(position);
 
         ExamSheetItemBinding binding = (ExamSheetItemBinding) DataBindingUtil
-                .a(LayoutInflater.from(parent.getContext()), R.layout.layout_exam_sheet_item, parent);
+                .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_exam_sheet, parent, false);
 
         binding.setAnswer(answer);
         // Numbers shown to the user start at 1: position 0 is displayed as 1.
         binding.setPosition(position + 1);
 
-        return binding.f();
+        return binding.getRoot();
     }
 }

@@ -49,7 +49,7 @@ public class ExamAnswerReviewFragment extends BaseFragment {
     /**
      * Taken from the app component when the fragment is constructed, not injected.
      */
-    EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
     /**
      * Keys must match those read in onCreate.
@@ -125,7 +125,7 @@ public class ExamAnswerReviewFragment extends BaseFragment {
            this.mode = ExamMode.fromAnswers(this.answers);
         }
 
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -133,16 +133,16 @@ public class ExamAnswerReviewFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         /* View binding. */
-        binding = (ExamSheetGridviewBinding) DataBindingUtil.a(inflater, R.layout.fragment_exam_sheet_gridview, container);
+        binding = (ExamSheetGridviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_sheet_gridview, container, false);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        this.eventBus.c(this);
+        this.eventBus.unregister(this);
 
     }
 

@@ -62,7 +62,7 @@ public final class ExamListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_exam_paper_list, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_paper_list, container, false);
         binding.toolbar.setClickListener(new ExamPaperListClickListener(this));
         return binding.getRoot();
     }
@@ -90,13 +90,13 @@ public final class ExamListFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         refresh();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

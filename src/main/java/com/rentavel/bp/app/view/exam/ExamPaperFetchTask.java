@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.view.exam;
 
-import com.brinenix.api.exceptions.ApiException;
+import com.brinenix.api.exception.ApiException;
 import com.rentavel.core.ApiResult;
 import com.rentavel.library.api.ApiClient;
 
@@ -20,10 +20,10 @@ final class ExamPaperFetchTask implements Runnable {
     // screen gets an event even when the call fails.
     try {
 
-      fragment.examList = ApiClient.getInstance().examPaperResources()
+      fragment.examList = ApiClient.getSessionApi().examPaperResources()
           .fetchExamPaperWithExam();
 
-      EventBus.getDefault().d(new ExamQuestionsHolder(fragment, fragment.examList));
+      EventBus.getDefault().post(new ExamQuestionsHolder(fragment, fragment.examList));
 
     } catch (ApiException e) {
 
@@ -32,7 +32,7 @@ final class ExamPaperFetchTask implements Runnable {
       // Code 3 is neither success nor 2, so ExamPaperFetchCallback shows the error state.
       fragment.examList.setMsgCode(3);
 
-      EventBus.getDefault().d(new ExamQuestionsHolder(fragment, fragment.examList));
+      EventBus.getDefault().post(new ExamQuestionsHolder(fragment, fragment.examList));
     }
   }
 }

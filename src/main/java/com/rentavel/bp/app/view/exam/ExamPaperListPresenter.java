@@ -30,7 +30,7 @@ final class ExamPaperListPresenter implements ContentAdapter {
     /* 注册itemClick事件监听器 */
     binding.listView.setOnItemClickListener(new ExamPaperListItemClickListener(this));
 
-    return binding.f();
+    return binding.getRoot();
   }
 
   @Override public final void onShown() {

@@ -31,7 +31,7 @@ public class ExamProcessActivity extends BaseActivity {
         if (requestCode == 101) {
             if (resultCode == 501) {
                 int position = data.getIntExtra("position", 0);
-                EventBus.getDefault().d(new PageJumpEvent(position));
+                EventBus.getDefault().post(new PageJumpEvent(position));
             } else if (resultCode == 502) {
                 finish();
             }

@@ -96,7 +96,7 @@ public class ExamProcessFragment extends BaseFragment {
         // Injection runs after the arguments are read. viewModel and eventBus stay null until this
         // call.
         DaggerManager.getClerkComponent()
-                .plus(new ExamProcessFragmentModule(this))
+                .withClerkModule(new ExamProcessFragmentModule(this))
                 .inject(this);
     }
 
@@ -104,7 +104,7 @@ public class ExamProcessFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (FragmentExamProcessBinding) DataBindingUtil.a(inflater, R.layout.fragment_exam_process, container);
+        binding = (FragmentExamProcessBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_process, container, false);
         binding.toolbar.setOnLeftClickListener(new BackClickListener(this));
 
         // load answers

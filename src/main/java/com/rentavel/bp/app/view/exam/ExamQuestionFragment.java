@@ -116,14 +116,14 @@ public final class ExamQuestionFragment extends BaseFragment {
         }
 
         DaggerManager.getClerkComponent()
-                .plus(new ExamQuestionFragmentModule(this))
+                .withExamQuestionFragmentModule(new ExamQuestionFragmentModule(this))
                 .inject(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentExamQuestionBinding) DataBindingUtil.a(inflater, R.layout.fragment_exam_question, container);
+        binding = (FragmentExamQuestionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_question, container, false);
         binding.setViewModel(viewModel);
         binding.setQuestion(question);
         return binding.getRoot();

@@ -31,7 +31,7 @@ public final class ExamQuestionPagerFragment extends BaseFragment {
     /**
      * Taken from the app component when the fragment is constructed, not injected.
      */
-    EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
     @Override
     protected final void saveState(Bundle bundle) {
@@ -55,27 +55,27 @@ public final class ExamQuestionPagerFragment extends BaseFragment {
             position = getArguments().getInt("position");
         }
 
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentExamQuestionsViewpagerBinding) DataBindingUtil.a(inflater, R.layout.fragment_exam_questions_viewpager, container);
+        binding = (FragmentExamQuestionsViewpagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_questions_viewpager, container, false);
         return binding.getRoot();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     public final void onEventMainThread(PageJumpEvent event) {
         // event.page is the 0-based index. A PageSelectedEvent for the same page follows so the
         // toolbar and button update.
         binding.viewPager.setCurrentItem(event.page);
-        eventBus.d(new PageSelectedEvent(event.page));
+        eventBus.post(new PageSelectedEvent(event.page));
         Log.i(TAG, "onEventMainThread: setCurrentItem = " + event.page);
     }
 

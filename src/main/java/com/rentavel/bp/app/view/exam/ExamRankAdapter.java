@@ -55,7 +55,7 @@ final class ExamRankAdapter extends BaseAdapter {
         ExamRankEntry rankEntry = getRank(position);
 
         // A fresh row is inflated on every call, and convertView is not used.
-        RankListItemBinding inflate = DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.rank_list_item, parent);
+        RankListItemBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_rank_list, parent, false);
         inflate.setRankItem(rankEntry);
         inflate.setMyRank(mineRank);
         inflate.setViewModel(viewModel);

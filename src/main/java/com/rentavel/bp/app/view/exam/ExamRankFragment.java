@@ -43,7 +43,7 @@ public final class ExamRankFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         rankListViewModel = new ExamRankListViewModel(getActivity());
         top3ViewModel = new ExamRankTop3ViewModel(getActivity());
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_exam_rank_list, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_rank_list, container, false);
         binding.setRank(mineRank);
         binding.setViewModel(new ExamRankListViewModel(getActivity()));
         return binding.getRoot();
@@ -52,7 +52,7 @@ public final class ExamRankFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RankHeaderTop3Binding header_b = DataBindingUtil.a(LayoutInflater.from(getActivity()), R.layout.rank_header_top3, null);
+        RankHeaderTop3Binding header_b = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.content_rank_header_top3, null, false);
         // Entries are removed from ranks itself. The first goes to slot 3, the second to slot 2,
         // the third to slot 1. With 5 entries, 3 go to the header and the adapter shows the
         // remaining 2.

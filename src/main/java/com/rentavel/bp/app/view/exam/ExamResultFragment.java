@@ -55,7 +55,7 @@ public class ExamResultFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         app = App.obtainClerk();
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_exam_result, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_result, container, false);
         binding.setResult(examResult);
         binding.setRank(examResult.mineRank());
         binding.setViewModel(new ExamRankListViewModel(getActivity()));

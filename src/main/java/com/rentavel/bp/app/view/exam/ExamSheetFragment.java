@@ -105,10 +105,10 @@ public class ExamSheetFragment extends BaseFragment {
         /* Inject dependencies */
         DaggerManager
                 .getClerkComponent()
-                .plus(new ExamSheetFragmentModule(this))
+                .withSubjectModule(new ExamSheetFragmentModule(this))
                 .inject(this);
 
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ExamSheetFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         /* View binding. */
-        binding = (FragmentExamSheetBinding) DataBindingUtil.a(inflater, R.layout.fragment_exam_sheet, container);
+        binding = (FragmentExamSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_sheet, container, false);
 
         binding.setPaper(this.paper.paper());
         binding.setViewModel(this.viewModel);
@@ -124,14 +124,14 @@ public class ExamSheetFragment extends BaseFragment {
         binding.toolbar.setOnBackClickListener(new ExamSheetSubmitClickListener(this));
         binding.submitButton.setOnClickListener(new ExamSheetConfirmClickListener(this));
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        this.eventBus.c(this);
+        this.eventBus.unregister(this);
 
     }
 
@@ -177,7 +177,7 @@ public class ExamSheetFragment extends BaseFragment {
 
             Navigator
                     .getInstance()
-                    .openCall(getActivity(), result);
+                    .openExamResult(getActivity(), result);
 
             // Result code for the calling activity.
             getActivity().setResult(502);

@@ -21,7 +21,7 @@ final class ExamSummaryClickListener implements View.OnClickListener {
     }
 
     switch (v.getId()) {
-      case R.id.cancel_button:
+      case R.id.cancelButton:
         // A course id of -1 sends cancel to the advice web page. Any other value just goes back.
         if (fragment.courseId == -1) {
           Navigator
@@ -31,7 +31,7 @@ final class ExamSummaryClickListener implements View.OnClickListener {
           fragment.onBackPressed();
         }
         break;
-      case R.id.submit_button:
+      case R.id.submitButton:
         fragment.viewModel.beginExam(fragment.result.id());
         break;
       default:

@@ -87,10 +87,10 @@ public final class ExamSummaryFragment extends BaseFragment {
     /* Inject dependencies */
     DaggerManager
             .getClerkComponent()
-            .plus(new ExamSummaryFragmentModule(this))
+            .withDispatchModule(new ExamSummaryFragmentModule(this))
             .inject(this);
 
-    eventBus.a(this);
+    eventBus.register(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class ExamSummaryFragment extends BaseFragment {
 
     /* View binding. */
     this.binding = (ExamSummaryBinding) DataBindingUtil
-            .a(inflater, R.layout.fragment_exam_summary, container);
+            .inflate(inflater, R.layout.fragment_exam_summary, container, false);
 
     this.binding.setViewModel(this.viewModel);
 
@@ -108,14 +108,14 @@ public final class ExamSummaryFragment extends BaseFragment {
     this.binding.cancelButton.setOnClickListener(this.clickListener);
     this.binding.submitButton.setOnClickListener(this.clickListener);
 
-    return this.binding.f();
+    return this.binding.getRoot();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
 
-    eventBus.c(this);
+    eventBus.unregister(this);
   }
 
   /* Event callbacks */

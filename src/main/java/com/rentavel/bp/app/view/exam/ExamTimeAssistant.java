@@ -71,6 +71,6 @@ public final class ExamTimeAssistant implements TimerTickListener {
     }
 
     public final void postRemainingTime(long millisUntilFinished) {
-        EventBus.getDefault().d(new CountdownDisplay(this.finished, millisUntilFinished));
+        EventBus.getDefault().post(new CountdownDisplay(this.finished, millisUntilFinished));
     }
 }

@@ -25,7 +25,7 @@ final class NextOrSubmitClickListener implements View.OnClickListener {
         } else {
             // nextPage
             Log.i(fragment.TAG, "onClick: viewModel.currentPage = " + fragment.viewModel.pageIndex.get());
-            fragment.eventBus.d(new PageJumpEvent(fragment.viewModel.pageIndex.get()));
+            fragment.eventBus.post(new PageJumpEvent(fragment.viewModel.pageIndex.get()));
         }
     }
 }

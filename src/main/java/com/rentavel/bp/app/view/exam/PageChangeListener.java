@@ -21,7 +21,7 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(int position) {
-        fragment.eventBus.d(new PageSelectedEvent(position));
+        fragment.eventBus.post(new PageSelectedEvent(position));
     }
 
     @Override

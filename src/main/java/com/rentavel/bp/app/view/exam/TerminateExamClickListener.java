@@ -24,7 +24,7 @@ final class TerminateExamClickListener implements View.OnClickListener {
         // the job's priority.
         Params params = new Params(1000)
                 .addTags(CacheKeys.activityKey(ExamProcessActivity.class));
-        DaggerManager.getAppComponent().jobManager()
+        DaggerManager.getAppComponent().getJobManager()
                 .addJobInBackground(new TerminateExamJob(params, activity.exam.id()));
         // With the cached record cleared, the next start of this exam begins from blank answers.
         AppPreference.findCachedPreferences().clearLocalExamRecord();

@@ -20,21 +20,21 @@ public class HospitalAdapter extends ResponseRecyclerAdapter {
      * The listener is captured when the holder is created. setListener must run before holders
      * exist, because later calls never reach them.
      */
-    @Override public final RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return HospitalViewHolder.create(HospitalItemBinding.inflate(inflater), listener);
     }
 
-    @Override public final void a(RecyclerView.ViewHolder holder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HospitalViewHolder hospitalViewHolder = (HospitalViewHolder) holder;
 
-        super.a(hospitalViewHolder, position);
+        super.onBindViewHolder(hospitalViewHolder, position);
 
         final HospitalInfo item = entities.get(position);
 
         // The holder stores its binding as the root view's tag.
         HospitalItemBinding binding = (HospitalItemBinding) hospitalViewHolder.itemView.getTag();
         binding.setHospital(item);
-        binding.a();
+        binding.executePendingBindings();
 
         // A new listener on each bind ties the click to the item currently shown in this row.
         hospitalViewHolder.itemView.setOnClickListener(new HospitalItemClickListener(hospitalViewHolder, item));

@@ -43,7 +43,7 @@ public final class HospitalListFragment extends BaseFragment {
     HospitalListViewModel viewModel;
 
     @Override protected int getLayoutId() {
-        return CoreLayoutIds.defaultLayout;
+        return CoreLayoutIds.DEFAULT;
     }
 
     ShowOrderListListener listener;
@@ -89,21 +89,21 @@ public final class HospitalListFragment extends BaseFragment {
         // Injection fills viewModel, which onCreateView, onActivityCreated, onStop and onDestroy
         // all use, so it must come first.
         DaggerManager.getMetroInjector()
-                .plus(new HospitalListFragmentModule(this))
+                .withHospitalListFragmentModule(new HospitalListFragmentModule(this))
                 .inject(this);
     }
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_hospital_list, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hospital_list, container, false);
 
         // The view model is bound only when injection supplied one.
         if (null != viewModel) {
             binding.setViewModel(viewModel);
         }
 
-        binding.hospitalList.a(new VerticalLinearLayoutManager(getActivity()));
-        binding.hospitalList.a(new RecyclerDividerDecoration(getActivity(), 30, getResources().getColor(R.color.line_4)));
+        binding.hospitalList.setLayoutManager(new VerticalLinearLayoutManager(getActivity()));
+        binding.hospitalList.addItemDecoration(new RecyclerDividerDecoration(getActivity(), 30, getResources().getColor(R.color.line_4)));
         return binding.getRoot();
     }
 

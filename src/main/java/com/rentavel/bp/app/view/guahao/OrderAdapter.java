@@ -14,7 +14,7 @@ public class OrderAdapter extends EntityRecyclerAdapter {
         super(context);
     }
 
-    @Override public final RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         OrderViewHolder orderViewHolder = OrderViewHolder.create(MedicalRegisterOrderItemBinding.inflate(inflater));
         // Holders are never reused, so a running SMS countdown writing into this binding cannot
         // appear on another order's row.
@@ -22,15 +22,15 @@ public class OrderAdapter extends EntityRecyclerAdapter {
         return orderViewHolder;
     }
 
-    @Override public final void a(RecyclerView.ViewHolder holder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
 
-        super.a(holder, position);
+        super.onBindViewHolder(holder, position);
 
         Order item = entities.get(position);
         MedicalRegisterOrderItemBinding binding = (MedicalRegisterOrderItemBinding) orderViewHolder.itemView.getTag();
         binding.setOrder(item);
-        binding.a();
+        binding.executePendingBindings();
 
         // Holder, order and binding are handed on so the SMS callbacks can update this exact row.
         binding.actionButton.setOnClickListener(new OrderSubmitClickListener(orderViewHolder, item, binding));

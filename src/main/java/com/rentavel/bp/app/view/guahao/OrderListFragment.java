@@ -33,7 +33,7 @@ public final class OrderListFragment extends BaseFragment {
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.loading_content_layout, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.loading_content_layout, container, false);
 
         // The factory builds the content view for a result; the reload listener retries through
         // reload().
@@ -64,17 +64,17 @@ public final class OrderListFragment extends BaseFragment {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DaggerManager.getMetroInjector().plus(new OrderListFragmentModule(this)).inject(this);
+        DaggerManager.getMetroInjector().withOrderListFragmentModule(new OrderListFragmentModule(this)).inject(this);
     }
 
     @Override public final void onStart() {
         super.onStart();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public final void onStop() {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override public final void onDestroy() {

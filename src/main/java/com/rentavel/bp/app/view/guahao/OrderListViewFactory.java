@@ -26,9 +26,9 @@ final class OrderListViewFactory implements ContentAdapter {
         binding = FragmentOrderListBinding.inflate(LayoutInflater.from(fragment.getActivity()),
                 parent);
 
-        binding.mRecyclerView.a(new VerticalLinearLayoutManager(fragment.getActivity()));
+        binding.mRecyclerView.setLayoutManager(new VerticalLinearLayoutManager(fragment.getActivity()));
 
-        binding.mRecyclerView.a(new RecyclerDividerDecoration(fragment.getActivity(), 30,
+        binding.mRecyclerView.addItemDecoration(new RecyclerDividerDecoration(fragment.getActivity(), 30,
                 fragment.getResources().getColor(R.color.line_4)));
 
         // The view model may still be null at inflation; onShown attaches it again each time the

@@ -5,7 +5,7 @@ import android.view.View;
 import com.rentavel.bp.app.bean.guahao.Order;
 import com.rentavel.bp.app.support.request.register.SendSmsTask;
 import com.rentavel.bp.binding.MedicalRegisterOrderItemBinding;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 
 /**
  * Requests an SMS code for the order; the result goes to SmsCodeCallback, which updates this row's
@@ -27,7 +27,7 @@ final class OrderSubmitClickListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         // Each tap starts a new task for the same order id.
         SendSmsTask task = new SendSmsTask(order.getOrderId());
-        task.setProgress(new CustomerDialogProgress(holder.context));
+        task.setProgressView(new CustomerDialogProgress(holder.context));
         task.setCallback(new SmsCodeCallback(this));
         task.execute();
     }

@@ -1,12 +1,14 @@
 package com.rentavel.bp.app.view.homepage;
 
-import cn.bingoogolapple.bgabanner.e;
+import android.view.View;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.brinenix.api.responses.common.LinkResponse;
 import com.rentavel.bp.libs.getui.c.Message2;
-import com.rentavel.bp.libs.getui.router.MessageRouter;
+import com.rentavel.bp.libs.getui.notification.NotificationHelper;
 
-final class BannerItemClickListener implements e {
+final class BannerItemClickListener implements BGABanner.Delegate {
     final HomePageFragment fragment;
 
     BannerItemClickListener(final HomePageFragment fragment){
@@ -18,9 +20,9 @@ final class BannerItemClickListener implements e {
      * hosting activity as context.
      */
     @Override
-    public final void a(Object model) {
+    public final void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
         LinkResponse response = (LinkResponse) model;
         Message2 message = new Message2(response);
-        MessageRouter.route(fragment.getActivity(), message);
+        NotificationHelper.sendMessage(fragment.getActivity(), message);
     }
 }

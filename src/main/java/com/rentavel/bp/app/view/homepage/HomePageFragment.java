@@ -27,13 +27,13 @@ public class HomePageFragment extends Fragment{
     HomePageFragmentViewModel viewModel;
     HomePageFragmentBinding binding;
     JobManager jobManager = DaggerManager.getAppComponent()
-            .getClerkComponent();
+            .getJobManager();
     private List<LinkResponse> banners = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // The banner fetch runs as a background job tagged with this fragment's cache key. Its
         // result comes back as a FetchBannerEvent.
         FetchBannerJob job = new FetchBannerJob(new Params(1000)
@@ -44,7 +44,7 @@ public class HomePageFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (HomePageFragmentBinding) DataBindingUtil.a(inflater, R.layout.home_page_fragment, container);
+        binding = (HomePageFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, container, false);
 
         viewModel = new HomePageFragmentViewModel(getActivity());
         binding.setViewModel(viewModel);
@@ -54,7 +54,7 @@ public class HomePageFragment extends Fragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -69,13 +69,13 @@ public class HomePageFragment extends Fragment{
             if (banners.size() > 0) {
                 binding.banner.setVisibility(View.VISIBLE);
 
-                binding.banner.a(new BannerImageLoader(this));
+                binding.banner.setAdapter(new BannerImageLoader(this));
                 // The single-banner case makes an extra call before the data is set.
                 if (banners.size() <= 1){
-                    binding.banner.a();
+                    binding.banner.setAutoPlayAble(false);
                 }
-                binding.banner.a(banners,null);
-                binding.banner.a(new BannerItemClickListener(this));
+                binding.banner.setData(banners,null);
+                binding.banner.setDelegate(new BannerItemClickListener(this));
             }
         } else {
             binding.banner.setVisibility(View.GONE);

@@ -40,8 +40,8 @@ public class LoginActivity extends BaseActivity {
     LoginViewModel viewModel;
 
     @Override
-    protected final int getLayoutMode() {
-        return CoreLayoutIds.LAYOUT_MODE;
+    protected final int getLayoutId() {
+        return CoreLayoutIds.DEFAULT;
     }
 
     @Override
@@ -49,10 +49,10 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         DaggerManager.getAppComponent()
-                .addModule(new LoginModule(this))
+                .createLoginComponent(new LoginModule(this))
                 .inject(this);
 
-        LoginBindingBase binding = (LoginBindingBase) DataBindingUtil.setContentView(this, R.layout.login_activity);
+        LoginBindingBase binding = (LoginBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setViewModel(viewModel);
 
         //first load
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity {
             Credential credential = event.response.getModel();
             // Session data is stored before the role fetch. loginStarted is not flipped here; a
             // later step does that.
-            viewModel.submitLogin(credential.sessionId(), credential.loginId(), credential.status());
+            viewModel.loginAs(credential.sessionId(), credential.loginId(), credential.status());
             viewModel.fetchRole();
         } else {
             viewModel.loginStarted = !viewModel.loginStarted;
@@ -205,6 +205,6 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        this.viewModel.stop();
+        this.viewModel.onDestroy();
     }
 }

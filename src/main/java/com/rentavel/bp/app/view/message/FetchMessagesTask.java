@@ -28,9 +28,9 @@ final class FetchMessagesTask implements Runnable {
             this.fragment.adapter.setMessages(this.fragment.messagesResult.getModel());
             // an empty list is posted as a null result
             if (fragment.messagesResult != null && fragment.messagesResult.getModel() != null && fragment.messagesResult.getModel().size() != 0) {
-                EventBus.getDefault().d(new MessagesEvent(this.fragment, fragment.messagesResult));
+                EventBus.getDefault().post(new MessagesEvent(this.fragment, fragment.messagesResult));
             } else {
-                EventBus.getDefault().d(new MessagesEvent(this.fragment, null));
+                EventBus.getDefault().post(new MessagesEvent(this.fragment, null));
             }
         } catch (ApiException e) {
             // An ApiException becomes a failed ApiResult carrying the exception message. This lets
@@ -39,7 +39,7 @@ final class FetchMessagesTask implements Runnable {
             errMessagesResult.setSuccess(false);
             errMessagesResult.setMsgContent(e.getMessage());
 
-            EventBus.getDefault().d(new MessagesEvent(fragment, errMessagesResult));
+            EventBus.getDefault().post(new MessagesEvent(fragment, errMessagesResult));
         }
     }
 }

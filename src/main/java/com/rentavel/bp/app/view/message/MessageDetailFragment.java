@@ -22,7 +22,7 @@ import de.greenrobot.event.EventBus;
  */
 public class MessageDetailFragment extends BaseFragment {
     FragmentMessageDetailBinding binding;
-    EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
     /**
      * The id is kept in the arguments Bundle, so it is still there when the fragment is recreated.
@@ -38,14 +38,14 @@ public class MessageDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eventBus.a(this);
+        eventBus.register(this);
 
         // The fetch job is queued only on first creation, so a recreated fragment does not fetch
         // again.
         if (savedInstanceState == null) {
             long messageId = getArguments().getLong("message_detail_id");
             // The tag is the same key onStop uses to cancel this fragment's jobs.
-            DaggerManager.getAppComponent().jobManager()
+            DaggerManager.getAppComponent().getJobManager()
                     .addJobInBackground(new FetchSystemMessageDetailJob(new Params(1000)
                     .addTags(CacheKeys.fragmentKey(MessageDetailFragment.class)), messageId));
         }
@@ -54,7 +54,7 @@ public class MessageDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentMessageDetailBinding) DataBindingUtil.a(inflater, 2130968726, container);
+        this.binding = (FragmentMessageDetailBinding) DataBindingUtil.inflate(inflater, 2130968726, container, false);
         // Despite its name, this listener only calls onBackPressed.
         this.binding.toolBar.setOnBackClickListener(new MessageDetailRetryListener(this));
         return this.binding.getRoot();
@@ -63,7 +63,7 @@ public class MessageDetailFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     /**

@@ -48,7 +48,7 @@ final class MessageListAdapter extends BaseAdapter {
         MessageItem message = getMessageAt(position);
 
         // Each call inflates a new row binding.
-        SystemMessageItemBinding binding = (SystemMessageItemBinding) DataBindingUtil.a(LayoutInflater.from(parent.getContext()), 2130968776, parent);
+        SystemMessageItemBinding binding = (SystemMessageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2130968776, parent, false);
         binding.setMessage(message);
 
         // Status 0 marks an unread message. Every other value is treated as read.

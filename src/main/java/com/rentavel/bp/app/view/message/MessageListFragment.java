@@ -47,13 +47,13 @@ public final class MessageListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentMessageListBinding) DataBindingUtil.a(inflater, 2130968727, container);
+        this.binding = (FragmentMessageListBinding) DataBindingUtil.inflate(inflater, 2130968727, container, false);
         this.binding.toolBar.setOnBackClickListener(new MessageListRetryListener(this));
         return this.binding.getRoot();
     }
@@ -61,7 +61,7 @@ public final class MessageListFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void onEventMainThread(MessagesEvent event) {

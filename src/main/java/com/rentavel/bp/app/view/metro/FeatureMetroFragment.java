@@ -34,12 +34,12 @@ public class FeatureMetroFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Must stay before onCreateView and onStart, which read viewModel, viewModel.actions and
         // eventBus.
-        DaggerManager.getAppComponent().plus(new MetroViewModelModule(getActivity())).inject(this);
+        DaggerManager.getAppComponent().createMetroViewModelComponent(new MetroViewModelModule(getActivity())).inject(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMetroBinding binding = (FragmentMetroBinding) DataBindingUtil.a(inflater, 2130968728, container);
+        FragmentMetroBinding binding = (FragmentMetroBinding) DataBindingUtil.inflate(inflater, 2130968728, container, false);
         binding.setViewModel(viewModel);
         binding.setActions(viewModel.actions);
         return binding.getRoot();
@@ -61,12 +61,12 @@ public class FeatureMetroFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Paired with the call in onStop, so these two calls bracket the started state.
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 }

@@ -198,7 +198,7 @@ public class HomeFragment extends Fragment {
   @Override
   public void onStart() {
     super.onStart();
-    eventBus.a(this);
+    eventBus.register(this);
   }
 
   @Override
@@ -206,7 +206,7 @@ public class HomeFragment extends Fragment {
     super.onStop();
     // Cancels only jobs carrying this fragment's tag.
     jobManager.cancelJobsInBackground(null, TagConstraint.ANY, CacheKeys.fragmentKey(HomeFragment.class));
-    eventBus.c(this);
+    eventBus.unregister(this);
   }
 
   @Override

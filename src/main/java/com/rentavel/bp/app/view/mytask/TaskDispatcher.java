@@ -66,7 +66,7 @@ final class TaskDispatcher {
           examFinished = true;
           //发出查询考试状态的请求
           long examId = examRecord.getId();
-          JobManager jobManager = DaggerManager.getAppComponent().getClerkComponent();
+          JobManager jobManager = DaggerManager.getAppComponent().getJobManager();
           FetchExamStatusJobWithTask fetchExamStatusJob =
               new FetchExamStatusJobWithTask(new Params(1000), examId);
           jobManager.addJobInBackground(fetchExamStatusJob);

@@ -29,7 +29,7 @@ public class BannerWebViewActivity extends BaseActivity {
         if (getIntent().hasExtra("_url")) {
             url = getIntent().getStringExtra("_url");
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.webview_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
         AuthorizationWebView webView = (AuthorizationWebView) binding.getRoot().findViewById(R.id.webview);
         binding.backIcon.setVisibility(View.VISIBLE);
         binding.backIcon.setImageResource(R.mipmap.ic_back);

@@ -82,7 +82,7 @@ public class WebViewActivity extends BaseActivity {
             hideMenu = bundle.getBoolean("hideMenu");
         }
 
-        binding = DataBindingUtil.setContentView(this, R.layout.webview_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
         ViewStubProxy stub = binding.netErrorStub;
         stub.setOnInflateListener(new ViewStubInflateListener(this));
         if (!stub.isInflated()) {

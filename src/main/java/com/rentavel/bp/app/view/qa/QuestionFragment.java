@@ -22,7 +22,7 @@ import com.rentavel.core.app.FragmentModes;
 import com.rentavel.job.impl.question.FetchQuestionJob;
 import com.rentavel.job.impl.question.QuestionFetchedEvent;
 import com.rentavel.job.impl.question.SubmitQuestionEvent;
-import com.rentavel.job.tag.JobTags;
+import com.rentavel.job.cache.CacheKeys;
 
 import org.parceler.Parcels;
 
@@ -35,7 +35,7 @@ public class QuestionFragment extends BaseFragment {
     /**
      * Used for both the fetch and the submit jobs.
      */
-    JobManager jobManager4 = DaggerManager.getAppComponent().getClerkComponent();
+    JobManager jobManager4 = DaggerManager.getAppComponent().getJobManager();
 
     private MediaConfiguration configuration;
 
@@ -63,7 +63,7 @@ public class QuestionFragment extends BaseFragment {
     }
 
     @Override
-    protected final int getFragmentMode() {
+    protected final int getLayoutId() {
         return FragmentModes.NORMAL;
     }
 
@@ -79,7 +79,7 @@ public class QuestionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentAnswerQuestionBinding) android.databinding.f.a(inflater, R.layout.fragment_answer_question, container);
+        binding = (FragmentAnswerQuestionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_answer_question, container, false);
         // The toolbar back button behaves like the back key.
         binding.toolBar.setOnBackClickListener(new ReloadClickListener(this));
         return binding.getRoot();
@@ -141,7 +141,7 @@ public class QuestionFragment extends BaseFragment {
         // Fetches again on every start. 1000 is the job priority, and the fragment tag lets onStop
         // cancel the job.
         final FetchQuestionJob job =
-            new FetchQuestionJob(new Params(1000).addTags(JobTags.fragmentKey(QuestionFragment.class)),
+            new FetchQuestionJob(new Params(1000).addTags(CacheKeys.fragmentKey(QuestionFragment.class)),
                 configuration.getId());
         jobManager4.addJobInBackground(job);
     }
@@ -150,7 +150,7 @@ public class QuestionFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         // Cancels both fetch and submit jobs, since both carry this tag.
-        cancelJobs(JobTags.fragmentKey(QuestionFragment.class));
+        cancelJobs(CacheKeys.fragmentKey(QuestionFragment.class));
     }
 
     @Override

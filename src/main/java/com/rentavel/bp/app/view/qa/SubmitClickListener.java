@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.birbit.android.jobqueue.Params;
 import com.rentavel.job.impl.question.SubmitQuestionJob;
-import com.rentavel.job.tag.JobTags;
+import com.rentavel.job.cache.CacheKeys;
 
 final class SubmitClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ final class SubmitClickListener implements View.OnClickListener {
     Choice choice = this.fragment.choiceAdapter.getSelectedChoice();
     // Sends the question id with the chosen 1-based choice id. It carries the same tag as the
     // fetch, so onStop cancels it too.
-    SubmitQuestionJob job = new SubmitQuestionJob(new Params(1000).addTags(JobTags.fragmentKey(QuestionFragment.class)), fragment.choiceAdapter.getQuestion().id(), choice.getId());
+    SubmitQuestionJob job = new SubmitQuestionJob(new Params(1000).addTags(CacheKeys.fragmentKey(QuestionFragment.class)), fragment.choiceAdapter.getQuestion().id(), choice.getId());
     this.fragment.jobManager4.addJobInBackground(job);
   }
 }

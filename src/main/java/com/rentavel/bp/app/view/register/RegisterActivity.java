@@ -30,7 +30,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected final int getLayoutId() {
-        return CoreLayoutIds.layoutId;
+        return CoreLayoutIds.DEFAULT;
     }
 
     @Override
@@ -40,13 +40,13 @@ public class RegisterActivity extends BaseActivity {
         // Must run before the binding calls below, which hand viewModel and viewModel.actions to
         // the layout.
         DaggerManager.getAppComponent()
-                .plus(new RegisterActivityModule(this))
+                .createRegisterComponent(new RegisterActivityModule(this))
                 .inject(this);
 
         //binding layout
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         //toolbar
-        this.binding.toolBar.setNavigationOnClickListener(new RegisterActivityCloseListener(this));
+        this.binding.toolBar.setIconClickListener(new RegisterActivityCloseListener(this));
         //viewModel
         this.binding.setViewModel(this.viewModel);
         this.binding.setPresenter(this.viewModel.actions);
@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseActivity {
      */
     @SuppressWarnings("unused")
     public void onEventMainThread(ResetPasswordEvent event) {
-        App.reporter.log(String.format("onEventMainThread RegisterJob.Event %s,%s",
+        App.bugReporter.log(String.format("onEventMainThread RegisterJob.Event %s,%s",
                 event.response.isSuccess(), event.response.getMsgContent()));
 
         if (event.response.isSuccess()) {

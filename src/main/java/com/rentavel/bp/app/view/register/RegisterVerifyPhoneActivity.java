@@ -31,7 +31,7 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
 
     @Override
     protected final int getLayoutId() {
-        return CoreLayoutIds.layoutId;
+        return CoreLayoutIds.DEFAULT;
     }
 
     @Override
@@ -40,11 +40,11 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
 
         // Must precede the binding calls, which read viewModel and viewModel.actions.
         DaggerManager.getAppComponent()
-                .plus(new RegisterVerifyPhoneActivityModule(this))
+                .createRegisterVerifyPhoneComponent(new RegisterVerifyPhoneActivityModule(this))
                 .inject(this);
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_register_verify_phone);
-        this.binding.toolBar.setNavigationOnClickListener(new RegisterVerifyPhoneCloseListener(this));
+        this.binding.toolBar.setIconClickListener(new RegisterVerifyPhoneCloseListener(this));
         this.binding.setViewModel(this.viewModel);
         this.binding.setPresenter(this.viewModel.actions);
 

@@ -30,7 +30,7 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
 
     @Override
     protected final int getLayoutId() {
-        return CoreLayoutIds.layoutId;
+        return CoreLayoutIds.DEFAULT;
     }
 
     @Override
@@ -40,11 +40,11 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
         // Must run before the binding calls, which read viewModel and viewModel.actions. Unlike
         // the other register screens, this one never reads the start intent.
         DaggerManager.getAppComponent()
-                .plus(new RegisterVerifyVendorPhoneActivityModule(this))
+                .createRegisterVerifyVendorPhoneComponent(new RegisterVerifyVendorPhoneActivityModule(this))
                 .inject(this);
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_register_verify_vendor_phone);
-        this.binding.toolBar.setNavigationOnClickListener(new RegisterVerifyVendorPhoneCloseListener(this));
+        this.binding.toolBar.setIconClickListener(new RegisterVerifyVendorPhoneCloseListener(this));
         this.binding.setViewModel(this.viewModel);
         // This layout takes the actions under the name navigator, not presenter.
         this.binding.setNavigator(this.viewModel.actions);

@@ -36,11 +36,11 @@ public class ResetPasswdActivity extends BaseActivity {
         // Injection has to come before the eventBus call below and the view model binding, or both
         // would hit null fields.
         DaggerManager.getAppComponent()
-                .plus(new ResetPwdActivityModule(this)).inject(this);
-        eventBus.a(this);
+                .createResetPwdComponent(new ResetPwdActivityModule(this)).inject(this);
+        eventBus.register(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_passwd);
-        binding.toolBar.setNavigationOnClickListener(new FinishActivityClickListener(this));
+        binding.toolBar.setIconClickListener(new FinishActivityClickListener(this));
 
         binding.setViewModel(viewModel);
         binding.setNavigator(viewModel.actions);
@@ -58,7 +58,7 @@ public class ResetPasswdActivity extends BaseActivity {
         super.onDestroy();
         viewModel.release();
 
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
 

@@ -167,14 +167,14 @@ public class SettingFragment extends Fragment {
         // Injection must come before eventBus is used. appSession is read once here and later
         // names the photo file.
         DaggerManager.getClerkComponent()
-                .plus(new SettingFragmentModule(this)).inject(this);
+                .withSettingModule(new SettingFragmentModule(this)).inject(this);
         appSession = App.obtainClerk();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_settings, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
 
         if (viewModel != null) {
             binding.setViewModel(viewModel);
@@ -191,7 +191,7 @@ public class SettingFragment extends Fragment {
             viewModel.release();
         }
 
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     public void onEventMainThread(ReservedPlaceholder placeholder) {

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.action.SplashScreenDisplayAction;
-import com.rentavel.bp.app.action.SplashScreenDisplayListener;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.app.SplashScreenModule;
 import com.rentavel.bp.app.viewmodel.splashscreen.SplashScreenViewModel;
@@ -27,7 +26,7 @@ import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
  * 2. 加载广告<br>
  * 3. 判断广告是否加载成功，延迟之后，执行后续操作.
  */
-public class SplashScreenActivity extends BaseActivity implements SplashScreenDisplayListener, SplashScreenCallback {
+public class SplashScreenActivity extends BaseActivity implements com.rentavel.bp.app.action.SplashScreenCallback, SplashScreenCallback {
 
     SplashScreenViewModel viewModel;
     SplashScreenDisplayAction displayAction;
@@ -68,7 +67,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenDi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
         // Injection has to finish before the load task starts, because onPrepare uses viewModel
         // and displayAction straight away.
-        DaggerManager.getAppComponent().plus(new SplashScreenModule(this)).inject(this);
+        DaggerManager.getAppComponent().createSplashScreenComponent(new SplashScreenModule(this)).inject(this);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The task calls onPrepare on the main thread, then loadInBackground on a worker, then
@@ -78,8 +77,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenDi
 
     @Override
     public final void onPrepare() {
-        viewModel.prepare();
-        displayAction.display(this);
+        viewModel.checkLogin();
+        displayAction.showSplashIfEligible(this);
     }
 
     @Override
@@ -123,11 +122,11 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenDi
     @Override
     public final void onLoadComplete() {
         if (viewModel != null) {
-            viewModel.complete();
+            viewModel.getToastAction();
         }
         if (clickedMessage != null) {
             // 广告被点击打开了，则跳转到可以显示消息的页面.
-            com.rentavel.bp.libs.getui.handler.MessageHandler.handle(this, clickedMessage);
+            com.rentavel.bp.libs.getui.notification.NotificationHelper.sendMessage(this, clickedMessage);
         }
     }
 
@@ -155,7 +154,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenDi
 
         binding.versionText.setVisibility(View.VISIBLE);
         binding.logoImage.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().displayImage(message.getContent().getImageUrl(), new ImageViewAware(binding.logoImage), null, null);
+        ImageLoader.getInstance().displayImage(message.getUi().getBackground(), new ImageViewAware(binding.logoImage), null, null);
     }
 
     /**
@@ -172,7 +171,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenDi
     protected void onStop() {
         super.onStop();
         if (viewModel != null) {
-            viewModel.onStop();
+            viewModel.onDestroy();
         }
     }
 }

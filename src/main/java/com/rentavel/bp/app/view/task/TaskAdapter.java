@@ -31,7 +31,7 @@ public class TaskAdapter extends EntityRecyclerAdapter<CustomerTask> {
         // this holder.
         AbstractItemBinding binding = (AbstractItemBinding) taskViewHolder.itemView.getTag();
         binding.setItem(task);
-        binding.a();
+        binding.executePendingBindings();
         // A fresh handler on every bind makes a header click report the task now bound at this
         // position.
         binding.tvHeader.setOnClickListener(new TaskItemClickHandler(taskViewHolder, task));

@@ -30,14 +30,14 @@ public class TaskFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injected in onCreate, so viewModel is set before onCreateView checks it.
-        DaggerManager.getMetroInjector().plus(new TaskFragmentModule(this)).inject(this);
+        DaggerManager.getMetroInjector().withTaskFragmentModule(new TaskFragmentModule(this)).inject(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        TasksBinding tasksBinding = (TasksBinding) DataBindingUtil.a(inflater, R.layout.tasks,
-                container);
+        TasksBinding tasksBinding = (TasksBinding) DataBindingUtil.inflate(inflater, R.layout.content_tasks,
+                container, false);
         // Without a view model the layout gets no data, but the list is still set up.
         if (viewModel != null) {
             tasksBinding.setViewModel(viewModel);
@@ -76,12 +76,12 @@ public class TaskFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 }

@@ -22,7 +22,7 @@ public class UpdateInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Injection runs before the layout is bound, so the null check below sees the injected
         // viewModel.
-        DaggerManager.getClerkComponent().plus(new UpdateInfoActivityModule(this)).inject(this);
+        DaggerManager.getClerkComponent().withUpdateInfoModule(new UpdateInfoActivityModule(this)).inject(this);
         UpdateInfoActivityBinding activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_update_info);
         if (viewModel != null) {
             activityBinding.setViewModel(viewModel);

@@ -63,7 +63,7 @@ public class UpdateInfoFragment extends BaseFragment {
     private int action; //修改内容的代码块
 
     public UpdateInfoFragment() {
-        this.eventBus = DaggerManager.getAppComponent().eventBus();
+        this.eventBus = DaggerManager.getAppComponent().getEventBus();
     }
 
     /**
@@ -122,7 +122,7 @@ public class UpdateInfoFragment extends BaseFragment {
 
                 ((FragmentUpdateClerkRealnameBinding) this.binding).setViewModel(clerkRealnameViewModel);
                 ((FragmentUpdateClerkRealnameBinding) this.binding).setEditTextListener(editTextViewModel);
-                this.binding.a();
+                this.binding.executePendingBindings();
                 viewModel = clerkRealnameViewModel;
                 break;
             case 2:
@@ -133,7 +133,7 @@ public class UpdateInfoFragment extends BaseFragment {
                 final UpdateClerkVendorViewModel clerkVendorViewModel = new UpdateClerkVendorViewModel(getActivity());
 
                 ((FragmentUpdateClerkVendorInfoBinding) binding).setViewModel(clerkVendorViewModel);
-                this.binding.a();
+                this.binding.executePendingBindings();
                 viewModel = clerkVendorViewModel;
                 break;
             case 3:
@@ -144,7 +144,7 @@ public class UpdateInfoFragment extends BaseFragment {
                 final UpdateClerkIdCardViewModel clerkIdCardViewModel = new UpdateClerkIdCardViewModel(getActivity());
 
                 ((FragmentUpdateClerkIdcardBinding) binding).setViewModel(clerkIdCardViewModel);
-                binding.a();
+                binding.executePendingBindings();
                 viewModel = clerkIdCardViewModel;
                 break;
             case 5:
@@ -154,7 +154,7 @@ public class UpdateInfoFragment extends BaseFragment {
                 mToolBar4.setTitle("更改手机号");
                 final UpdateClerkMobileViewModel clerkMobileViewModel = new UpdateClerkMobileViewModel(getActivity());
                 ((FragmentUpdateClerkMobileBinding) binding).setViewModel(clerkMobileViewModel);
-                binding.a();
+                binding.executePendingBindings();
                 viewModel = clerkMobileViewModel;
                 break;
             case 4:
@@ -164,7 +164,7 @@ public class UpdateInfoFragment extends BaseFragment {
                 mToolBar5.setTitle("更改密码");
                 final UpdateClerkPwdViewModel mViewModel = new UpdateClerkPwdViewModel(getActivity());
                 ((FragmentUpdateClerkPwdBinding) binding).setViewModel(mViewModel);
-                binding.a();
+                binding.executePendingBindings();
                 viewModel = mViewModel;
                 break;
             // The customer pages (100 to 103) look up no toolbar here.
@@ -173,28 +173,28 @@ public class UpdateInfoFragment extends BaseFragment {
                 final UpdateCustomerRealnameViewModel customerViewModel = new UpdateCustomerRealnameViewModel(getActivity());
 
                 ((FragmentUpdateCustomerRealnameBinding) binding).setViewModel(customerViewModel);
-                this.binding.a();
+                this.binding.executePendingBindings();
                 viewModel = customerViewModel;
                 break;
             case 101:
                 this.binding = FragmentUpdateCustomerBirthdayBinding.inflate(inflater);
                 final UpdateCustomerBirthdayViewModel customerViewModel1 = new UpdateCustomerBirthdayViewModel(getActivity());
                 ((FragmentUpdateCustomerBirthdayBinding) binding).setViewModel(customerViewModel1);
-                this.binding.a();
+                this.binding.executePendingBindings();
                 viewModel = customerViewModel1;
                 break;
             case 102:
                 this.binding = FragmentUpdateCustomerMobileBinding.inflate(inflater);
                 final UpdateCustomerMobileViewModel customerViewModel2 = new UpdateCustomerMobileViewModel(getActivity());
                 ((FragmentUpdateCustomerMobileBinding) binding).setViewModel(customerViewModel2);
-                this.binding.a();
+                this.binding.executePendingBindings();
                 viewModel = customerViewModel2;
                 break;
             case 103:
                 this.binding = FragmentUpdateCustomerAddressBinding.inflate(inflater);
                 final UpdateCustomerAddressViewModel customerViewModel3 = new UpdateCustomerAddressViewModel(getActivity());
                 ((FragmentUpdateCustomerAddressBinding) binding).setViewModel(customerViewModel3);
-                this.binding.a();
+                this.binding.executePendingBindings();
                 viewModel = customerViewModel3;
                 break;
             // Any other code, including 0 from a missing argument, goes back instead of building a
@@ -222,7 +222,7 @@ public class UpdateInfoFragment extends BaseFragment {
         // closes. On failure the server message shows and the page stays.
         if (event.response.isSuccess()) {
             new ToastAction(getActivity()).showToast(getString(R.string.profile_update_success));
-            eventBus.d(new ProfileChangedEvent());
+            eventBus.post(new ProfileChangedEvent());
             getActivity().finish();
         } else {
             new ToastAction(getActivity()).showToast(event.response.getMsgContent());
@@ -236,7 +236,7 @@ public class UpdateInfoFragment extends BaseFragment {
     public void onEventMainThread(UpdateProfileEvent event) {
         if (event.response.isSuccess()) {
             showToast(getString(R.string.profile_update_success2));
-            eventBus.d(new ProfileChangedEvent());
+            eventBus.post(new ProfileChangedEvent());
             getActivity().finish();
         } else {
             showToast(event.response.getMsgContent());
@@ -343,13 +343,13 @@ public class UpdateInfoFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.c(this);
+        eventBus.unregister(this);
         // Runs on every stop, not only when the fragment is destroyed; release follows in
         // onDestroy.
         viewModel.onDestroy();

@@ -17,7 +17,7 @@ final class UpdateInfoResultCallback implements ResultCallback<Object> {
      */
     @Override
     public final void onResult(Object result) {
-        Navigator.getInstance().openLogin(DaggerManager.getAppComponent().context());
+        Navigator.getInstance().openLogin(DaggerManager.getAppComponent().getApp());
         owner.getActivity().finish();
     }
 

@@ -37,7 +37,7 @@ final class ExitAppClickListener implements DialogInterface.OnClickListener {
         ImageLoaderDelegate.release();
         AppPreference.createPreferences();
         DeveloperPreference.findCachedPreferences();
-        de.greenrobot.event.c.a().c(application);
+        de.greenrobot.event.EventBus.getDefault().unregister(application);
 
         ((AppCompatActivity) context).getApplication();
         App.unInitMainDaemon();

@@ -20,7 +20,7 @@ public final class UpdateDialogs {
     private static String buildReleaseNotes(AppUpgrade versionInfo) {
         StringBuilder content = new StringBuilder();
         // The resource string must hold one format specifier for serialId.
-        String subTitle = String.format(Locale.CHINA, DaggerManager.getAppComponent().context().getString(R.string.upgrade_content_title), versionInfo.serialId());
+        String subTitle = String.format(Locale.CHINA, DaggerManager.getAppComponent().getApp().getString(R.string.upgrade_content_title), versionInfo.serialId());
         Log.e("notice", subTitle);
         if (versionInfo.content() == null) {
             content.append(subTitle + " \n\n");

@@ -124,8 +124,8 @@ public final class CustomerQueryController {
             // Checked as a mobile number first; SearchVerifyCallback then tries it as an ID card
             SearchVerifyCallback svc = new SearchVerifyCallback(this, queryText);
             MobileValidator fsv = new MobileValidator(svc, queryText);
-            fsv.setCompletionCallback(new MobileCallback(this, queryText));
-            fsv.validate();
+            fsv.setCompletion(new MobileCallback(this, queryText));
+            fsv.resolve();
         }
         else if (viewModel.queryMode == ProfileFieldType.Telephone) {
             viewModel.queryMode = ProfileFieldType.Telephone;
@@ -135,8 +135,8 @@ public final class CustomerQueryController {
         else if (viewModel.queryMode == ProfileFieldType.VipCard) {
             // A failed vip card check shows a message and queues no login job.
             VipCardValidator vipCardVerifyChain = new VipCardValidator(new VipCardFallbackCallback(this), queryText);
-            vipCardVerifyChain.setCompletionCallback(new VipCardCallback(this, queryText));
-            vipCardVerifyChain.validate();
+            vipCardVerifyChain.setCompletion(new VipCardCallback(this, queryText));
+            vipCardVerifyChain.resolve();
         }
     }
 }

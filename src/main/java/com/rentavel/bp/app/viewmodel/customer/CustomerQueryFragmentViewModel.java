@@ -56,7 +56,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
         queryMode = null;
 
         // Requires a clerk with a vendor and a non-null product type at construction time.
-        if (DaggerManager.getClerkComponent().clerk().getVendor().getProductType().equals("dsl")) {
+        if (DaggerManager.getClerkComponent().getAppBean().getVendor().getProductType().equals("dsl")) {
             dslMode = true;
         }
         else {

@@ -21,7 +21,7 @@ final class SearchVerifyCallback implements NextCallback {
         @Override
         public final void onNext() {
             IdCardValidator idcVerify = new IdCardValidator(new MobileFallbackCallback(this), query);
-            idcVerify.setCompletionCallback(new IdCardFallbackCallback(this));
-            idcVerify.validate();
+            idcVerify.setCompletion(new IdCardFallbackCallback(this));
+            idcVerify.resolve();
         }
     }

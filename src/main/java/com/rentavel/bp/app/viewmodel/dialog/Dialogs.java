@@ -20,8 +20,8 @@ public final class Dialogs {
 
     @Deprecated
     public static Dialog showSmsLimitDialog(Activity act, long num) {
-        DialogPromptBinding binding = (DialogPromptBinding) android.databinding.f.a(LayoutInflater.from(act),
-                2130968687, null);
+        DialogPromptBinding binding = (DialogPromptBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
+                2130968687, null, false);
 
         DialogParams dlgParam;
         // Only zero selects the "used up" text. Any other value, including a negative one, is
@@ -37,7 +37,7 @@ public final class Dialogs {
 
         binding.setViewModel(dlgParam);
 
-        Dialog dlg = showDialog(act, binding.f());
+        Dialog dlg = showDialog(act, binding.getRoot());
 
         // This constructor leaves cancelable false, so a touch outside the dialog does not close
         // it.
@@ -61,12 +61,12 @@ public final class Dialogs {
     }
 
     public static Dialog showConfirmDialog(Activity act, DialogParams dlgParam) {
-        DialogConfirmBinding binding = (DialogConfirmBinding) android.databinding.f.a(LayoutInflater.from(act),
-                2130968681, null);
+        DialogConfirmBinding binding = (DialogConfirmBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
+                2130968681, null, false);
 
         binding.setViewModel(dlgParam);
 
-        Dialog dlg = showDialog(act, binding.f());
+        Dialog dlg = showDialog(act, binding.getRoot());
 
         dlg.setCanceledOnTouchOutside(dlgParam.cancelable);
 
@@ -79,12 +79,12 @@ public final class Dialogs {
     }
 
     public static Dialog showSingleButtonDialog(Activity act, DialogParams dlgParam) {
-        DialogGuideBinding binding = (DialogGuideBinding) android.databinding.f.a(LayoutInflater.from(act),
-                2130968683, null);
+        DialogGuideBinding binding = (DialogGuideBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
+                2130968683, null, false);
 
         binding.setViewModel(dlgParam);
 
-        Dialog dlg = showDialog(act, binding.f());
+        Dialog dlg = showDialog(act, binding.getRoot());
 
         dlg.setCanceledOnTouchOutside(dlgParam.cancelable);
 

@@ -29,7 +29,7 @@ public class ConfirmReservationFragmentViewModel extends ViewModelExtra {
      * release.
      */
     public final Order buildOrder(HospitalInfo hospital, DoctorSchedule schedule) {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
 
         order = new Order();
         // The schedule and hospital supply neither value, so both are filled with -1.

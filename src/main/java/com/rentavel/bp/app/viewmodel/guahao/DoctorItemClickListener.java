@@ -3,7 +3,7 @@ package com.rentavel.bp.app.viewmodel.guahao;
 import com.rentavel.bp.app.support.request.register.ListDoctorSchedulesTask;
 import com.rentavel.bp.app.bean.guahao.Doctor;
 import com.rentavel.bp.app.view.guahao.doctor.OnDoctorSelectedListener;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 
 /**
  * Click handling for a doctor row. Both fetch paths select the doctor only when the schedule

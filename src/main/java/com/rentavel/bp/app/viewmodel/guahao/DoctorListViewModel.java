@@ -9,7 +9,7 @@ import com.rentavel.bp.app.bean.guahao.Section;
 import com.rentavel.bp.app.support.request.register.ListDoctorsTask;
 import com.rentavel.bp.app.view.guahao.doctor.DoctorListAdapter;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 import com.rentavel.core.databinding.ObservableEntity;
 
 import java.util.ArrayList;

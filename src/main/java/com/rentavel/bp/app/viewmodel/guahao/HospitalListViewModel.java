@@ -36,7 +36,7 @@ public class HospitalListViewModel extends ViewModelExtra {
      * nothing is queued.
      */
     public final void getToastAction() {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         if (customer != null) {
             ListHospitalJob job = new ListHospitalJob(
                     new Params(1000).addTags(CacheKeys.viewModelKey(HospitalListViewModel.class)),

@@ -13,8 +13,8 @@ final class HospitalSelectListener implements OnHospitalSelectedListener {
 
     @Override
     public final void onHospitalSelected(HospitalInfo org) {
-        // Opens the call screen for the chosen hospital using the list's context.
+        // Opens the department selection for the chosen hospital using the list's context.
         Navigator.getInstance();
-        Navigator.openCall(this.viewModel.context, org);
+        Navigator.openSelectDepartment(this.viewModel.context, org);
     }
 }

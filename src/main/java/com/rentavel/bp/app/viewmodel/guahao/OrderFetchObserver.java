@@ -3,7 +3,7 @@ package com.rentavel.bp.app.viewmodel.guahao;
 import com.rentavel.core.ApiResult;
 import com.rentavel.core.task.callback.SimpleResultCallback;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ final class OrderFetchObserver extends SimpleResultCallback {
             result.setSuccess(true);
         }
 
-        c.a().d(new OrderEvent(this.viewModel, result));
+        EventBus.getDefault().post(new OrderEvent(this.viewModel, result));
     }
 
     @Override
@@ -42,6 +42,6 @@ final class OrderFetchObserver extends SimpleResultCallback {
             result = new ApiResult();
             result.setSuccess(false);
         }
-        c.a().d(new OrderEvent(this.viewModel, result));
+        EventBus.getDefault().post(new OrderEvent(this.viewModel, result));
     }
 }

@@ -7,7 +7,7 @@ import com.rentavel.bp.app.support.request.register.ListMedicalRegistersTask;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.view.guahao.OrderAdapter;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 import com.rentavel.core.databinding.ObservableEntity;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class OrderListViewModel extends ViewModelExtra {
      * customer nothing happens and no message shows.
      */
     public final void getToastAction() {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
 
         if (customer != null) {
             String tel = customer.getProfile().getPhone();

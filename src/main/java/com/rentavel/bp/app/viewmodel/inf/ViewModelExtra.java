@@ -20,7 +20,7 @@ public abstract class ViewModelExtra extends BaseObservable {
     public JobManager jobManager;
 
     public ViewModelExtra(Context context) {
-        jobManager = DaggerManager.getAppComponent().getClerkComponent();
+        jobManager = DaggerManager.getAppComponent().getJobManager();
         this.context = context;
     }
 
@@ -73,6 +73,6 @@ public abstract class ViewModelExtra extends BaseObservable {
         // Goes through the app component instead of the field, so it works from a static context
         // and after release(). ANY cancels a job that carries any one of the tags, and the null
         // callback means no completion notice.
-        DaggerManager.getAppComponent().getClerkComponent().cancelJobsInBackground(null, TagConstraint.ANY, tags);
+        DaggerManager.getAppComponent().getJobManager().cancelJobsInBackground(null, TagConstraint.ANY, tags);
     }
 }

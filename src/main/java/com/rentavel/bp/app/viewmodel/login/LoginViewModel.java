@@ -42,7 +42,7 @@ public class LoginViewModel extends ViewModelExtra {
         super(context);
         inputWatcher = new LoginInputWatcher(this);
         DaggerManager.getAppComponent()
-                .plus(new LoginViewModelModule(context))
+                .createLoginViewModelComponent(new LoginViewModelModule(context))
                 .inject(this);
 
         //初始状态下，尝试更新按钮状态
@@ -87,10 +87,10 @@ public class LoginViewModel extends ViewModelExtra {
     public final void loginAs(String code, long id, int type) {
         LoginAction action = new LoginAction(context);
         Credential credential = buildCredentials();
-        credential.setCode(code);
+        credential.setSessionId(code);
         credential.setId(id);
-        credential.setType(type);
-        action.login(credential);
+        credential.setStatus(type);
+        action.handleLoginSuccess(credential);
     }
 
     /**

@@ -121,7 +121,7 @@ public final class MetroActions {
         // that order. Locale.CHINA fixes how numbers are formatted.
         String sdkUrl = BridgeUrls.getJyjcUrl();
 
-        Customer customer = DaggerManager.getMetroInjector().getCurrentCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         Clerk clerk = App.obtainClerk();
         // Both a current customer and a logged-in clerk are required; otherwise a toast asks the
         // user to look up the customer again.

@@ -3,9 +3,9 @@ package com.rentavel.bp.app.viewmodel.register;
 import android.app.Activity;
 
 import com.rentavel.bp.app.Navigator;
-import com.rentavel.core.Callback;
+import com.rentavel.core.ResultCallback;
 
-final class LogoutCallback implements Callback {
+final class LogoutCallback implements ResultCallback {
     final VendorVerifyActions owner;
 
     LogoutCallback(VendorVerifyActions owner) {

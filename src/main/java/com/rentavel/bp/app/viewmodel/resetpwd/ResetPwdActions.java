@@ -59,9 +59,9 @@ public final class ResetPwdActions {
         // Validators are added in order: phone, code, then password. Only the chain's completion
         // queues the reset. The code validator gets no listener of its own.
         new ChainBuilder()
-                .add(new PhoneValidator(sendErrCallback, target))
-                .add(new VerifyCodeValidator(null, verifyCode))
-                .add(new PasswordValidator(passwdErrCallback, passwd))
+                .append(new PhoneValidator(sendErrCallback, target))
+                .append(new VerifyCodeValidator(null, verifyCode))
+                .append(new PasswordValidator(passwdErrCallback, passwd))
                 .start(completeCallback);
     }
 

@@ -8,7 +8,7 @@ import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.bean.comp.Vendor;
-import com.rentavel.bp.app.dagger.ComponentManager;
+import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.libs.bridge.url.BridgeUrls;
 
 import org.json.JSONException;
@@ -32,7 +32,7 @@ public final class SettingActions {
     final JSONObject collectUserInformation() {
         // Uses the clerk from the component, not the view model's cached one. Profile and vendor
         // must be non-null or this throws.
-        final Clerk clerk = ComponentManager.getClerkComponent().getClerk();
+        final Clerk clerk = DaggerManager.getClerkComponent().getAppBean();
         final Profile profile = clerk.getProfile();
         final Vendor vendor = clerk.getVendor();
         final JSONObject userInformation = new JSONObject();

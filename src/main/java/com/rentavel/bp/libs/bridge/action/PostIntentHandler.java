@@ -14,7 +14,7 @@ public final class PostIntentHandler extends BaseHandler {
     public static ScanConfiguration scanConfig;
     public static ResponseCallback scanCallback;
 
-    private EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    private EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
     public PostIntentHandler(JsBridgeContext context) {
         super(context);

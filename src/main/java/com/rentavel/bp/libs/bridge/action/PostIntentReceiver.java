@@ -63,7 +63,7 @@ final class PostIntentReceiver implements ResponseListener {
             }
             case "openMediaDetailWithQA": {
                 FeatureConfiguration configuration = new FeatureConfiguration(data);
-                Navigator.getInstance().openCall(activity, configuration);
+                Navigator.getInstance().openWebView(activity, configuration);
                 break;
             }
             case "openScan": {

@@ -10,7 +10,7 @@ import de.greenrobot.event.EventBus;
 
 public final class PostMediaBasicHandler extends BaseHandler {
 
-    EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
     public PostMediaBasicHandler(JsBridgeContext context) {
         super(context);

@@ -21,7 +21,7 @@ final class PostMediaBasicReceiver implements ResponseListener {
 
         MediaConfiguration mediaConfiguration = new MediaConfiguration(data);
 
-        handler.eventBus.d(new ToolbarEvent(mediaConfiguration));
+        handler.eventBus.post(new ToolbarEvent(mediaConfiguration));
     }
 
 }

@@ -62,9 +62,9 @@ public final class ToolbarHandler extends BaseHandler {
 
     MediaConfiguration toolbarItem;
 
-    private EventBus eventBus = DaggerManager.getAppComponent().eventBus();
+    private EventBus eventBus = DaggerManager.getAppComponent().getEventBus();
 
-    JobManager jobManager = DaggerManager.getAppComponent().jobManager();
+    JobManager jobManager = DaggerManager.getAppComponent().getJobManager();
 
     private View.OnClickListener favoriteClickListener = new FavoriteClickListener(ToolbarHandler.this);
 
@@ -262,8 +262,8 @@ public final class ToolbarHandler extends BaseHandler {
     public final void registerEventBus() {
         super.registerEventBus();
 
-        if (!eventBus.b(this)) {
-            eventBus.a(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
             logger.info(String.format("[%s] registerEventBus.", getClass().getSimpleName()));
         }
     }
@@ -272,8 +272,8 @@ public final class ToolbarHandler extends BaseHandler {
     public final void unregisterEventBus() {
         super.unregisterEventBus();
 
-        if (eventBus.b(this)) {
-            eventBus.c(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
             logger.info(String.format("[%s] unregisterEventBus.", getClass().getSimpleName()));
         }
 

@@ -2,7 +2,7 @@ package com.rentavel.bp.libs.getui.notification;
 
 import android.content.Context;
 
-import com.rentavel.bp.libs.getui.model.Message;
+import com.rentavel.bp.libs.getui.c.Message2;
 
 /**
  * Plain holder filled by MessageProcessor.buildData. No field is checked, so title, content or
@@ -12,7 +12,7 @@ public final class NotificationData{
 	
 	private String title;
 	private String content;
-	private Message message;
+	private Message2 message;
 	private Context context;
 	
 	public final Context getContext() {
@@ -23,7 +23,7 @@ public final class NotificationData{
 		this.context = context;
 	}
 
-	public final void setMessage(Message message) {
+	public final void setMessage(Message2 message) {
 		this.message = message;
 	}
 
@@ -43,7 +43,7 @@ public final class NotificationData{
 		return content;
 	}
 
-	public final Message getMessage() {
+	public final Message2 getMessage() {
 		return message;
 	}
 

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.rentavel.bp.libs.getui.model.Message;
+import com.rentavel.bp.libs.getui.c.Message2;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class GeTuiProcessor {
 
-	public static void process(Context context, Message message) {
-		// Both handlers call getTarget().getAction(), so messages without a target must stop here.
+	public static void process(Context context, Message2 message) {
+		// Both handlers call getTarget().getType(), so messages without a target must stop here.
 		if (message == null || message.getTarget() == null) {
 			return;
 		}

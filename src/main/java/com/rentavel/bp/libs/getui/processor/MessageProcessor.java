@@ -2,7 +2,7 @@ package com.rentavel.bp.libs.getui.processor;
 
 import android.content.Context;
 
-import com.rentavel.bp.libs.getui.model.Message;
+import com.rentavel.bp.libs.getui.c.Message2;
 import com.rentavel.bp.libs.getui.notification.NotificationData;
 
 /**
@@ -18,12 +18,12 @@ public final class MessageProcessor {
 	 * Throws NullPointerException if message or getDesc() is null. GeTuiProcessor only checks
 	 * message and target before this runs.
 	 */
-	public static NotificationData buildData(Context context, Message message) {
+	public static NotificationData buildData(Context context, Message2 message) {
 		NotificationData data = new NotificationData();
 		data.setContext(context);
 		data.setMessage(message);
 		data.setTitle(message.getDesc().getTitle());
-		data.setContent(message.getDesc().getContent());
+		data.setContent(message.getDesc().getSummary());
 		return data;
 	}
 

@@ -2,7 +2,7 @@ package com.rentavel.bp.libs.getui.processor;
 
 import android.content.Context;
 
-import com.rentavel.bp.libs.getui.model.Message;
+import com.rentavel.bp.libs.getui.c.Message2;
 import com.rentavel.bp.libs.getui.notification.NotificationData;
 import com.rentavel.bp.libs.getui.notification.NotificationHelper;
 import com.rentavel.bp.libs.getui.b.a.FetchTaskAction;
@@ -16,10 +16,10 @@ final class ProcessActionImpl implements ProcessAction {
 	}
 
 	@Override
-	public final void onBackground(Context context, Message message) {
+	public final void onBackground(Context context, Message2 message) {
 		// Runs before the type switch and independently of it, so an "open_logout" message also
 		// gets its normal display. A null action throws here.
-		if (message.getTarget().getAction().equalsIgnoreCase("open_logout")) {
+		if (message.getTarget().getType().equalsIgnoreCase("open_logout")) {
 			FetchTaskAction action = new FetchTaskAction();
 			action.start(context, message);
 		}
@@ -41,8 +41,8 @@ final class ProcessActionImpl implements ProcessAction {
 	}
 
 	@Override
-	public final void onForeground(Context context, Message message) {
-		if (message.getTarget().getAction().equalsIgnoreCase("open_logout")) {
+	public final void onForeground(Context context, Message2 message) {
+		if (message.getTarget().getType().equalsIgnoreCase("open_logout")) {
 			FetchTaskAction action = new FetchTaskAction();
 			action.start(context, message);
 		}

@@ -13,7 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.q;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.rentavel.bp.R;
 
 import java.text.SimpleDateFormat;
@@ -64,12 +65,12 @@ public final class FloatView extends LinearLayout {
 	 * given endAlpha for when the set finishes.
 	 */
 	private void animate(float start, float end, float startAlpha, float endAlpha) {
-		q alpha = q.a(container, "alpha", startAlpha, endAlpha);
-		q anim = q.a(container, "translationX", start, end);
-		com.b.a.d animSet = new com.b.a.d();
-		animSet.a(alpha, anim);
-		animSet.a(new SwipeAnimatorListener(this, endAlpha));
-		animSet.a();
+		ObjectAnimator alpha = ObjectAnimator.ofFloat(container, "alpha", startAlpha, endAlpha);
+		ObjectAnimator anim = ObjectAnimator.ofFloat(container, "translationX", start, end);
+		AnimatorSet animSet = new AnimatorSet();
+		animSet.playTogether(alpha, anim);
+		animSet.addListener(new SwipeAnimatorListener(this, endAlpha));
+		animSet.start();
 	}
 
 	public final HeadsUp getHeadsUp() {

@@ -10,21 +10,22 @@ import com.rentavel.core.api.annotation.method.POST;
 import com.rentavel.core.api.annotation.method.PUT;
 import com.rentavel.core.api.annotation.method.Request;
 import com.rentavel.core.api.annotation.param.Body;
+import com.rentavel.core.api.annotation.param.Field;
 import com.rentavel.core.api.annotation.param.Field2;
 import com.rentavel.core.api.annotation.param.Header;
+import com.rentavel.core.api.annotation.param.Path;
 import com.rentavel.core.api.annotation.param.Path2;
 import com.rentavel.core.api.call.RequestWrapper;
 import com.rentavel.core.http.RequestParams;
 import com.rentavel.util.log.ApiLogger;
-import com.squareup.okhttp.ae;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-public final class OkHttpServiceMethod extends RequestWrapper<ae> {
+public final class OkHttpServiceMethod extends RequestWrapper<com.squareup.okhttp.Request> {
     private static ApiLogger logger = new ApiLogger("_API_");
 
-    public OkHttpServiceMethod(ae request) {
+    public OkHttpServiceMethod(com.squareup.okhttp.Request request) {
         super(request);
     }
 
@@ -107,29 +108,29 @@ public final class OkHttpServiceMethod extends RequestWrapper<ae> {
         for (int i = 0; i < annotations.length; i++) {
             Annotation[] anns = annotations[i];
             if (anns != null && anns.length > 0) {
-                // Every annotation on an argument is applied; any annotation other than these
-                // four, even an unrelated one, throws.
+                // Every annotation on an argument is applied; any annotation other than these,
+                // even an unrelated one, throws.
                 for (Annotation an : anns) {
                     Class<?> annotationType = an.annotationType();
-                    // Header goes to headers, Field2 to params (signed when a body value exists,
-                    // and put in the query for GET), and Path2 to {name} placeholders.
+                    // Header goes to headers, Field2 and Field to params (signed when a body value
+                    // exists, and put in the query for GET), and Path2 and Path to {name} placeholders.
                     if (annotationType == Header.class) {
                         Header e = (Header) an;
                         if (!isNullValue(parameters[i])) {
-                            requestParams.putHeader(e.name(), String.valueOf(parameters[i]));
-                            logger.info("HeaderAdditional {" + e.name() + "," + parameters[i] + "}");
+                            requestParams.putHeader(e.value(), String.valueOf(parameters[i]));
+                            logger.info("HeaderAdditional {" + e.value() + "," + parameters[i] + "}");
                         }
-                    } else if (annotationType == Field2.class) {
-                        Field2 p = (Field2) an;
+                    } else if (annotationType == Field2.class || annotationType == Field.class) {
+                        String p = annotationType == Field2.class ? ((Field2) an).value() : ((Field) an).value();
                         if (!isNullValue(parameters[i])) {
-                            requestParams.putParam(p.name(), String.valueOf(parameters[i]));
-                            logger.info("Param {" + p.name() + "," + parameters[i] + "}");
+                            requestParams.putParam(p, String.valueOf(parameters[i]));
+                            logger.info("Param {" + p + "," + parameters[i] + "}");
                         }
-                    } else if (annotationType == Path2.class) {
-                        Path2 u = (Path2) an;
+                    } else if (annotationType == Path2.class || annotationType == Path.class) {
+                        String u = annotationType == Path2.class ? ((Path2) an).name() : ((Path) an).value();
                         if (!isNullValue(parameters[i])) {
-                            requestParams.putFormField(u.name(), String.valueOf(parameters[i]));
-                            logger.info("URI {" + u.name() + "," + parameters[i] + "}");
+                            requestParams.putFormField(u, String.valueOf(parameters[i]));
+                            logger.info("URI {" + u + "," + parameters[i] + "}");
                         }
                     } else if (annotationType == Body.class) {
                         if (!isNullValue(parameters[i])) {

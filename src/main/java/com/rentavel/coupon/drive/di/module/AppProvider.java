@@ -2,7 +2,7 @@ package com.rentavel.coupon.drive.di.module;
 
 import com.rentavel.coupon.drive.App;
 
-public final class AppProvider implements a.a.a_2<App> {
+public final class AppProvider implements dagger.internal.Factory<App> {
   private final DriveModule module;
 
   private AppProvider(DriveModule module) {
@@ -10,7 +10,7 @@ public final class AppProvider implements a.a.a_2<App> {
     this.module = module;
   }
 
-  public static a.a.a_2<App> create(DriveModule module) {
+  public static dagger.internal.Factory<App> create(DriveModule module) {
     return new AppProvider(module);
   }
 
@@ -18,7 +18,7 @@ public final class AppProvider implements a.a.a_2<App> {
    * Returns the App given to the module; a null App throws instead of being handed out.
    */
   @Override
-  public final App a() {
+  public final App get() {
     App object = module.getApp();
     if (object == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

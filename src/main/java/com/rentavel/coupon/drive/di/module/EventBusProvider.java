@@ -2,7 +2,7 @@ package com.rentavel.coupon.drive.di.module;
 
 import de.greenrobot.event.EventBus;
 
-public final class EventBusProvider implements a.a.a_2<EventBus> {
+public final class EventBusProvider implements dagger.internal.Factory<EventBus> {
   private final DriveModule module;
 
   private EventBusProvider(DriveModule module) {
@@ -10,7 +10,7 @@ public final class EventBusProvider implements a.a.a_2<EventBus> {
     this.module = module;
   }
 
-  public static a.a.a_2<EventBus> create(
+  public static dagger.internal.Factory<EventBus> create(
       DriveModule module) {
     return new EventBusProvider(module);
   }
@@ -20,7 +20,7 @@ public final class EventBusProvider implements a.a.a_2<EventBus> {
    * fast.
    */
   @Override
-  public final EventBus a() {
+  public final EventBus get() {
     EventBus object = EventBus.getDefault();
     if (object == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

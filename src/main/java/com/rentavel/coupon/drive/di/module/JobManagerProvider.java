@@ -2,7 +2,7 @@ package com.rentavel.coupon.drive.di.module;
 
 import com.birbit.android.jobqueue.JobManager;
 
-public final class JobManagerProvider implements a.a.a_2<JobManager> {
+public final class JobManagerProvider implements dagger.internal.Factory<JobManager> {
   private final DriveModule module;
 
   private JobManagerProvider(DriveModule module) {
@@ -10,7 +10,7 @@ public final class JobManagerProvider implements a.a.a_2<JobManager> {
     this.module = module;
   }
 
-  public static a.a.a_2<JobManager> create(
+  public static dagger.internal.Factory<JobManager> create(
       DriveModule module) {
     return new JobManagerProvider(module);
   }
@@ -19,7 +19,7 @@ public final class JobManagerProvider implements a.a.a_2<JobManager> {
    * Unlike the other providers, each call creates a separate JobManager rather than a shared one.
    */
   @Override
-  public final JobManager a() {
+  public final JobManager get() {
     return module.createJobManager();
   }
 }

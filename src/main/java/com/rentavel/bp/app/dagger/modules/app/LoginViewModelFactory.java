@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.app;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.login.LoginViewModel;
 
-public final class LoginViewModelFactory implements a_2<LoginViewModel> {
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
     private final LoginModule module;
 
     private LoginViewModelFactory(LoginModule module) {
@@ -13,11 +13,11 @@ public final class LoginViewModelFactory implements a_2<LoginViewModel> {
     }
 
     @Override
-    public final LoginViewModel a() {
+    public final LoginViewModel get() {
         return module.provideLoginViewModel();
     }
 
-    public static a_2<LoginViewModel> create(LoginModule module) {
+    public static Factory<LoginViewModel> create(LoginModule module) {
         return new LoginViewModelFactory(module);
     }
 }

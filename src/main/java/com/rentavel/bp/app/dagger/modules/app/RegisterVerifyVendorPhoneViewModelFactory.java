@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.app;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.register.RegisterVerifyVendorPhoneViewModel;
 
-public final class RegisterVerifyVendorPhoneViewModelFactory implements a_2<RegisterVerifyVendorPhoneViewModel> {
+public final class RegisterVerifyVendorPhoneViewModelFactory implements Factory<RegisterVerifyVendorPhoneViewModel> {
     private final RegisterVerifyVendorPhoneActivityModule module;
 
     private RegisterVerifyVendorPhoneViewModelFactory(RegisterVerifyVendorPhoneActivityModule module) {
@@ -14,11 +14,11 @@ public final class RegisterVerifyVendorPhoneViewModelFactory implements a_2<Regi
     }
 
     @Override
-    public final RegisterVerifyVendorPhoneViewModel a() {
+    public final RegisterVerifyVendorPhoneViewModel get() {
         return module.provideRegisterVerifyVendorPhoneViewModel();
     }
 
-    public static a_2<RegisterVerifyVendorPhoneViewModel> create(RegisterVerifyVendorPhoneActivityModule module) {
+    public static Factory<RegisterVerifyVendorPhoneViewModel> create(RegisterVerifyVendorPhoneActivityModule module) {
         return new RegisterVerifyVendorPhoneViewModelFactory(module);
     }
 }

@@ -1,25 +1,25 @@
 package com.rentavel.bp.app.dagger.modules.app;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.register.RegisterViewModel;
 
-public final class RegisterViewModelFactory implements a_2<RegisterViewModel> {
+public final class RegisterViewModelFactory implements Factory<RegisterViewModel> {
     private final RegisterActivityModule module;
 
     private RegisterViewModelFactory(RegisterActivityModule module) {
         // With assertions disabled, which is the default, a null module is stored and fails only
-        // when a() runs.
+        // when get() runs.
         assert module != null;
         this.module = module;
     }
 
     @Override
-    public final RegisterViewModel a() {
+    public final RegisterViewModel get() {
         return module.provideRegisterViewModel();
     }
 
-    public static a_2<RegisterViewModel> create(RegisterActivityModule module) {
+    public static Factory<RegisterViewModel> create(RegisterActivityModule module) {
         return new RegisterViewModelFactory(module);
     }
 }

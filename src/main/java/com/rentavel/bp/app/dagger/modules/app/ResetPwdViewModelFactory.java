@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.app;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.resetpwd.ResetPwdViewModel;
 
-public final class ResetPwdViewModelFactory implements a_2<ResetPwdViewModel> {
+public final class ResetPwdViewModelFactory implements Factory<ResetPwdViewModel> {
     private final ResetPwdActivityModule module;
 
     private ResetPwdViewModelFactory(ResetPwdActivityModule module) {
@@ -13,11 +13,11 @@ public final class ResetPwdViewModelFactory implements a_2<ResetPwdViewModel> {
     }
 
     @Override
-    public final ResetPwdViewModel a() {
+    public final ResetPwdViewModel get() {
         return module.provideResetPwdViewModel();
     }
 
-    public static a_2<ResetPwdViewModel> create(ResetPwdActivityModule module) {
+    public static Factory<ResetPwdViewModel> create(ResetPwdActivityModule module) {
         return new ResetPwdViewModelFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.app;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.splashscreen.SplashScreenViewModel;
 
-public final class SplashScreenViewModelFactory implements a_2<SplashScreenViewModel> {
+public final class SplashScreenViewModelFactory implements Factory<SplashScreenViewModel> {
     private final SplashScreenModule module;
 
     private SplashScreenViewModelFactory(SplashScreenModule module) {
@@ -13,14 +13,14 @@ public final class SplashScreenViewModelFactory implements a_2<SplashScreenViewM
     }
 
     @Override
-    public final SplashScreenViewModel a() {
+    public final SplashScreenViewModel get() {
         return module.provideSplashScreenViewModel();
     }
 
     /**
      * The constructor is private, so this is the only way to get the factory.
      */
-    public static a_2<SplashScreenViewModel> create(SplashScreenModule module) {
+    public static Factory<SplashScreenViewModel> create(SplashScreenModule module) {
         return new SplashScreenViewModelFactory(module);
     }
 }

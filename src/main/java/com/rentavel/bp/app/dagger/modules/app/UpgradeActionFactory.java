@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.app;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 
-public final class UpgradeActionFactory implements a_2<UpgradeAction> {
+public final class UpgradeActionFactory implements Factory<UpgradeAction> {
     private final LoginModule module;
 
     /**
@@ -16,11 +16,11 @@ public final class UpgradeActionFactory implements a_2<UpgradeAction> {
     }
 
     @Override
-    public final UpgradeAction a() {
+    public final UpgradeAction get() {
         return module.provideUpgradeAction();
     }
 
-    public static a_2<UpgradeAction> create(LoginModule module) {
+    public static Factory<UpgradeAction> create(LoginModule module) {
         return new UpgradeActionFactory(module);
     }
 }

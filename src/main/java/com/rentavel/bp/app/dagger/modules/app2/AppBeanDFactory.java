@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.VersionInfo;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.app.bean.VersionInfo;
  * Static factory without dynamic proxy or reflection.
  */
 public final class AppBeanDFactory
-    implements a_2 {
+    implements Factory {
     private final AppModule module;
 
     private AppBeanDFactory(final AppModule module)
@@ -18,13 +18,13 @@ public final class AppBeanDFactory
         this.module = module;
     }
 
-    public static a_2<VersionInfo> create(AppModule module)
+    public static Factory<VersionInfo> create(AppModule module)
     {
         return new AppBeanDFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Each call reinitialises analytics and returns a new VersionInfo; it is never null.
         return module.provideAppBean();

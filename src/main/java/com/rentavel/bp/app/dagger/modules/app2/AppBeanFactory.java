@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.Clerk;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.app.bean.Clerk;
  * Static factory without dynamic proxy or reflection.
  */
 public final class AppBeanFactory
-    implements a_2 {
+    implements Factory {
     private final AppBeanHolder module;
 
     private AppBeanFactory(final AppBeanHolder module)
@@ -18,13 +18,13 @@ public final class AppBeanFactory
         this.module = module;
     }
 
-    public static a_2<Clerk> create(AppBeanHolder module)
+    public static Factory<Clerk> create(AppBeanHolder module)
     {
         return new AppBeanFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Returns the same Clerk from the holder on every call. A null Clerk throws here, not when
         // the holder is constructed.

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.AppConfiguration;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.app.AppConfiguration;
  * Static factory without dynamic proxy or reflection.
  */
 public final class AppDelegateFactory
-    implements a_2 {
+    implements Factory {
     private final AppModule module;
 
     private AppDelegateFactory(final AppModule module)
@@ -18,13 +18,13 @@ public final class AppDelegateFactory
         this.module = module;
     }
 
-    public static a_2<AppConfiguration> create(AppModule module)
+    public static Factory<AppConfiguration> create(AppModule module)
     {
         return new AppDelegateFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Each call builds a new AppConfiguration and, through provideAppBean, reinitialises
         // analytics.

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.App;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.app.App;
  * Static factory without dynamic proxy or reflection.
  */
 public final class AppFactory
-  implements a_2
+  implements Factory
 {
     private final AppModule module;
 
@@ -19,13 +19,13 @@ public final class AppFactory
         this.module = module;
     }
 
-    public static a_2<App> create(AppModule module)
+    public static Factory<App> create(AppModule module)
     {
         return new AppFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // The same App on every call, the one passed to AppModule's constructor. A null App throws
         // below.

@@ -1,11 +1,11 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import de.greenrobot.event.EventBus;
 
 public final class EventBusFactory
-    implements a_2 {
+    implements Factory {
     private final AppModule module;
 
     private EventBusFactory(final AppModule module)
@@ -15,15 +15,15 @@ public final class EventBusFactory
         this.module = module;
     }
 
-    public static a_2<EventBus> create(AppModule module)
+    public static Factory<EventBus> create(AppModule module)
     {
         return new EventBusFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // The process-wide default EventBus, so every a() call returns the same bus.
+        // The process-wide default EventBus, so every get() call returns the same bus.
         final EventBus instance = EventBus.getDefault();
 
         // Turns a null bus into an immediate NullPointerException with the provider message.

@@ -38,7 +38,7 @@ final class JobInjector implements DependencyInjector {
             module = new ApiModule();
             // DaggerManager's app component must exist before the first job is injected; a null
             // component throws NullPointerException here.
-            visitor = DaggerManager.getAppComponent().withApiModule(module);
+            visitor = DaggerManager.getAppComponent().createJobComponent(module);
             ((ApiJob) job).inject(visitor);
         }
     }

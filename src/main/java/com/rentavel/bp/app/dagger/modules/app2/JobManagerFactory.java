@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.birbit.android.jobqueue.JobManager;
 
@@ -8,7 +8,7 @@ import com.birbit.android.jobqueue.JobManager;
  * Static factory without dynamic proxy or reflection.
  */
 public final class JobManagerFactory
-  implements a_2
+  implements Factory
 {
     private final AppModule module;
 
@@ -19,13 +19,13 @@ public final class JobManagerFactory
         this.module = module;
     }
 
-    public static a_2<JobManager> create(AppModule module)
+    public static Factory<JobManager> create(AppModule module)
     {
         return new JobManagerFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // No caching: each call builds a separate JobManager with its own consumer threads.
         return module.provideJobManager();

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.libs.location.LocationDelegate;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.libs.location.LocationDelegate;
  * Static factory without dynamic proxy or reflection.
  */
 public final class PushHelperFactory
-    implements a_2 {
+    implements Factory {
     private final AppModule module;
 
     private PushHelperFactory(final AppModule module)
@@ -18,13 +18,13 @@ public final class PushHelperFactory
         this.module = module;
     }
 
-    public static a_2<LocationDelegate> create(AppModule module)
+    public static Factory<LocationDelegate> create(AppModule module)
     {
         return new PushHelperFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // No caching: each call creates a new LocationDelegate and client. It is never null, so
         // there is no check.

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.igexin.sdk.PushManager;
 
@@ -8,7 +8,7 @@ import com.igexin.sdk.PushManager;
  * Static factory without dynamic proxy or reflection.
  */
 public final class PushManagerFactory
-  implements a_2
+  implements Factory
 {
     private final AppModule module;
 
@@ -19,13 +19,13 @@ public final class PushManagerFactory
         this.module = module;
     }
 
-    public static a_2<PushManager> create(AppModule module)
+    public static Factory<PushManager> create(AppModule module)
     {
         return new PushManagerFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // The shared instance from PushManager.getInstance(). A null result becomes a
         // NullPointerException here instead of reaching the injected class.

@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.dagger.modules.app2;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.Customer;
 
@@ -8,7 +8,7 @@ import com.rentavel.bp.app.bean.Customer;
  * Static factory without dynamic proxy or reflection.
  */
 public final class UserBeanFactory
-  implements a_2
+  implements Factory
 {
     private final UserBeanHolder module;
 
@@ -19,13 +19,13 @@ public final class UserBeanFactory
         this.module = module;
     }
 
-    public static a_2<Customer> create(UserBeanHolder module)
+    public static Factory<Customer> create(UserBeanHolder module)
     {
         return new UserBeanFactory(module);
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
         // Returns the same Customer from the holder on every call. A null Customer throws here,
         // not when the holder is constructed.

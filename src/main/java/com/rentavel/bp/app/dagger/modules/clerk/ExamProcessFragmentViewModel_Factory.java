@@ -1,25 +1,25 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.exam.ExamProcessFragmentViewModel;
 
-public final class ExamProcessFragmentViewModel_Factory implements a_2<ExamProcessFragmentViewModel> {
+public final class ExamProcessFragmentViewModel_Factory implements Factory<ExamProcessFragmentViewModel> {
     private final ExamProcessFragmentModule module;
 
     private ExamProcessFragmentViewModel_Factory(ExamProcessFragmentModule module) {
         // Checked only when assertions are enabled. Otherwise a null module shows up as a
-        // NullPointerException on the first call to a().
+        // NullPointerException on the first call to get().
         assert module != null;
         this.module = module;
     }
 
     @Override
-    public final ExamProcessFragmentViewModel a() {
+    public final ExamProcessFragmentViewModel get() {
         return module.provideExamProcessFragmentViewModel();
     }
 
-    public static a_2<ExamProcessFragmentViewModel> create(ExamProcessFragmentModule module) {
+    public static Factory<ExamProcessFragmentViewModel> create(ExamProcessFragmentModule module) {
         return new ExamProcessFragmentViewModel_Factory(module);
     }
 }

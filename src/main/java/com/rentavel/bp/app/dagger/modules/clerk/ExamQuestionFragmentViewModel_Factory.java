@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel;
 
-public final class ExamQuestionFragmentViewModel_Factory implements a_2<ExamQuestionFragmentViewModel> {
+public final class ExamQuestionFragmentViewModel_Factory implements Factory<ExamQuestionFragmentViewModel> {
     private final ExamQuestionFragmentModule module;
 
     /**
@@ -17,11 +17,11 @@ public final class ExamQuestionFragmentViewModel_Factory implements a_2<ExamQues
     }
 
     @Override
-    public final ExamQuestionFragmentViewModel a() {
+    public final ExamQuestionFragmentViewModel get() {
         return module.provideExamQuestionFragmentViewModel();
     }
 
-    public static a_2<ExamQuestionFragmentViewModel> create(ExamQuestionFragmentModule module) {
+    public static Factory<ExamQuestionFragmentViewModel> create(ExamQuestionFragmentModule module) {
         return new ExamQuestionFragmentViewModel_Factory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.exam.ExamSheetFragmentViewModel;
 
-public final class ExamSheetFragmentViewModel_Factory implements a_2<ExamSheetFragmentViewModel> {
+public final class ExamSheetFragmentViewModel_Factory implements Factory<ExamSheetFragmentViewModel> {
     private final ExamSheetFragmentModule module;
 
     private ExamSheetFragmentViewModel_Factory(ExamSheetFragmentModule module) {
@@ -13,12 +13,12 @@ public final class ExamSheetFragmentViewModel_Factory implements a_2<ExamSheetFr
     }
 
     @Override
-    public final ExamSheetFragmentViewModel a() {
+    public final ExamSheetFragmentViewModel get() {
         // Delegates on every call without caching, so each call yields a separate view model.
         return module.provideExamSheetFragmentViewModel();
     }
 
-    public static a_2<ExamSheetFragmentViewModel> create(ExamSheetFragmentModule module) {
+    public static Factory<ExamSheetFragmentViewModel> create(ExamSheetFragmentModule module) {
         return new ExamSheetFragmentViewModel_Factory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.view.upgrade.UpgradeAction;
 
-public final class MainActivityModule_ProvideUpgradeActionFactory implements a_2<UpgradeAction> {
+public final class MainActivityModule_ProvideUpgradeActionFactory implements Factory<UpgradeAction> {
     private final MainActivityModule module;
 
     private MainActivityModule_ProvideUpgradeActionFactory(MainActivityModule module) {
@@ -13,13 +13,13 @@ public final class MainActivityModule_ProvideUpgradeActionFactory implements a_2
     }
 
     @Override
-    public final UpgradeAction a() {
+    public final UpgradeAction get() {
         // Each call builds a new UpgradeAction on the module's context. Callers wanting one shared
         // instance must keep it themselves.
         return module.provideUpgradeAction();
     }
 
-    public static a_2<UpgradeAction> create(MainActivityModule module) {
+    public static Factory<UpgradeAction> create(MainActivityModule module) {
         return new MainActivityModule_ProvideUpgradeActionFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAboutPDFragmentViewModel;
 
-public final class SettingAboutPDFragmentViewModel_Factory implements a_2<SettingAboutPDFragmentViewModel> {
+public final class SettingAboutPDFragmentViewModel_Factory implements Factory<SettingAboutPDFragmentViewModel> {
     private final SettingAboutPDFragmentModule module;
 
     private SettingAboutPDFragmentViewModel_Factory(SettingAboutPDFragmentModule module) {
@@ -13,13 +13,13 @@ public final class SettingAboutPDFragmentViewModel_Factory implements a_2<Settin
     }
 
     @Override
-    public final SettingAboutPDFragmentViewModel a() {
+    public final SettingAboutPDFragmentViewModel get() {
         // Not cached: every call asks the module again, and the module constructs a new view model
         // each time.
         return module.provideSettingAboutPDFragmentViewModel();
     }
 
-    public static a_2<SettingAboutPDFragmentViewModel> create(SettingAboutPDFragmentModule module) {
+    public static Factory<SettingAboutPDFragmentViewModel> create(SettingAboutPDFragmentModule module) {
         return new SettingAboutPDFragmentViewModel_Factory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.setup.SettingFragmentViewModel;
 
-public final class SettingFragmentViewModel_Factory implements a_2<SettingFragmentViewModel> {
+public final class SettingFragmentViewModel_Factory implements Factory<SettingFragmentViewModel> {
     private final SettingFragmentModule module;
 
     private SettingFragmentViewModel_Factory(SettingFragmentModule module) {
@@ -13,13 +13,13 @@ public final class SettingFragmentViewModel_Factory implements a_2<SettingFragme
     }
 
     @Override
-    public final SettingFragmentViewModel a() {
+    public final SettingFragmentViewModel get() {
         // Each call returns a fresh view model from the module, so no state is shared between
         // calls.
         return module.provideSettingFragmentViewModel();
     }
 
-    public static a_2<SettingFragmentViewModel> create(SettingFragmentModule module) {
+    public static Factory<SettingFragmentViewModel> create(SettingFragmentModule module) {
         return new SettingFragmentViewModel_Factory(module);
     }
 }

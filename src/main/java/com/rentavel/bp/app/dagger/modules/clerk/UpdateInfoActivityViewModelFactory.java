@@ -1,25 +1,25 @@
 package com.rentavel.bp.app.dagger.modules.clerk;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.updateinfo.UpdateInfoActivityViewModel;
 
-public final class UpdateInfoActivityViewModelFactory implements a_2<UpdateInfoActivityViewModel> {
+public final class UpdateInfoActivityViewModelFactory implements Factory<UpdateInfoActivityViewModel> {
     private final UpdateInfoActivityModule module;
 
     private UpdateInfoActivityViewModelFactory(UpdateInfoActivityModule module) {
         // Only checked when assertions are enabled. A null module otherwise surfaces as a
-        // NullPointerException in a().
+        // NullPointerException in get().
         assert module != null;
         this.module = module;
     }
 
     @Override
-    public final UpdateInfoActivityViewModel a() {
+    public final UpdateInfoActivityViewModel get() {
         return module.provideUpdateInfoActivityViewModel();
     }
 
-    public static a_2<UpdateInfoActivityViewModel> create(UpdateInfoActivityModule module) {
+    public static Factory<UpdateInfoActivityViewModel> create(UpdateInfoActivityModule module) {
         return new UpdateInfoActivityViewModelFactory(module);
     }
 }

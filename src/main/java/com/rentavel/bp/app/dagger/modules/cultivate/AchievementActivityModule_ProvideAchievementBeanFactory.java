@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.learning.AchievementList;
 
-public final class AchievementActivityModule_ProvideAchievementBeanFactory implements a_2<AchievementList> {
+public final class AchievementActivityModule_ProvideAchievementBeanFactory implements Factory<AchievementList> {
     private final AchievementActivityModule module;
 
     private AchievementActivityModule_ProvideAchievementBeanFactory(AchievementActivityModule module) {
@@ -13,13 +13,13 @@ public final class AchievementActivityModule_ProvideAchievementBeanFactory imple
     }
 
     @Override
-    public final AchievementList a() {
+    public final AchievementList get() {
         // Calls the static provider, so the result does not depend on the held module. Each call
         // returns a new AchievementList.
         return AchievementActivityModule.provideAchievementBean();
     }
 
-    public static a_2<AchievementList> create(AchievementActivityModule module) {
+    public static Factory<AchievementList> create(AchievementActivityModule module) {
         return new AchievementActivityModule_ProvideAchievementBeanFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.action.ToastAction;
 
-public final class AchievementActivityModule_ProvideToastActionFactory implements a_2<ToastAction> {
+public final class AchievementActivityModule_ProvideToastActionFactory implements Factory<ToastAction> {
     private final AchievementActivityModule module;
 
     private AchievementActivityModule_ProvideToastActionFactory(AchievementActivityModule module) {
@@ -13,13 +13,13 @@ public final class AchievementActivityModule_ProvideToastActionFactory implement
     }
 
     @Override
-    public final ToastAction a() {
+    public final ToastAction get() {
         // Returns a new ToastAction per call, built on the module's context. Nothing is cached
         // here.
         return module.provideToastAction();
     }
 
-    public static a_2<ToastAction> create(AchievementActivityModule module) {
+    public static Factory<ToastAction> create(AchievementActivityModule module) {
         return new AchievementActivityModule_ProvideToastActionFactory(module);
     }
 }

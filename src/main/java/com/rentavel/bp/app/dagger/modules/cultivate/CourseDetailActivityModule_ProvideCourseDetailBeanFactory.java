@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.learning.CourseWithLessons;
 
-public final class CourseDetailActivityModule_ProvideCourseDetailBeanFactory implements a_2<CourseWithLessons> {
+public final class CourseDetailActivityModule_ProvideCourseDetailBeanFactory implements Factory<CourseWithLessons> {
     private final CourseDetailActivityModule module;
 
     private CourseDetailActivityModule_ProvideCourseDetailBeanFactory(CourseDetailActivityModule module) {
@@ -13,13 +13,13 @@ public final class CourseDetailActivityModule_ProvideCourseDetailBeanFactory imp
     }
 
     @Override
-    public final CourseWithLessons a() {
+    public final CourseWithLessons get() {
         // Goes through the static provider, so the module's context plays no part. Each call
         // returns a new CourseWithLessons.
         return CourseDetailActivityModule.provideCourseDetailBean();
     }
 
-    public static a_2<CourseWithLessons> create(CourseDetailActivityModule module) {
+    public static Factory<CourseWithLessons> create(CourseDetailActivityModule module) {
         return new CourseDetailActivityModule_ProvideCourseDetailBeanFactory(module);
     }
 }

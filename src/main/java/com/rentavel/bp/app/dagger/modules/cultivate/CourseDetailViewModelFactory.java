@@ -1,25 +1,25 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.cultivate.CourseDetailViewModel;
 
-public final class CourseDetailViewModelFactory implements a_2<CourseDetailViewModel> {
+public final class CourseDetailViewModelFactory implements Factory<CourseDetailViewModel> {
     private final CourseDetailActivityModule module;
 
     private CourseDetailViewModelFactory(CourseDetailActivityModule module) {
         // Only enforced with assertions enabled. A null module otherwise fails on the first call
-        // to a().
+        // to get().
         assert module != null;
         this.module = module;
     }
 
     @Override
-    public final CourseDetailViewModel a() {
+    public final CourseDetailViewModel get() {
         return module.provideCourseDetailViewModel();
     }
 
-    public static a_2<CourseDetailViewModel> create(CourseDetailActivityModule module) {
+    public static Factory<CourseDetailViewModel> create(CourseDetailActivityModule module) {
         return new CourseDetailViewModelFactory(module);
     }
 }

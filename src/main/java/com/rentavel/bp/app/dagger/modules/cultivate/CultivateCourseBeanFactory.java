@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.learning.AchievementWithEvents;
 
-public final class CultivateCourseBeanFactory implements a_2<AchievementWithEvents> {
+public final class CultivateCourseBeanFactory implements Factory<AchievementWithEvents> {
     private final CultivateCourseActivityModule module;
 
     private CultivateCourseBeanFactory(CultivateCourseActivityModule module) {
@@ -13,13 +13,13 @@ public final class CultivateCourseBeanFactory implements a_2<AchievementWithEven
     }
 
     @Override
-    public final AchievementWithEvents a() {
+    public final AchievementWithEvents get() {
         // Uses the static provider, so the module's state is not involved, and each call gives a
         // new bean.
         return CultivateCourseActivityModule.provideCultivateCourseBean();
     }
 
-    public static a_2<AchievementWithEvents> create(CultivateCourseActivityModule module) {
+    public static Factory<AchievementWithEvents> create(CultivateCourseActivityModule module) {
         return new CultivateCourseBeanFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.cultivate.CultivateCourseViewModel;
 
-public final class CultivateCourseViewModelFactory implements a_2<CultivateCourseViewModel> {
+public final class CultivateCourseViewModelFactory implements Factory<CultivateCourseViewModel> {
     private final CultivateCourseActivityModule module;
 
     private CultivateCourseViewModelFactory(CultivateCourseActivityModule module) {
@@ -13,13 +13,13 @@ public final class CultivateCourseViewModelFactory implements a_2<CultivateCours
     }
 
     @Override
-    public final CultivateCourseViewModel a() {
+    public final CultivateCourseViewModel get() {
         // Delegates on every call, so each caller gets its own view model built on the module's
         // context.
         return module.provideCultivateCourseViewModel();
     }
 
-    public static a_2<CultivateCourseViewModel> create(CultivateCourseActivityModule module) {
+    public static Factory<CultivateCourseViewModel> create(CultivateCourseActivityModule module) {
         return new CultivateCourseViewModelFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.cultivate.CultivateCourseViewModel;
 
-public final class HotCourseActivityModule_ProvideCultivateCourseViewModelFactory implements a_2<CultivateCourseViewModel> {
+public final class HotCourseActivityModule_ProvideCultivateCourseViewModelFactory implements Factory<CultivateCourseViewModel> {
     private final HotCourseActivityModule module;
 
     private HotCourseActivityModule_ProvideCultivateCourseViewModelFactory(HotCourseActivityModule module) {
@@ -13,13 +13,13 @@ public final class HotCourseActivityModule_ProvideCultivateCourseViewModelFactor
     }
 
     @Override
-    public final CultivateCourseViewModel a() {
+    public final CultivateCourseViewModel get() {
         // Goes through HotCourseActivityModule, so the view model is built on that module's
         // context, not on a CultivateCourseActivityModule's.
         return module.provideCultivateCourseViewModel();
     }
 
-    public static a_2<CultivateCourseViewModel> create(HotCourseActivityModule module) {
+    public static Factory<CultivateCourseViewModel> create(HotCourseActivityModule module) {
         return new HotCourseActivityModule_ProvideCultivateCourseViewModelFactory(module);
     }
 }

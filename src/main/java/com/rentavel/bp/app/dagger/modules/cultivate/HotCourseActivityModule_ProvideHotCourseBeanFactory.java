@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.cultivate;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.bean.learning.AchievementWithCourses;
 
-public final class HotCourseActivityModule_ProvideHotCourseBeanFactory implements a_2<AchievementWithCourses> {
+public final class HotCourseActivityModule_ProvideHotCourseBeanFactory implements Factory<AchievementWithCourses> {
     private final HotCourseActivityModule module;
 
     private HotCourseActivityModule_ProvideHotCourseBeanFactory(HotCourseActivityModule module) {
@@ -13,13 +13,13 @@ public final class HotCourseActivityModule_ProvideHotCourseBeanFactory implement
     }
 
     @Override
-    public final AchievementWithCourses a() {
+    public final AchievementWithCourses get() {
         // Calls the static provider directly, so the result is independent of the module and a new
         // bean comes back each time.
         return HotCourseActivityModule.provideHotCourseBean();
     }
 
-    public static a_2<AchievementWithCourses> create(HotCourseActivityModule module) {
+    public static Factory<AchievementWithCourses> create(HotCourseActivityModule module) {
         return new HotCourseActivityModule_ProvideHotCourseBeanFactory(module);
     }
 }

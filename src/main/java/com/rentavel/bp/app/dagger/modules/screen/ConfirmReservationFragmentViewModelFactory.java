@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.screen;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.guahao.ConfirmReservationFragmentViewModel;
 
-public final class ConfirmReservationFragmentViewModelFactory implements a_2<ConfirmReservationFragmentViewModel> {
+public final class ConfirmReservationFragmentViewModelFactory implements Factory<ConfirmReservationFragmentViewModel> {
     private final ConfirmReservationFragmentModule module;
 
     private ConfirmReservationFragmentViewModelFactory(ConfirmReservationFragmentModule module) {
@@ -13,11 +13,11 @@ public final class ConfirmReservationFragmentViewModelFactory implements a_2<Con
     }
 
     @Override
-    public final ConfirmReservationFragmentViewModel a() {
+    public final ConfirmReservationFragmentViewModel get() {
         return module.provideConfirmReservationFragmentViewModel();
     }
 
-    public static a_2<ConfirmReservationFragmentViewModel> create(ConfirmReservationFragmentModule module) {
+    public static Factory<ConfirmReservationFragmentViewModel> create(ConfirmReservationFragmentModule module) {
         return new ConfirmReservationFragmentViewModelFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.screen;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.customer.CustomerQueryFragmentViewModel;
 
-public final class CustomerQueryFragmentViewModelFactory implements a_2<CustomerQueryFragmentViewModel> {
+public final class CustomerQueryFragmentViewModelFactory implements Factory<CustomerQueryFragmentViewModel> {
     private final CustomerQueryFragmentModule module;
 
     private CustomerQueryFragmentViewModelFactory(CustomerQueryFragmentModule module) {
@@ -14,11 +14,11 @@ public final class CustomerQueryFragmentViewModelFactory implements a_2<Customer
     }
 
     @Override
-    public final CustomerQueryFragmentViewModel a() {
+    public final CustomerQueryFragmentViewModel get() {
         return module.provideCustomerQueryFragmentViewModel();
     }
 
-    public static a_2<CustomerQueryFragmentViewModel> create(CustomerQueryFragmentModule module) {
+    public static Factory<CustomerQueryFragmentViewModel> create(CustomerQueryFragmentModule module) {
         return new CustomerQueryFragmentViewModelFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.screen;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.guahao.DoctorListViewModel;
 
-public final class DoctorListViewModelFactory implements a_2<DoctorListViewModel> {
+public final class DoctorListViewModelFactory implements Factory<DoctorListViewModel> {
     private final DoctorActivityModule module;
 
     private DoctorListViewModelFactory(DoctorActivityModule module) {
@@ -14,11 +14,11 @@ public final class DoctorListViewModelFactory implements a_2<DoctorListViewModel
     }
 
     @Override
-    public final DoctorListViewModel a() {
+    public final DoctorListViewModel get() {
         return module.provideDoctorListViewModel();
     }
 
-    public static a_2<DoctorListViewModel> create(DoctorActivityModule module) {
+    public static Factory<DoctorListViewModel> create(DoctorActivityModule module) {
         return new DoctorListViewModelFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.screen;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.guahao.HospitalListViewModel;
 
-public final class HospitalListViewModelFactory implements a_2<HospitalListViewModel> {
+public final class HospitalListViewModelFactory implements Factory<HospitalListViewModel> {
     private final HospitalListFragmentModule module;
 
     private HospitalListViewModelFactory(HospitalListFragmentModule module) {
@@ -13,11 +13,11 @@ public final class HospitalListViewModelFactory implements a_2<HospitalListViewM
     }
 
     @Override
-    public final HospitalListViewModel a() {
+    public final HospitalListViewModel get() {
         return module.provideHospitalListViewModel();
     }
 
-    public static a_2<HospitalListViewModel> create(HospitalListFragmentModule module) {
+    public static Factory<HospitalListViewModel> create(HospitalListFragmentModule module) {
         return new HospitalListViewModelFactory(module);
     }
 }

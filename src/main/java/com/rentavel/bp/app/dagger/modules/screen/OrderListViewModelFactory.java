@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.screen;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.guahao.OrderListViewModel;
 
-public final class OrderListViewModelFactory implements a_2<OrderListViewModel> {
+public final class OrderListViewModelFactory implements Factory<OrderListViewModel> {
     private final OrderListFragmentModule module;
 
     private OrderListViewModelFactory(OrderListFragmentModule module) {
@@ -13,11 +13,11 @@ public final class OrderListViewModelFactory implements a_2<OrderListViewModel> 
     }
 
     @Override
-    public final OrderListViewModel a() {
+    public final OrderListViewModel get() {
         return module.provideOrderListViewModel();
     }
 
-    public static a_2<OrderListViewModel> create(OrderListFragmentModule module) {
+    public static Factory<OrderListViewModel> create(OrderListFragmentModule module) {
         return new OrderListViewModelFactory(module);
     }
 }

@@ -1,10 +1,10 @@
 package com.rentavel.bp.app.dagger.modules.screen;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 import com.rentavel.bp.app.viewmodel.task.TaskFragmentViewModel;
 
-public final class TaskFragmentViewModelFactory implements a_2<TaskFragmentViewModel> {
+public final class TaskFragmentViewModelFactory implements Factory<TaskFragmentViewModel> {
     private final TaskFragmentModule module;
 
     private TaskFragmentViewModelFactory(TaskFragmentModule module) {
@@ -13,11 +13,11 @@ public final class TaskFragmentViewModelFactory implements a_2<TaskFragmentViewM
     }
 
     @Override
-    public final TaskFragmentViewModel a() {
+    public final TaskFragmentViewModel get() {
         return module.provideTaskFragmentViewModel();
     }
 
-    public static a_2<TaskFragmentViewModel> create(TaskFragmentModule module) {
+    public static Factory<TaskFragmentViewModel> create(TaskFragmentModule module) {
         return new TaskFragmentViewModelFactory(module);
     }
 }

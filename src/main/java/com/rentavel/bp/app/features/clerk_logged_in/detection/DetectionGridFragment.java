@@ -1,8 +1,8 @@
 package com.rentavel.bp.app.features.clerk_logged_in.detection;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.bf;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +108,7 @@ public class DetectionGridFragment extends BaseFragment {
                     .append(adapter.hashCode());
         }
         adapter.setListener(listener);
-        binding.indicatorRecyclerview.a(adapter);
+        binding.indicatorRecyclerview.setAdapter(adapter);
         adapter.setItems(indicators);
     }
 
@@ -120,8 +120,8 @@ public class DetectionGridFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.detection_grid, container);
-        return binding.d();
+        binding = DataBindingUtil.inflate(inflater, R.layout.detection_grid, container, false);
+        return binding.getRoot();
     }
 
     /**
@@ -209,10 +209,10 @@ public class DetectionGridFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The layout manager and GridItemDecoration are attached once per view. The adapter is
         // attached later, in bindIndicators.
-        binding.indicatorRecyclerview.a(new WrappableGridLayoutManager(getActivity()));
+        binding.indicatorRecyclerview.setLayoutManager(new WrappableGridLayoutManager(getActivity()));
 
-        binding.indicatorRecyclerview.a(new bf());
+        binding.indicatorRecyclerview.setItemAnimator(new DefaultItemAnimator());
 
-        binding.indicatorRecyclerview.a(new GridItemDecoration(DetectionGridFragment.this, getActivity()));
+        binding.indicatorRecyclerview.addItemDecoration(new GridItemDecoration(DetectionGridFragment.this, getActivity()));
     }
 }

@@ -1,9 +1,9 @@
 package com.rentavel.bp.app.features.clerk_logged_in.detection;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bf;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,24 +47,24 @@ public class LastestIndicatorFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.latest_indicator, container);
-        return binding.d();
+        binding = DataBindingUtil.inflate(inflater, R.layout.latest_indicator, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.recyclerView.a(new FullyLinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
 
         // Nested scrolling is off, so this list does not scroll by itself inside its scrolling
         // parent.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.a();
+        binding.recyclerView.setHasFixedSize(true);
 
-        binding.recyclerView.a(new bf());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = binding.recyclerView;
         getActivity();
-        recyclerView.a(new DividerDecoration());
+        recyclerView.addItemDecoration(new DividerDecoration());
     }
 
     /**
@@ -111,7 +111,7 @@ public class LastestIndicatorFragment extends BaseFragment {
             adapter = new LatestIndicatorAdapter(getActivity(), indicators);
             adapter.setListener(new LatestItemListener(LastestIndicatorFragment.this));
         }
-        binding.recyclerView.a(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setItems(indicators);
     }
 }

@@ -26,10 +26,10 @@ public class WebViewActivity extends BaseActivity {
 
         WebViewBinding binding = DataBindingUtil.setContentView(this, 2130968617);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().a();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.l();
 
-        binding.toolbar.a(new NavigationClickListener(this, binding));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, binding));
 
         binding.webView.loadUrl(url);
         // Pages reach this handler only by the exact name "showActionBarTitle", so renaming it

@@ -50,8 +50,8 @@ public class FeedbackConversationActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         toolbar.l();
 
-        getSupportActionBar().a(false);
-        getSupportActionBar().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = this;
 

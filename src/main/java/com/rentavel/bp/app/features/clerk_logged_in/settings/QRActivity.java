@@ -28,8 +28,8 @@ public class QRActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2130968609);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.l();
-        getSupportActionBar().a(false);
-        getSupportActionBar().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The image address is fixed here, so a new QR code means changing this string.
         AppImageLoader.getInstance().displayImage("http://static.app.example/newapp/erweima.png", binding.qrImage);

@@ -2,7 +2,7 @@ package com.rentavel.bp.app.features.clerk_logged_in.task;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.bf;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ public class TaskFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TaskListBinding) DataBindingUtil.a(inflater, 2130968634, container);
+        binding = (TaskListBinding) DataBindingUtil.inflate(inflater, 2130968634, container, false);
         // The adapter holds this same tasks list, so changes made to it in place appear once the
         // adapter is notified.
         adapter = new TaskAdapter(getActivity(), tasks);
@@ -69,9 +69,9 @@ public class TaskFragment extends BaseFragment {
         adapter.setOnTaskClickListener(listener);
         binding.recyclerView.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.a();
-        binding.recyclerView.a(new bf());
-        binding.recyclerView.a(new RecyclerItemDecoration());
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.addItemDecoration(new RecyclerItemDecoration());
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();

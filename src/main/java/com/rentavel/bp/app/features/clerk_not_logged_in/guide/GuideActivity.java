@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import cn.bingoogolapple.bgabanner.e;
+import cn.bingoogolapple.bgabanner.transformer.TransitionEffect;
 
 import com.rentavel.bp.R;
 import com.rentavel.bp.base.BaseActivity;
@@ -36,8 +36,8 @@ public class GuideActivity extends BaseActivity {
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
 
-        binding.banner.b(e.b);
-        binding.banner.a(60000);
+        binding.banner.setTransitionEffect(TransitionEffect.Alpha);
+        binding.banner.setAutoPlayInterval(60000);
 
         List<View> views = new ArrayList<>();
         views.add(getLayoutInflater().inflate(R.layout.guide_page_0, null));
@@ -46,7 +46,7 @@ public class GuideActivity extends BaseActivity {
         startPage.findViewById(R.id.btn_jump_to_home).setOnClickListener(
                 new GuideFinishListener(this));
         views.add(startPage);
-        binding.banner.a(views);
+        binding.banner.setData(views);
 
         // The dot count comes from views.size(), so it always matches the pages added above. A new
         // page only has to be added to the list before this call.

@@ -114,12 +114,12 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.register);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         binding.toolbar.l();
 
-        a().a(false);
-        a().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.passwordInput.addTextInputListener(inputWatcher);
         binding.idCardInput.addTextInputListener(inputWatcher);

@@ -131,12 +131,12 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.register_verify_phone);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         binding.toolbar.l();
 
-        a().a(false);
-        a().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Optional prefill of the phone field. start() never sets this extra.
         if (getIntent().hasExtra("extra_user_name")) {

@@ -104,12 +104,12 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.register_verify_vendor_phone);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         binding.toolbar.l();
 
-        a().a(false);
-        a().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.sendCodeButton.setOnClickListener(clickListener);
         binding.submitButton.setOnClickListener(clickListener);

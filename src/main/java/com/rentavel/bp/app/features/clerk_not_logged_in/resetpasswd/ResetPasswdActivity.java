@@ -154,8 +154,8 @@ public class ResetPasswdActivity extends BaseActivity {
         // Must run after setSupportActionBar, because getSupportActionBar() is null until then.
         binding.toolbar.l();
 
-        getSupportActionBar().a(false);
-        getSupportActionBar().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Prefills the phone field only when the extra is present. start() never adds it.
         if (getIntent().hasExtra("extra_user_name")) {

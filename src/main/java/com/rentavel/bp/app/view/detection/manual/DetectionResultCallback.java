@@ -25,13 +25,13 @@ final class DetectionResultCallback extends SimpleResultCallback {
         // result leaves the screen as it is.
         Detection detection = (Detection) data;
         if (detection != null) {
-            // The host must be a DetectionActivity that has an R.id.container view.
+            // The host must be a DetectionActivity that has an R.id.content view.
             DetectionActivity activity = (DetectionActivity) fragment.getActivity();
 
             DetectionFragment result = DetectionFragment.newInstance(detection);
             activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.container, result)
+                    .replace(R.id.content, result)
                     .commit();
         }
     }

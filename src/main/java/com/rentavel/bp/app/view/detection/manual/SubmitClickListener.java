@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocation;
 import com.rentavel.bp.app.support.request.measure.record.AddMeasureRecordTask;
 import com.rentavel.bp.app.bean.Customer;
 import com.rentavel.bp.app.dagger.DaggerManager;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 
 /**
  * Submit flow: validate, rebuild the detection from the input, then upload it with the current
@@ -31,15 +31,15 @@ final class SubmitClickListener implements View.OnClickListener {
         Log.d(fragment.TAG2, "onSubmitClick: " + fragment.detection.toString());
 
         Customer customer = DaggerManager.getMetroInjector()
-                .getCustomer();
+                .getAppBean();
         // Without a customer nothing is sent and no feedback is shown.
         if (customer == null) {
             return;
         }
 
         AMapLocation location = DaggerManager.getAppComponent()
-                .getLocationManager()
-                .getLastLocation();
+                .getLibs()
+                .getLocation();
         final AddMeasureRecordTask task = new AddMeasureRecordTask(location, fragment.detection, customer);
         task.setCallback(new DetectionResultCallback(fragment));
         // The task shows a progress dialog tied to the fragment's activity.

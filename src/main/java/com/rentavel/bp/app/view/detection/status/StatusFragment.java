@@ -1,7 +1,7 @@
 package com.rentavel.bp.app.view.detection.status;
 
 import android.content.Context;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -43,7 +43,7 @@ public final class StatusFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.content_detection_result, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.content_detection_result, container, false);
         return binding.getRoot();
     }
 
@@ -63,7 +63,7 @@ public final class StatusFragment extends BaseFragment {
             }
             for (IndicatorField field : fields) {
                 boolean show = true;
-                Customer customer = DaggerManager.getMetroInjector().getCustomer();
+                Customer customer = DaggerManager.getMetroInjector().getAppBean();
                 if (customer != null) {
                     Profile profile = customer.getProfile();
                     if (TextUtils.equals(indicator.getId(), "d_bmi")) {
@@ -101,7 +101,7 @@ public final class StatusFragment extends BaseFragment {
                 StatusStyle.getStatusColor(status);
                 int statusIcon = StatusStyle.getStatusIcon(status);
                 Log.d("StatusFragment", "getItemView: field = " + field.toString());
-                DetectionResultItemBinding itemBinding = f.a(inflater, R.layout.detection_result_item, parent);
+                DetectionResultItemBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_detection_result, parent, false);
                 IndicatorDefinition def = field.getConfiguration();
                 itemBinding.tvUnit.setText(def.label());
                 itemBinding.tvLabel.setText(statusDesc);

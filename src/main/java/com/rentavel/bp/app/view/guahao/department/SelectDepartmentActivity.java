@@ -8,7 +8,7 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.support.request.register.ListDepartmentsTask;
 import com.rentavel.bp.binding.ActivitySelectDepartmentBinding;
-import com.rentavel.bp.libs.widgets.CustomerDialogProgress;
+import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 
 /**
  * Two-pane picker: departments on the left, and the sections of the selected department on the
@@ -40,6 +40,6 @@ public class SelectDepartmentActivity extends BaseActivity {
         task.start();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_department);
-        binding.toolBar.setNavigationOnClickListener(new FinishClickListener(this));
+        binding.toolBar.setIconClickListener(new FinishClickListener(this));
     }
 }

@@ -42,7 +42,7 @@ public class ConfirmReservationSuccessActivity extends BaseActivity {
 
     // 向当前顾客发送预约成功短信，顾客信息缺失时提示重新查询
     static void sendSuccessMessage(ConfirmReservationSuccessActivity activity, Order order) {
-        Customer customer = DaggerManager.getMetroInjector().getCustomer();
+        Customer customer = DaggerManager.getMetroInjector().getAppBean();
         if (customer != null) {
             // The job gets priority 1000 and this activity's tag, so onStop cancels it if the
             // activity stops first.
@@ -55,7 +55,7 @@ public class ConfirmReservationSuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected final int getLayoutStyle() {
+    protected final int getLayoutId() {
         return CoreLayoutIds.SECONDARY;
     }
 

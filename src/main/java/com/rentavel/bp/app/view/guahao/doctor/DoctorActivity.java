@@ -46,11 +46,11 @@ public class DoctorActivity extends BaseActivity {
         // Injection provides the viewModel. It has to run before the binding and setEnvironment
         // use it.
         DaggerManager.getMetroInjector()
-                .plus(new DoctorActivityModule(this))
+                .withDoctorActivityModule(new DoctorActivityModule(this))
                 .inject(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_doctor_list);
-        binding.toolBar.setNavigationOnClickListener(new FinishActivityClickListener(this));
+        binding.toolBar.setIconClickListener(new FinishActivityClickListener(this));
 
         // 将视图模型和视图进行绑定
         if (viewModel != null) {

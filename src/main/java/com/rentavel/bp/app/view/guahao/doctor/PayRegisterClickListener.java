@@ -21,6 +21,6 @@ final class PayRegisterClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     fragment.jobManager.addJobInBackground(new PayMedicalRegisterJob(new Params(1000)
-        .addTags(CacheKeys.fragmentKey(ConfirmReservationFragment.class)), fragment.hospital.id(), fragment.schedule.getLockQueueNo(), fragment.schedule.getScheduleItemCode(), DaggerManager.getMetroInjector().getUserProfile().getUserId()));
+        .addTags(CacheKeys.fragmentKey(ConfirmReservationFragment.class)), fragment.hospital.id(), fragment.schedule.getLockQueueNo(), fragment.schedule.getScheduleItemCode(), DaggerManager.getMetroInjector().getAppBean().getProfileId()));
   }
 }

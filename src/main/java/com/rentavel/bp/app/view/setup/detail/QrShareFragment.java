@@ -35,7 +35,7 @@ public final class QrShareFragment extends BaseFragment{
 
         // Injection runs in onCreate so viewModel is ready before onCreateView binds it.
         DaggerManager.getClerkComponent()
-                .plus(new QrShareFragmentModule(this))
+                .withSetupModule(new QrShareFragmentModule(this))
                 .inject(this);
     }
 

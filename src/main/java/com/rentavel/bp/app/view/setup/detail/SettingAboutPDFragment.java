@@ -47,7 +47,7 @@ public final class SettingAboutPDFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         DaggerManager.getClerkComponent()
-                .plus(new SettingAboutPDFragmentModule(this))
+                .withSetupDetailModule(new SettingAboutPDFragmentModule(this))
                 .inject(this);
 
         // Registration must follow injection, since eventBus is only set by inject.

@@ -50,16 +50,15 @@ public final class SettingAccountFragment extends BaseFragment {
     }
 
     @Override
-    protected int getTitleRes() {
-        return CoreLayoutIds.title;
+    protected int getLayoutId() {
+        return CoreLayoutIds.DEFAULT;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DaggerManager.getClerkComponent().plus(
-                new SettingAccountFragmentModule(this)
+        DaggerManager.getClerkComponent().withSetupDetailFragmentModule(new SettingAccountFragmentModule(this)
         ).inject(this);
     }
 
@@ -70,7 +69,7 @@ public final class SettingAccountFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.settings_account_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting_account, container, false);
         binding.toolBar.setOnBackClickListener(new SettingAccountFragmentClickListener(this));
 
         // Actions are bound only together with a view model, and loadProfile in onActivityCreated

@@ -1,11 +1,12 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
-import com.brinenix.chain.ChainStep;
+import com.brinenix.chain.ErrorCallback;
 
 /**
- * Shows one tip on success and another on error; the error reason itself is not shown.
+ * Shows one tip for an empty number and another for an invalid one; the refused value itself is
+ * not shown.
  */
-final class IdCardVerifyCallback implements ChainStep {
+final class IdCardVerifyCallback implements ErrorCallback {
 
     final UpdateClerkIdCardViewModel viewModel;
 
@@ -14,7 +15,7 @@ final class IdCardVerifyCallback implements ChainStep {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onError() {
         viewModel.showTip(2131231064);
     }
 

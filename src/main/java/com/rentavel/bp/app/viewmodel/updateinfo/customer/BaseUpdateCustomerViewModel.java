@@ -58,7 +58,7 @@ public abstract class BaseUpdateCustomerViewModel extends ViewModelExtra {
 
     public final void submitUpdateJob() {
         Customer existed = DaggerManager
-                .getMetroInjector().getCurrentCustomer();
+                .getMetroInjector().getAppBean();
 
         Customer newModel = new Customer();
         // Without a current customer, newModel stays empty and fillBean is not called.

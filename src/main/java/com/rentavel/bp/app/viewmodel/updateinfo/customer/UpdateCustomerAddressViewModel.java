@@ -16,8 +16,8 @@ public class UpdateCustomerAddressViewModel extends BaseUpdateCustomerViewModel 
      * customer.
      */
     public ObservableString address = new ObservableString(DaggerManager
-            .getMetroInjector().getCurrentCustomer() != null ? DaggerManager
-            .getMetroInjector().getCurrentCustomer().getProfile().getAddress().getDetail() : null);
+            .getMetroInjector().getAppBean() != null ? DaggerManager
+            .getMetroInjector().getAppBean().getProfile().getAddress().getDetail() : null);
     public ObservableBoolean valid = new ObservableBoolean(false);
 
     public UpdateCustomerAddressViewModel(Context context) {

@@ -15,8 +15,8 @@ public class UpdateCustomerBirthdayViewModel extends BaseUpdateCustomerViewModel
      * Prefilled from the current customer's birthday; null when there is no current customer.
      */
     public ObservableString birthday = new ObservableString(DaggerManager
-            .getMetroInjector().getCurrentCustomer() != null ? DaggerManager
-            .getMetroInjector().getCurrentCustomer().getProfile().getBirthday() : null);
+            .getMetroInjector().getAppBean() != null ? DaggerManager
+            .getMetroInjector().getAppBean().getProfile().getBirthday() : null);
     public ObservableBoolean valid = new ObservableBoolean(false);
 
     public UpdateCustomerBirthdayViewModel(Context context) {

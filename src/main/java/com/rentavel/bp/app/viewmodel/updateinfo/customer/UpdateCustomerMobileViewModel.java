@@ -16,8 +16,8 @@ public class UpdateCustomerMobileViewModel extends BaseUpdateCustomerViewModel {
      * Prefilled from the current customer's mobile, or null when there is no current customer.
      */
     public ObservableString mobile = new ObservableString(DaggerManager
-            .getMetroInjector().getCurrentCustomer() != null ? DaggerManager
-            .getMetroInjector().getCurrentCustomer().getProfile().getMobile() : null);
+            .getMetroInjector().getAppBean() != null ? DaggerManager
+            .getMetroInjector().getAppBean().getProfile().getMobile() : null);
     public ObservableBoolean valid = new ObservableBoolean(false);
 
     public UpdateCustomerMobileViewModel(Context context) {

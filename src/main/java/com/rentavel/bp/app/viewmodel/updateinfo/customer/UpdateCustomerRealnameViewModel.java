@@ -16,8 +16,8 @@ public class UpdateCustomerRealnameViewModel extends BaseUpdateCustomerViewModel
      * Prefilled from the current customer's real name, or null when there is no current customer.
      */
     public ObservableString realName = new ObservableString(DaggerManager
-            .getMetroInjector().getCurrentCustomer() != null ? DaggerManager
-            .getMetroInjector().getCurrentCustomer().getProfile().getRealname() : null);
+            .getMetroInjector().getAppBean() != null ? DaggerManager
+            .getMetroInjector().getAppBean().getProfile().getRealname() : null);
     public ObservableBoolean valid = new ObservableBoolean(false);
 
     public UpdateCustomerRealnameViewModel(Context context) {

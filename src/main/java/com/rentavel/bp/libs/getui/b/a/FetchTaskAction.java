@@ -15,7 +15,7 @@ public final class FetchTaskAction implements ClickAction {
     @Override
     public final void start(Context context, Message2 msg) {
         // Params(1000) sets the job priority in the job queue.
-        DaggerManager.getAppComponent().getClerkComponent().addJobInBackground(new FetchTaskJob(new Params(1000)));
+        DaggerManager.getAppComponent().getJobManager().addJobInBackground(new FetchTaskJob(new Params(1000)));
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.rentavel.bp.libs.imageloader.config.impl;
 
 import com.rentavel.bp.libs.imageloader.config.ConfigProvider;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-public abstract class LazyConfigProvider implements ConfigProvider<d_2> {
+public abstract class LazyConfigProvider implements ConfigProvider<DisplayImageOptions> {
 
-    d_2 cachedConfiguration;
+    DisplayImageOptions cachedConfiguration;
 
     /**
-     * 首次调用时创建配置项{@link d_2} 并缓存。
+     * 首次调用时创建配置项{@link DisplayImageOptions} 并缓存。
      *
      * @return 缓存的配置项
      */
-    public final synchronized d_2 getConfiguration() {
+    public final synchronized DisplayImageOptions getConfiguration() {
         if (cachedConfiguration == null)
             cachedConfiguration = createConfiguration();
         return cachedConfiguration;

@@ -2,12 +2,12 @@ package com.rentavel.bp.libs.imageloader.config.impl;
 
 import android.graphics.Bitmap;
 
-import com.nostra13.universalimageloader.core.f.a_2;
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 
 /**
  * Returns the bitmap unchanged. The owner is stored but never read here.
  */
-final class QuaternaryBitmapProcessor implements a_2 {
+final class QuaternaryBitmapProcessor implements BitmapProcessor {
 
     final QuaternaryConfig owner;
 
@@ -16,7 +16,7 @@ final class QuaternaryBitmapProcessor implements a_2 {
     }
 
     @Override
-    public final Bitmap a(Bitmap bmp) {
+    public final Bitmap process(Bitmap bmp) {
         return bmp;
     }
 

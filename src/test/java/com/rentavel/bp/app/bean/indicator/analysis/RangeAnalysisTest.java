@@ -1,5 +1,6 @@
 package com.rentavel.bp.app.bean.indicator.analysis;
 
+import android.app.Application;
 import android.os.Parcel;
 
 import com.rentavel.bp.app.bean.indicator.analysis.ranges.SystolicRangeAnalysis;
@@ -7,12 +8,14 @@ import com.rentavel.bp.app.bean.indicator.analysis.ranges.SystolicRangeAnalysis;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RangeAnalysisTest {
 
     @Test

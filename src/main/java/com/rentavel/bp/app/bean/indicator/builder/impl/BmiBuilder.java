@@ -28,7 +28,7 @@ public final class BmiBuilder extends AbstractIndicatorBuilder {
     final IndicatorField bmi = new IndicatorField();
 
     // Without a current customer, the detection keeps id "d_bmi" but carries no indicator.
-    final Customer customer = DaggerManager.getMetroInjector().getCustomer();
+    final Customer customer = DaggerManager.getMetroInjector().getAppBean();
 
     if (customer != null) {
       // The profile's sex picks the m_ or w_ field ids, matching the keys of the male or female

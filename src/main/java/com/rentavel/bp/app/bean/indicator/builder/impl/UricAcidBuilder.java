@@ -20,7 +20,7 @@ public final class UricAcidBuilder extends AbstractIndicatorBuilder {
     Detection detection;
 
     final Customer customer =
-        DaggerManager.getMetroInjector().getCustomer();
+        DaggerManager.getMetroInjector().getAppBean();
 
     // With no customer, the detection has neither an id nor indicators, unlike BmiBuilder, which
     // still sets "d_bmi".

@@ -2,7 +2,7 @@ package com.rentavel.bp.app.features.clerk_logged_in.customer.update;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.rentavel.bp.R;
@@ -69,11 +69,11 @@ public class CustomerUpdateInfoActivity extends BaseActivity implements UpdateCa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = f.a(this, R.layout.customer_update_info);
-        a(this.binding.toolbar);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.customer_update_info);
+        setSupportActionBar(this.binding.toolbar);
         this.binding.toolbar.l();
-        a().a(false);
-        a().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // After recreation the fragment manager restores the edit fragment, so no new one is
         // added.

@@ -46,8 +46,8 @@ public class UpdateInfoActivity extends BaseActivity implements OnUpdateInfoList
         binding = DataBindingUtil.setContentView(this, 2130968616);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.l();
-        getSupportActionBar().a(false);
-        getSupportActionBar().a();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (savedInstanceState == null) {
             // A missing extra means 1.

@@ -63,17 +63,17 @@ public class UpdateDialog extends AlertDialog {
         switch (flag) {
             case 2:
                 builder.setNegativeButton("取消", new UpdateExitListener(context));
-                builder.a(false);
+                builder.setCancelable(false);
                 break;
             case 0:
             case 1:
                 builder.setNegativeButton("取消", new UpdateCancelListener());
-                builder.a(true);
+                builder.setCancelable(true);
                 break;
             default:
                 break;
         }
-        android.support.v7.app.AlertDialog dialog = builder.b();
+        android.support.v7.app.AlertDialog dialog = builder.create();
         // Back and outside touches are blocked for every flag, so only the buttons close the
         // dialog.
         dialog.setCanceledOnTouchOutside(false);

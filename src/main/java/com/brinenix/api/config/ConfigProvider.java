@@ -1,0 +1,9 @@
+package com.brinenix.api.config;
+
+/**
+ * Supplies an {@link ApiContext}.
+ */
+interface ConfigProvider {
+
+    ApiContext getConfig();
+}

@@ -1,0 +1,9 @@
+package com.brinenix.api.responses.common.weather;
+
+import com.brinenix.api.responses.ApiResponse;
+
+/**
+ * The forecast of one hour.
+ */
+public interface HourlyForecastResponse extends ApiResponse {
+}

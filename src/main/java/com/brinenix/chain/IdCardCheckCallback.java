@@ -1,0 +1,9 @@
+package com.brinenix.chain;
+
+import com.brinenix.validator.IdCardCallback;
+
+/**
+ * Told by IdCardChecker when the id card number is empty or not valid.
+ */
+public interface IdCardCheckCallback extends IdCardCallback {
+}

@@ -1,0 +1,14 @@
+package com.brinenix.chain;
+
+import com.brinenix.check.PasswordCheckCallback;
+import com.brinenix.validator.PasswordValidator;
+
+/**
+ * PasswordValidator for callers that listen with a PasswordCheckCallback.
+ */
+public final class ValueChainStep extends PasswordValidator {
+
+  public ValueChainStep(PasswordCheckCallback callback, String value) {
+    super(callback, value);
+  }
+}

@@ -1,0 +1,7 @@
+package com.brinenix.validator;
+
+/**
+ * Told by MobileValidator when the value is not a mobile number.
+ */
+public interface MobileCallback extends PhoneInvalidListener {
+}

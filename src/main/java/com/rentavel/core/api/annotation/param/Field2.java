@@ -1,0 +1,17 @@
+package com.rentavel.core.api.annotation.param;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The argument is sent as the request parameter {@code value}; null or "null" arguments are skipped.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface Field2 {
+    String value();
+}
