@@ -16,9 +16,9 @@ public final class MockLoginModule extends ModuleProxy {
      */
     final void notifyLoginResult() {
         if (loginResponse != null) {
-            ((MockDependence) getDependence()).getUi().onLoginResult(0, loginResponse.sessionId());
+            ((MockDependence) getDependence()).getUi().showMessage(0, loginResponse.sessionId());
         } else {
-            ((MockDependence) getDependence()).getUi().onLoginResult(-1, null);
+            ((MockDependence) getDependence()).getUi().showMessage(-1, null);
         }
     }
 

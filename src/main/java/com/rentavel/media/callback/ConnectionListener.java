@@ -10,6 +10,12 @@ public interface ConnectionListener {
      * obtained.
      */
     void onConnected();
-    void onDisconnected();
-    void onPlayerReady();
+    /**
+     * The player finished the playlist.
+     */
+    void onComplete();
+    /**
+     * The player failed to play.
+     */
+    void onError();
 }

@@ -10,7 +10,7 @@ import de.greenrobot.event.EventBus;
 final class MediaConnectListener implements ConnectionListener
 {
     @Override
-    public final void onServiceConnectComplete()
+    public final void onConnected()
     {
         Log.d("MediaDelegate", "OnServiceConnectComplete: play +");
         Log.i("MediaDelegate", "OnServiceConnectComplete: 服务连接成功 设置播放数据文件：" + MediaDelegate.playlist.size());

@@ -122,7 +122,7 @@ public final class MediaDelegate
 
     /**
      * Creates the manager at most once and only while the context is still alive. The playlist is
-     * pushed again in onServiceConnectComplete, so a file queued before the connection finishes
+     * pushed again in onConnected, so a file queued before the connection finishes
      * still plays.
      */
     private static void prepareService()
@@ -141,7 +141,7 @@ public final class MediaDelegate
     }
 
     /**
-     * With no manager this only prepares one; playback then starts from onServiceConnectComplete.
+     * With no manager this only prepares one; playback then starts from onConnected.
      */
     static void playCurrent()
     {

@@ -162,7 +162,7 @@ public class Indicator extends ObservableEntity<Indicator> {
      * With no fields, the shared empty-data string from resources is shown.
      */
     public final String getFirstFieldText() {
-        Context context = DaggerManager.getInstance().getContext();
+        Context context = DaggerManager.getAppComponent().getApp();
         String empty = context.getString(R.string.common_empty_data);
         return (getFields().size() == 0 ? empty : getFields().get(0).getDisplayValue());
     }
@@ -183,7 +183,7 @@ public class Indicator extends ObservableEntity<Indicator> {
      * with exactly one.
      */
     public final String getSecondFieldText() {
-        Context context = DaggerManager.getInstance().getContext();
+        Context context = DaggerManager.getAppComponent().getApp();
         String empty = context.getString(R.string.common_empty_data);
         return (getFields().size() == 0 ? empty : getFields().get(1).getDisplayValue());
     }

@@ -58,17 +58,17 @@ public final class ExamSummaryFragment extends BaseFragment {
   }
 
   /**
-   * Only paperId is written here and read back in onRestoreState.
+   * Only paperId is written here and read back in restoreState.
    */
   @Override
-  protected final void onSaveState(final Bundle outState) {
-    super.onSaveState(outState);
+  protected final void saveState(final Bundle outState) {
+    super.saveState(outState);
     outState.putLong("paper", paperId);
   }
 
   @Override
-  protected final void onRestoreState(final Bundle savedInstanceState) {
-    super.onRestoreState(savedInstanceState);
+  protected final void restoreState(final Bundle savedInstanceState) {
+    super.restoreState(savedInstanceState);
     this.paperId = savedInstanceState.getLong("paper");
   }
 
@@ -78,7 +78,7 @@ public final class ExamSummaryFragment extends BaseFragment {
   public final void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Arguments are read only on a fresh create. After that, paperId comes from onRestoreState.
+    // Arguments are read only on a fresh create. After that, paperId comes from restoreState.
     if (savedInstanceState == null) {
       this.paperId = getArguments().getLong("paper");
       this.courseId = getArguments().getLong("courseId");

@@ -177,8 +177,8 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
     }
 
     @Override
-    protected final void onSaveState(Bundle outState) {
-        super.onSaveState(outState);
+    protected final void saveState(Bundle outState) {
+        super.saveState(outState);
         // Saved here, but onCreate and onViewStateRestored read only the arguments.
         outState.putParcelable(KEY_CLASSIFY, Parcels.wrap(detection));
 

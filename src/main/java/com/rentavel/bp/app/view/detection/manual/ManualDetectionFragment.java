@@ -70,8 +70,8 @@ public abstract class ManualDetectionFragment extends BaseFragment {
     private boolean editable;
 
     @Override
-    protected final void onSaveState(Bundle outState) {
-        super.onSaveState(outState);
+    protected final void saveState(Bundle outState) {
+        super.saveState(outState);
         // detection must be non-null here, or the toString call below throws.
         outState.putParcelable(_KEY_DETECTION, Parcels.wrap(detection));
         outState.putBoolean(_KEY_EDITABLE, editable);
@@ -114,7 +114,7 @@ public abstract class ManualDetectionFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The values written in onSaveState are not read back. Both this method and
+        // The values written in saveState are not read back. Both this method and
         // onViewStateRestored take them from the arguments.
         if (getArguments() != null) {
             editable = getArguments().getBoolean(_KEY_EDITABLE);

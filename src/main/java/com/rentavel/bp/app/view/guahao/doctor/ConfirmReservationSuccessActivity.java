@@ -48,7 +48,7 @@ public class ConfirmReservationSuccessActivity extends BaseActivity {
             // activity stops first.
             DaggerManager.getAppComponent().getJobManager()
                     .addJobInBackground(new SendMRSuccessMessageJob(new Params(1000)
-                    .addTags(CacheKeys.activityKey(ConfirmReservationSuccessActivity.class)), customer.getId(), order.getOrderId()));
+                    .addTags(CacheKeys.activityKey(ConfirmReservationSuccessActivity.class)), customer.getProfileId(), order.getOrderId()));
         } else {
             activity.showToast("顾客信息已失效，请重新查询顾客信息再试");
         }
