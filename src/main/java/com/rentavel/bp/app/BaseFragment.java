@@ -1,6 +1,6 @@
 package com.rentavel.bp.app;
 
-import android.app.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;

@@ -16,6 +16,6 @@ public final class AboutPdPdfClickListener implements android.view.View.OnClickL
     }
     @Override
     public void onClick(View arg0) {
-        this.value.upgradeAction.a(true);
+        this.value.upgradeAction.checkForUpdate(true);
     }
 }

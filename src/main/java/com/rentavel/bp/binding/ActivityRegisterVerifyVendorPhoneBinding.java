@@ -304,7 +304,7 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 				ObservableBoolean viewModelSendCodeEnabled = null;
 				if (viewModel != null) {
 					// read viewModel.sendCodeEnabled
-					viewModelSendCodeEnabled = viewModel.sendCodeEnabled;
+					viewModelSendCodeEnabled = viewModel.sendEnabled;
 				}
 				updateRegistration(1, viewModelSendCodeEnabled);
 				if (viewModelSendCodeEnabled != null) {

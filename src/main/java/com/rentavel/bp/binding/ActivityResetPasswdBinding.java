@@ -322,7 +322,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 
 				if (viewModel != null) {
 					// read viewModel.phone
-					viewModelPhone = viewModel.phone;
+					viewModelPhone = viewModel.target;
 				}
 				updateRegistration(4, viewModelPhone);
 			}
@@ -350,7 +350,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 
 				if (viewModel != null) {
 					// read viewModel.sendButtonText
-					viewModelSendButtonText = viewModel.sendButtonText;
+					viewModelSendButtonText = viewModel.codeText;
 				}
 				updateRegistration(7, viewModelSendButtonText);
 			}

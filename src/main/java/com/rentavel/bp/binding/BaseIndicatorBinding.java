@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rentavel.bp.app.bean.indicator.IndicatorBean;
+import com.rentavel.bp.app.bean.indicator.Indicator;
 
 /**
  * Abstract binding with a header, six section layouts, 29 labels and seven indicator beans.
@@ -110,56 +110,56 @@ public abstract class BaseIndicatorBinding extends ViewDataBinding {
      * These stay null until the matching setter stores a bean. Subclass setters have to assign
      * them, or the getters keep returning null.
      */
-    protected IndicatorBean indicatorOne;
-    protected IndicatorBean indicatorTwo;
-    protected IndicatorBean indicatorThree;
-    protected IndicatorBean indicatorFour;
-    protected IndicatorBean indicatorFive;
-    protected IndicatorBean indicatorSix;
-    protected IndicatorBean indicatorSeven;
+    protected Indicator indicatorOne;
+    protected Indicator indicatorTwo;
+    protected Indicator indicatorThree;
+    protected Indicator indicatorFour;
+    protected Indicator indicatorFive;
+    protected Indicator indicatorSix;
+    protected Indicator indicatorSeven;
 
     /**
      * Each setter is abstract and has no default. A subclass that skips storing the argument
      * leaves its getter stale.
      */
-    public abstract void setIndicatorOne(IndicatorBean indicatorOne);
+    public abstract void setIndicatorOne(Indicator indicatorOne);
 
-    public abstract void setIndicatorTwo(IndicatorBean indicatorTwo);
-    public abstract void setIndicatorThree(IndicatorBean indicatorThree);
-    public abstract void setIndicatorFour(IndicatorBean indicatorFour);
-    public abstract void setIndicatorFive(IndicatorBean indicatorFive);
-    public abstract void setIndicatorSix(IndicatorBean indicatorSix);
-    public abstract void setIndicatorSeven(IndicatorBean indicatorSeven);
+    public abstract void setIndicatorTwo(Indicator indicatorTwo);
+    public abstract void setIndicatorThree(Indicator indicatorThree);
+    public abstract void setIndicatorFour(Indicator indicatorFour);
+    public abstract void setIndicatorFive(Indicator indicatorFive);
+    public abstract void setIndicatorSix(Indicator indicatorSix);
+    public abstract void setIndicatorSeven(Indicator indicatorSeven);
 
     /**
      * The getters are final and only return the stored field, so subclasses cannot change what is
      * read back.
      */
-    public final IndicatorBean getIndicatorOne() {
+    public final Indicator getIndicatorOne() {
         return indicatorOne;
     }
 
-    public final IndicatorBean getIndicatorTwo() {
+    public final Indicator getIndicatorTwo() {
         return indicatorTwo;
     }
 
-    public final IndicatorBean getIndicatorThree() {
+    public final Indicator getIndicatorThree() {
         return indicatorThree;
     }
 
-    public final IndicatorBean getIndicatorFour() {
+    public final Indicator getIndicatorFour() {
         return indicatorFour;
     }
 
-    public final IndicatorBean getIndicatorFive() {
+    public final Indicator getIndicatorFive() {
         return indicatorFive;
     }
 
-    public final IndicatorBean getIndicatorSix() {
+    public final Indicator getIndicatorSix() {
         return indicatorSix;
     }
 
-    public final IndicatorBean getIndicatorSeven() {
+    public final Indicator getIndicatorSeven() {
         return indicatorSeven;
     }
 }

@@ -40,9 +40,9 @@ public final class ContentDetectionAdviceBinding extends ViewDataBinding {
         rootLayout = ((LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         agreeCheckBox = ((CheckBox) bindings[2]);
-        titleText = ((TextView) bindings[4]);
-        bodyText = ((TextView) bindings[1]);
-        adviceText = ((TextView) bindings[3]);
+        titleText = ((TextView) bindings[1]);
+        bodyText = ((TextView) bindings[3]);
+        adviceText = ((TextView) bindings[4]);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rentavel.bp.R;
-import com.rentavel.bp.app.bean.course.LessonItem;
+import com.rentavel.bp.app.bean.learning.Lesson;
 
 /**
  * 课程详细Item视图
@@ -35,7 +35,7 @@ public final class CourseDetailItemBinding extends ViewDataBinding {
     // opt views
     public final ImageView ivIcon;
     // variables
-    private LessonItem mItem;
+    private Lesson mItem;
     // dirty flag
     private long mDirtyFlags = -1;
     
@@ -120,7 +120,7 @@ public final class CourseDetailItemBinding extends ViewDataBinding {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItemTitle);
         }
     }
-    public final void setItem(LessonItem item) {
+    public final void setItem(Lesson item) {
         updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {

@@ -185,8 +185,8 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 mobile, 1 is 0x2 address, 2 is 0x4
-        // card, 3 is 0x8 email, 4 is 0x10 showOptional, 5 is 0x20 name. Go by the slot number, not
+        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 idNumber, 1 is 0x2 address, 2 is 0x4
+        // mobile, 3 is 0x8 landline, 4 is 0x10 submitting, 5 is 0x20 name. Go by the slot number, not
         // the handler name.
         switch (localFieldId) {
             case 0 :
@@ -295,7 +295,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x141L) != 0) {
                 // With no view model each field stays null and is still passed to updateRegistration(...) as null.
                 if(viewModel != null) {
-                    viewModelMobile = viewModel.mobile;
+                    viewModelMobile = viewModel.idNumber;
                 }
                 updateRegistration(0, viewModelMobile);
             }
@@ -307,22 +307,22 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 if(viewModel != null) {
-                    viewModelCard = viewModel.card;
+                    viewModelCard = viewModel.mobile;
                 }
                 updateRegistration(2, viewModelCard);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.landline;
                 }
                 updateRegistration(3, viewModelEmail);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
-                    viewModelGender = viewModel.showOptional;
+                    viewModelGender = viewModel.submitting;
                 }
                 updateRegistration(4, viewModelGender);
-                // A null showOptional counts as false, which hides optionalLayout.
+                // A null submitting counts as false, which hides optionalLayout.
                 if(viewModelGender != null) {
                     viewModelGenderGet = viewModelGender.get();
                 }

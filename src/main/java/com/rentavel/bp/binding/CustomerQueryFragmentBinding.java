@@ -64,7 +64,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
     private CustomerSecondActionClickListener textListener;
     
     private CustomerQueryFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // 4 matches slots 0 to 3: the view model itself, then its query, hint and isFilterMode.
+        // 4 matches slots 0 to 3: the view model itself, then its queryText, hint and iconVisible.
         super(bindingComponent, root, 4);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.searchButton = ((Button) bindings[7]);
@@ -240,11 +240,11 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
         boolean viewModelModeInt1 = false;
         // 0x6f covers every bit except the actions bit 0x10.
         if ((dirtyFlags & 0x6fL) != 0) {
-            // isFilterModeVisible is a plain boolean with no slot. It is re-read only on bit 0x1
+            // dslMode is a plain boolean with no slot. It is re-read only on bit 0x1
             // or a full refresh.
             if ((dirtyFlags & 0x41L) != 0) {
                 if(viewModel != null) {
-                    viewModelIsFilterModeVisible = viewModel.isFilterModeVisible;
+                    viewModelIsFilterModeVisible = viewModel.dslMode;
                 }
                 if((dirtyFlags & 0x41L) != 0) {
                     if(viewModelIsFilterModeVisible) {
@@ -258,7 +258,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if(viewModel != null) {
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.queryText;
                 }
                 updateRegistration(1, viewModelQuery);
             }
@@ -273,7 +273,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
             // branch with no pointer.
             if ((dirtyFlags & 0x61L) != 0) {
                 if(viewModel != null) {
-                    viewModelMode = viewModel.mode;
+                    viewModelMode = viewModel.queryType;
                 }
                 if(viewModelMode == 2) {
                     viewModelModeInt22 = true;
@@ -321,10 +321,10 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if(viewModel != null) {
-                    viewModelIsFilterMode = viewModel.isFilterMode;
+                    viewModelIsFilterMode = viewModel.iconVisible;
                 }
                 updateRegistration(3, viewModelIsFilterMode);
-                // A null isFilterMode counts as false, which hides clearIcon.
+                // A null iconVisible counts as false, which hides clearIcon.
                 if(viewModelIsFilterMode != null) {
                     viewModelIsFilterModeGet = viewModelIsFilterMode.get();
                 }
@@ -362,15 +362,15 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
             if(buttonListener == null) {
                 buttonListener = new CustomerActionClickListener();
             }
-            actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = buttonListener.setViewModel(actions);
+            actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = buttonListener.setValue(actions);
             if(textListener == null) {
                 textListener = new CustomerSecondActionClickListener();
             }
-            viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = textListener.setViewModel(actions);
+            viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = textListener.setValue(actions);
         }
         // Click wiring: firstOption calls queryByMobile, thirdOption queryByVipCard, optionsLayout
         // onSubmit. searchButton and secondOption get holders set up through
-        // setViewModel(actions).
+        // setValue(actions).
         if ((dirtyFlags & 0x50L) != 0) {
 
                 this.searchButton.setOnClickListener(actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery);

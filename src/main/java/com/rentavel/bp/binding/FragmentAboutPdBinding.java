@@ -197,7 +197,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
                 }
             }
             if (android1 != null) {
-                cacheState = android1.cacheState;
+                cacheState = android1.versionText;
             }
             // Local id 1 is registered again on every pass, so a new model's cacheState, or null,
             // replaces the one observed before.

@@ -1,7 +1,7 @@
 package com.rentavel.bp.binding;
 
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.Toolbar;
+import com.rentavel.bp.libs.widgets.ToolBar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +23,7 @@ public final class FragmentCustomerSupplementBinding extends ViewDataBinding {
     sViewsWithIds.put(2131624120, 2);
     sViewsWithIds.put(2131624164, 3);
   }
-  public final Toolbar toolbar;
+  public final ToolBar toolbar;
 
   public final Button nextButton;
 
@@ -44,7 +44,7 @@ public final class FragmentCustomerSupplementBinding extends ViewDataBinding {
     this.nextButton = (Button) bindings[3];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.toolbar = (Toolbar) bindings[1];
+    this.toolbar = (ToolBar) bindings[1];
     this.titleText = (TextView) bindings[2];
     setRootTag(root);
     invalidateAll();

@@ -276,7 +276,7 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             // nameField stays null and the name text is set to null.
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
-                    nameField = viewModel.nameField;
+                    nameField = viewModel.userName;
                 }
                 updateRegistration(1, nameField);
 
@@ -288,8 +288,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             // fields are re-read together because they form one string.
             if ((dirtyFlags & 0x55L) != 0) {
                 if (viewModel != null) {
-                    phoneField = viewModel.phoneField;
-                    phoneSuffixField = viewModel.phoneSuffixField;
+                    phoneField = viewModel.storeName;
+                    phoneSuffixField = viewModel.roleLabel;
                 }
                 updateRegistration(2, phoneField);
                 updateRegistration(4, phoneSuffixField);
@@ -311,12 +311,12 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             // setViewModel or a full refresh (mask 0x41).
             if ((dirtyFlags & 0x41L) != 0) {
                 if (viewModel != null) {
-                    avatarUrl = viewModel.avatarUrl;
+                    avatarUrl = viewModel.roleId;
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
-                    emailField = viewModel.emailField;
+                    emailField = viewModel.mobile;
                 }
                 updateRegistration(3, emailField);
 

@@ -147,14 +147,14 @@ public final class FragmentUpdateClerkIdcardBinding extends ViewDataBinding {
         // null view model, which disables the button.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                androidBpValueViewModelIsEnable = viewModel.isEnable;
+                androidBpValueViewModelIsEnable = safeUnbox(viewModel.valid);
             }
             // Mask 0x5 excludes 0x2, so a fieldId 13 change leaves the text, watcher and listener
             // untouched.
             if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    androidBpValueViewModelIdCardWatcher = viewModel.idCardWatcher;
-                    idCardField = viewModel.idCardField;
+                    androidBpValueViewModelIdCardWatcher = viewModel.textWatcher;
+                    idCardField = viewModel.idNumber;
                 }
 
                 // The listener is reused across view models. A null view model leaves it null,

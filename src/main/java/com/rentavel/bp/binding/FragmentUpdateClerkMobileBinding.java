@@ -181,23 +181,23 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // Without a view model, codeButtonText stays null.
             if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
-                codeFieldButtonTextGetAndroid39ValueStringDefault = viewModel.codeButtonText;
+                codeFieldButtonTextGetAndroid39ValueStringDefault = viewModel.sendCodeText;
             }
             if ((dirtyFlags & 0x13L) != 0) {
-                isEnableCodeButtonAndIsEnable = safeUnbox(viewModel != null ? viewModel.codeButtonFlag : viewModelCodeButtonFlagGet);
+                isEnableCodeButtonAndIsEnable = safeUnbox(viewModel != null ? viewModel.codeButtonEnabled : viewModelCodeButtonFlagGet);
             }
             // Mask 0x11 fires only on a model change or a full refresh, so ids 13, 81 and 82 leave
             // texts, watcher and listeners alone. Listener objects are reused, and only their view
             // model is replaced.
             if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
-                android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField = viewModel.mobileField;
-                android39ValueStringDefault = viewModel.codeField;
+                android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField = viewModel.mobile;
+                android39ValueStringDefault = viewModel.verifyCode;
                 androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener = (((mobileClickListener == null) ? (mobileClickListener = new SendCodeClickListener()) : mobileClickListener).withViewModel(viewModel));
-                androidBpValueViewModelCodeWatcher = viewModel.codeWatcher;
+                androidBpValueViewModelCodeWatcher = viewModel.textWatcher;
                 androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener = (((submitListener == null) ? (submitListener = new MobileClickListener()) : submitListener).setViewModel(viewModel));
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                isEnable = safeUnbox(viewModel != null ? viewModel.isEnable : null);
+                isEnable = safeUnbox(viewModel != null ? viewModel.valid : null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

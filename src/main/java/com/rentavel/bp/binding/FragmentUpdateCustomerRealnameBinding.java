@@ -201,7 +201,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
       l = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    // Dirty bits: 0x1 view model, 0x2 realname, 0x4 enabled, 0x8 hint, 0x10 rebind all
+    // Dirty bits: 0x1 view model, 0x2 realName, 0x4 valid, 0x8 title, 0x10 rebind all
     UpdateCustomerRealnameViewModel updatecustomerrealnameviewmodel = mViewModel;
     observablestring1 = null;
     i = 0;
@@ -214,14 +214,14 @@ public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
       if ((0x13L & l) != 0L)
       {
         if (updatecustomerrealnameviewmodel != null)
-          observablestring1 = updatecustomerrealnameviewmodel.realname;
+          observablestring1 = updatecustomerrealnameviewmodel.realName;
         updateRegistration(1, observablestring1);
       }
       if ((0x15L & l) != 0L)
       {
         ObservableBoolean observableboolean;
         if (updatecustomerrealnameviewmodel != null)
-          observableboolean = updatecustomerrealnameviewmodel.enabled;
+          observableboolean = updatecustomerrealnameviewmodel.valid;
         else
           observableboolean = null;
         updateRegistration(2, observableboolean);
@@ -231,7 +231,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
       if ((0x19L & l) != 0L)
       {
         if (updatecustomerrealnameviewmodel != null)
-          observablestring = updatecustomerrealnameviewmodel.hint;
+          observablestring = updatecustomerrealnameviewmodel.title;
         updateRegistration(3, observablestring);
       }
       // The listener, text listener and menu are read only when the view model is swapped or on a
@@ -239,7 +239,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
       if ((0x11L & l) != 0L && updatecustomerrealnameviewmodel != null)
       {
         textchangelistener = updatecustomerrealnameviewmodel.textChangeListener;
-        i = updatecustomerrealnameviewmodel.toolbarMenu;
+        i = updatecustomerrealnameviewmodel.placeholderResId;
         // One click listener is kept and pointed at each new view model in turn.
         if (mCallback == null)
         {

@@ -53,15 +53,15 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ViewDa
     inputLayout = (RelativeLayout)aobj[1];
     inputLayout.setTag(null);
     toolbar = (ToolBar)aobj[2];
-    systolicLabel = (TextView)aobj[6];
-    systolicEditText = (CleanableEditText)aobj[8];
-    systolicUnitText = (TextView)aobj[9];
-    diastolicUnitText = (TextView)aobj[10];
-    diastolicEditText = (CleanableEditText)aobj[11];
-    diastolicLabel = (TextView)aobj[3];
-    pulseEditText = (CleanableEditText)aobj[5];
-    pulseUnitText = (TextView)aobj[7];
-    pulseLabel = (TextView)aobj[4];
+    systolicLabel = (TextView)aobj[3];
+    systolicEditText = (CleanableEditText)aobj[5];
+    systolicUnitText = (TextView)aobj[4];
+    diastolicUnitText = (TextView)aobj[7];
+    diastolicEditText = (CleanableEditText)aobj[8];
+    diastolicLabel = (TextView)aobj[6];
+    pulseEditText = (CleanableEditText)aobj[11];
+    pulseUnitText = (TextView)aobj[10];
+    pulseLabel = (TextView)aobj[9];
     setRootTag(view);
     invalidateAll();
   }

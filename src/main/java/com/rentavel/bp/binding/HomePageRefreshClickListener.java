@@ -9,7 +9,7 @@ public final class HomePageRefreshClickListener implements View.OnClickListener 
     /**
      * Returns null for a null view model, so callers get no listener; onClick needs value set.
      */
-    public final HomePageRefreshClickListener setValue(HomePageFragmentViewModel value) {
+    public final HomePageRefreshClickListener setViewModel(HomePageFragmentViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }

@@ -9,7 +9,7 @@ public final class HomePageRetryClickListener implements View.OnClickListener {
     /**
      * Returns null for a null view model, so callers get no listener; onClick needs value set.
      */
-    public final HomePageRetryClickListener setValue(HomePageFragmentViewModel value) {
+    public final HomePageRetryClickListener setViewModel(HomePageFragmentViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }

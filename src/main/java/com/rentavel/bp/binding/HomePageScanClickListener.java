@@ -9,7 +9,7 @@ public final class HomePageScanClickListener implements View.OnClickListener {
     /**
      * Returns null for a null view model, so callers get no listener; onClick needs value set.
      */
-    public final HomePageScanClickListener setValue(HomePageFragmentViewModel value) {
+    public final HomePageScanClickListener setViewModel(HomePageFragmentViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }

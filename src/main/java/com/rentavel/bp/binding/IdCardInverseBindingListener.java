@@ -21,7 +21,7 @@ final class IdCardInverseBindingListener implements android.databinding.InverseB
         UpdateClerkIdCardViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {
-            viewModel.idCardField = valueGet;
+            viewModel.idNumber = valueGet;
         }
     }
 }

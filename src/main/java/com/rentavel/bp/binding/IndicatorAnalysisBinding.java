@@ -257,8 +257,8 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
             if (one != null)
             {
                 oneName = one.getName();
-                oneValue = one.getValue();
-                oneUnit = one.getUnit();
+                oneValue = one.getFirstFieldText();
+                oneUnit = one.getFirstValue();
                 oneFields = one.getFields();
             }
             // A null indicator or null field list counts as having no fields, so every text stays
@@ -284,9 +284,9 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
         {
             if (two != null)
             {
-                twoUnit = two.getUnit();
+                twoUnit = two.getFirstValue();
                 twoFields = two.getFields();
-                twoValue = two.getValue();
+                twoValue = two.getFirstFieldText();
                 twoName = two.getName();
             }
             hasTwoFields = (twoFields != null ? twoFields.size() : 0) != 0;
@@ -310,8 +310,8 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
         {
             if (three != null)
             {
-                threeValue = three.getValue();
-                threeUnit = three.getUnit();
+                threeValue = three.getFirstFieldText();
+                threeUnit = three.getFirstValue();
                 threeName = three.getName();
                 threeFields = three.getFields();
             }
@@ -337,7 +337,7 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
             {
                 fourFields = four.getFields();
                 fourName = four.getName();
-                fourValue = four.getValue();
+                fourValue = four.getFirstFieldText();
             }
             hasFourFields = (fourFields != null ? fourFields.size() : 0) != 0;
             if ((0x88L & dirtyFlags) != 0L)
@@ -360,10 +360,10 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
         {
             if (five != null)
             {
-                fiveUnit = five.getUnit();
+                fiveUnit = five.getFirstValue();
                 fiveFields = five.getFields();
                 fiveName = five.getName();
-                fiveValue = five.getValue();
+                fiveValue = five.getFirstFieldText();
             }
             hasFiveFields = (fiveFields != null ? fiveFields.size() : 0) != 0;
             if ((0x90L & dirtyFlags) != 0L)
@@ -386,8 +386,8 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
         {
             if (six != null)
             {
-                sixValue = six.getValue();
-                sixUnit = six.getUnit();
+                sixValue = six.getFirstFieldText();
+                sixUnit = six.getFirstValue();
                 sixFields = six.getFields();
                 sixName = six.getName();
             }
@@ -415,11 +415,11 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
         {
             if (seven != null)
             {
-                sevenValue = seven.getValue();
+                sevenValue = seven.getFirstFieldText();
                 sevenName = seven.getName();
                 sevenFields = seven.getFields();
-                sevenSecondValue = seven.getSecondValue();
-                sevenUnit = seven.getUnit();
+                sevenSecondValue = seven.getSecondFieldText();
+                sevenUnit = seven.getFirstValue();
             }
             // Java string concatenation writes "null" for a missing part. Values "7" and "3" give
             // "7/3", and a null second value gives "7/null".
@@ -588,7 +588,7 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
         {
             if ((0x800000L & dirtyFlags) != 0L)
             {
-                IndicatorField overallField = seven != null ? seven.getOverallField() : null;
+                IndicatorField overallField = seven != null ? seven.getLatestField() : null;
                 if (overallField != null)
                 {
                     sevenOverallStatus = overallField.getStatus();

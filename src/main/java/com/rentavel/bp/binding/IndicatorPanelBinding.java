@@ -521,19 +521,19 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         }
 
-        Indicator indicatorOne = mIndicatorOne;
+        Indicator indicatorOne = this.indicatorOne;
 
-        Indicator indicatorTwo = mIndicatorTwo;
+        Indicator indicatorTwo = this.indicatorTwo;
 
-        Indicator indicatorThree = mIndicatorThree;
+        Indicator indicatorThree = this.indicatorThree;
 
-        Indicator indicatorFour = mIndicatorFour;
+        Indicator indicatorFour = this.indicatorFour;
 
-        Indicator indicatorFive = mIndicatorFive;
+        Indicator indicatorFive = this.indicatorFive;
 
-        Indicator indicatorSix = mIndicatorSix;
+        Indicator indicatorSix = this.indicatorSix;
 
-        Indicator indicatorSeven = mIndicatorSeven;
+        Indicator indicatorSeven = this.indicatorSeven;
 
         java.lang.String indicatorOneTimeFormatted = null;
 
@@ -1274,7 +1274,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(0, indicator);
 
-        this.mIndicatorOne = indicator;
+        this.indicatorOne = indicator;
 
         synchronized(this) {
 
@@ -1298,7 +1298,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(1, indicator);
 
-        this.mIndicatorTwo = indicator;
+        this.indicatorTwo = indicator;
 
         synchronized(this) {
 
@@ -1318,7 +1318,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(2, indicator);
 
-        this.mIndicatorThree = indicator;
+        this.indicatorThree = indicator;
 
         synchronized(this) {
 
@@ -1338,7 +1338,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(3, indicator);
 
-        this.mIndicatorFour = indicator;
+        this.indicatorFour = indicator;
 
         synchronized(this) {
 
@@ -1358,7 +1358,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(4, indicator);
 
-        this.mIndicatorFive = indicator;
+        this.indicatorFive = indicator;
 
         synchronized(this) {
 
@@ -1378,7 +1378,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(5, indicator);
 
-        this.mIndicatorSix = indicator;
+        this.indicatorSix = indicator;
 
         synchronized(this) {
 
@@ -1402,7 +1402,7 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
         updateRegistration(6, indicator);
 
-        this.mIndicatorSeven = indicator;
+        this.indicatorSeven = indicator;
 
         synchronized(this) {
 

@@ -215,11 +215,11 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
                         }
                 }
         }
-        // status 0 shows the view model's own text, any other status a fixed string
+        // status 0 shows the promo code, any other status a fixed string
         java.lang.String viewModelStatusText = null;
         // A null view model leaves the status text null even though its status counts as 0.
         if ((dirtyFlags & 0x100L) != 0 && viewModel != null) {
-            viewModelStatusText = viewModel.getStatusText();
+            viewModelStatusText = viewModel.getPromoCode();
         }
         // Outside the 0x15 mask this value is never written to the view, so null is only a
         // placeholder there.

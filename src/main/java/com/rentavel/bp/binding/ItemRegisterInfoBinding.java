@@ -80,7 +80,7 @@ public final class ItemRegisterInfoBinding extends AbstractItemBinding {
         // Registers the item as observable slot 0, so a change it reports sets 0x1 through onFieldChange(int, Object, int) and
         // onFieldChange.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,17 +119,17 @@ public final class ItemRegisterInfoBinding extends AbstractItemBinding {
         java.lang.String right = null;
         java.lang.String extra = null;
         int containerVisibility = 0;
-        CustomerTask item = this.item;
+        CustomerTask item = this.mItem;
 
         // A null item leaves every text null, so all cells are cleared and the container is
         // hidden. Only a null extra hides the container; any non-null extra text keeps it visible.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                right = item.getRightText();
-                header = item.getHeaderText();
-                center = item.getCenterText();
-                extra = item.getExtraText();
-                left = item.getLeftText();
+                right = item.getJumpActionDesc();
+                header = item.getTitle();
+                center = item.getFormattedDate();
+                extra = item.getDate();
+                left = item.getIndicatorText();
             }
             boolean hasExtra = extra != null;
             if ((dirtyFlags & 0x3L) != 0) {

@@ -209,17 +209,17 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
         // With a null order every value keeps its default. All eleven texts become null and the
         // action button is disabled.
         if ((dirtyFlags & 0x3L) != 0 && order != null) {
-            patient = order.getPatientName();
-            number = order.getNumber();
-            dept = order.getDeptName();
-            time = order.getTime();
-            doctor = order.getDoctorName();
-            actionEnabled = order.isActionEnabled();
-            actionText = order.getActionText();
-            status = order.getStatus();
-            date = order.getDate();
-            price = order.getPrice();
-            amount = order.getAmount();
+            patient = order.getClinicalPerson();
+            number = order.getClinicalPersonTel();
+            dept = order.getHospitalDepartment();
+            time = order.getClinicalTime();
+            doctor = order.getHospitalDoctor();
+            actionEnabled = order.hasManyRemain();
+            actionText = order.getRemainDescription();
+            status = order.getHospitalTel();
+            date = order.getHospitalName();
+            price = order.getFormattedCost();
+            amount = order.getHospitalAddress();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setEnabled(actionEnabled);

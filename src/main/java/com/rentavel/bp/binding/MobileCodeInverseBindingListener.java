@@ -15,7 +15,7 @@ final class MobileCodeInverseBindingListener implements android.databinding.Inve
         UpdateClerkMobileViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {
-            viewModel.codeField = valueGet;
+            viewModel.verifyCode = valueGet;
         }
     }
 }

@@ -15,7 +15,7 @@ final class MobileInverseBindingListener implements android.databinding.InverseB
         UpdateClerkMobileViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {
-            viewModel.mobileField = valueGet;
+            viewModel.mobile = valueGet;
         }
     }
 }

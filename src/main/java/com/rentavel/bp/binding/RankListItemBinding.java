@@ -188,8 +188,8 @@ public final class RankListItemBinding extends ViewDataBinding {
         // A null viewModel leaves both strings null, which clears the score and rank text whenever
         // 0xd is set.
         if ((dirtyFlags & 0xdL) != 0 && param != null) {
-            scoreString = param.getScoreText(score);
-            rankString = param.getRankText(rank);
+            scoreString = param.formatScore(score);
+            rankString = param.formatRank(rank);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, name);

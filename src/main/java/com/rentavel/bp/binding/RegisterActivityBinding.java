@@ -21,8 +21,8 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 
 /**
  * Binds activity_register: three text fields, the submit button state and the presenter's
- * listeners. Dirty bits: 0x1 view model, 0x2 submitEnabled, 0x4 password, 0x8 verifyCode, 0x10
- * phone, 0x20 presenter, 0x40 full rebind.
+ * listeners. Dirty bits: 0x1 view model, 0x2 submitEnabled, 0x4 password, 0x8 idCard, 0x10
+ * name, 0x20 presenter, 0x40 full rebind.
  */
 public final class RegisterActivityBinding extends ViewDataBinding {
 
@@ -234,8 +234,8 @@ public final class RegisterActivityBinding extends ViewDataBinding {
                     viewModelSubmitEnabled = submitEnabledValue.get();
                 }
             }
-            // Each text field follows the same pattern: 0x45 password (0x4), 0x49 verifyCode
-            // (0x8), 0x51 phone (0x10), each combined with view model 0x1 and full rebind 0x40.
+            // Each text field follows the same pattern: 0x45 password (0x4), 0x49 idCard
+            // (0x8), 0x51 name (0x10), each combined with view model 0x1 and full rebind 0x40.
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.password
@@ -245,15 +245,15 @@ public final class RegisterActivityBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.verifyCode
-                    verifyCodeValue = viewModel.verifyCode;
+                    // read viewModel.idCard
+                    verifyCodeValue = viewModel.idCard;
                 }
                 updateRegistration(3, verifyCodeValue);
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.phone
-                    phoneValue = viewModel.phone;
+                    // read viewModel.name
+                    phoneValue = viewModel.name;
                 }
                 updateRegistration(4, phoneValue);
             }

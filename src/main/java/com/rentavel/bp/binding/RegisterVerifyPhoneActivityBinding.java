@@ -284,7 +284,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x114L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.code
-                    codeValue = viewModel.code;
+                    codeValue = viewModel.verifyCode;
                 }
                 updateRegistration(4, codeValue);
             }

@@ -1,6 +1,6 @@
 package com.rentavel.core.app;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 
 /**

@@ -8,4 +8,5 @@ import android.databinding.BaseObservable;
  * @param <T> the entity type
  */
 public abstract class ObservableEntity<T> extends BaseObservable {
+    public String title;
 }

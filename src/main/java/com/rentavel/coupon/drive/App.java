@@ -24,7 +24,7 @@ public class App extends Application {
         ApiClient.setConfig(new CouponConfiguration(this));
 
         component = DaggerCouponComponent.builder()
-                .driveModule(new DriveModule(this))
+                .couponModule(new DriveModule(this))
                 .build();
 
         component.inject(this);

@@ -17,7 +17,7 @@ final class CodeInputClickListener implements View.OnClickListener {
             Toast.makeText(activity, "必须输入数据", Toast.LENGTH_SHORT).show();
         } else {
             // 手动输入的内容
-            activity.stub.uiInterface().verify(activity, activity.binding.inputEdit.getText().toString());
+            activity.stub.uiInterface().showDialog(activity, activity.binding.inputEdit.getText().toString());
         }
     }
 

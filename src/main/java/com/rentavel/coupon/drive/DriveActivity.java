@@ -32,7 +32,7 @@ public class DriveActivity extends AppCompatActivity {
         if (requestCode == 0 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("result");
-            stub.uiInterface().verify(this, scanResult);
+            stub.uiInterface().showDialog(this, scanResult);
         }
     }
 

@@ -12,7 +12,7 @@ final class FirstCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.stub.uiInterface().verify(activity, "7b6606aebec54e5e809174dcf11ea488654321");
+        activity.stub.uiInterface().showDialog(activity, "7b6606aebec54e5e809174dcf11ea488654321");
     }
 
 }

@@ -16,7 +16,7 @@ final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MockLoginProxy.getInstance(new LoginServiceHost(this))
                 .serviceInterface()
-                .login(activity);
+                .initialize(activity);
     }
 
 }

@@ -12,7 +12,7 @@ final class SecondCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.stub.uiInterface().verify(activity, "83f023edd1f84038986f90fc65edbaef654321");
+        activity.stub.uiInterface().showDialog(activity, "83f023edd1f84038986f90fc65edbaef654321");
     }
 
 }

@@ -12,7 +12,7 @@ final class ThirdCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.stub.uiInterface().verify(activity, "adb0fafc309d4a0bb3df2ee474e7d135654321");
+        activity.stub.uiInterface().showDialog(activity, "adb0fafc309d4a0bb3df2ee474e7d135654321");
     }
 
 }

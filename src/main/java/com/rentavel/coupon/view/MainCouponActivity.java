@@ -80,7 +80,7 @@ public class MainCouponActivity extends Activity {
             }
         }else{
             // Server failures pass their own code straight to FailFragment.
-            showFailure(event.response.getErrorCode());
+            showFailure(event.response.getMsgCode());
         }
     }
 

@@ -132,9 +132,9 @@ public class MMeasureService extends Service {
 	 */
 	void search(AccessoryType accType, String address) {
 		PdLog.log(MMeasureService.class, "[search] +");
-		searcher = DeviceManager.getSearcher(accType);
-		searcher.setService(this);
-		searcher.startSearch(address);
+		searcher = DeviceManager.getDiscovery(accType);
+		searcher.prepare(this);
+		searcher.getPriority(address);
 		searching = true;
 		PdLog.log(MMeasureService.class, "[search] -");
 	}
@@ -148,10 +148,10 @@ public class MMeasureService extends Service {
 	void open(AccessoryType accType, String address, int connectMode) {
 		PdLog.log(MMeasureService.class, "[open] +");
 		// Setting the searcher here too lets cancelSearch later drop it and remove its discovery.
-		searcher = DeviceManager.getSearcher(accType);
-		searcher.setService(this);
-		opener = DeviceManager.getOpener(accType);
-		opener.open(address, connectMode);
+		searcher = DeviceManager.getDiscovery(accType);
+		searcher.prepare(this);
+		opener = DeviceManager.getWorker(accType);
+		opener.init(address, connectMode);
 		PdLog.log(MMeasureService.class, "[open] -");
 	}
 
@@ -202,6 +202,16 @@ public class MMeasureService extends Service {
 		pinfo.address = null;
 		searching = false;
 		PdLog.log(MMeasureService.class, "[cancelSearch] -");
+	}
+
+	/**
+	 * 停止搜索设备
+	 */
+	final void stopSearch() {
+		if (searcher != null) {
+			searcher.getVersion();
+		}
+		searching = false;
 	}
 
 	/**

@@ -55,7 +55,7 @@ final class MeasureServiceHandler extends Handler {
 
         // Read before any branch writes info.service, so branches test the state as it was when
         // the message arrived.
-        DeviceState oldState = MMeasureService.getState(service, accessoryType);
+        DeviceState oldState = service.getState(accessoryType);
         AccessoryInfo info = (AccessoryInfo)service.accessoryStates.get(accessoryType);
 
         // The discovery and worker for this type are reloaded only once the device is past INITED;
@@ -136,7 +136,7 @@ final class MeasureServiceHandler extends Handler {
                 // instead.
                 if ((state == DeviceState.PROBING) || (state == DeviceState.OPENING) || (state == DeviceState.OPENED) || (state == DeviceState.MEASURING)) {
                     MMeasureService.log("[handleMessage->app2service_msg_open] if probing, opening or opened, can't open again.");
-                    service.replyTo2(100, deviceId, MMeasureService.getStatus(service, accessoryType), "");
+                    service.replyTo2(100, deviceId, service.getStateCode(accessoryType), "");
                     return;
                 }
                 // After a failed search, a new open is retried like a fresh one.
@@ -148,17 +148,17 @@ final class MeasureServiceHandler extends Handler {
                 service.searcher = DeviceManager.getDiscovery(accessoryType);
                 if (state == DeviceState.INITED) {
                     // A filter that is already an address is opened directly, otherwise a search is started
-                    if (service.searcher.isAddress(info.address)) {
+                    if (service.searcher.isSupported(info.address)) {
                         MMeasureService.log("[handleMessage->app2service_msg_open] 1 open(probe) filter = " + info.label);
                         info.label = info.address;
                         // A direct open gets 30000 ms, twice the 15000 ms used once a search has
                         // found the device. PROBING marks that a connect failure falls back to a
                         // search.
-                        MMeasureService.openWithTimeout(service, accessoryType, info.label, 30000);
+                        service.open(accessoryType, info.label, 30000);
                         info.service = DeviceState.PROBING;
                     } else {
                         MMeasureService.log("[handleMessage->app2service_msg_open] 2 search filter = " + info.label);
-                        MMeasureService.startSearch(service, accessoryType, info.address);
+                        service.search(accessoryType, info.address);
                         info.service = DeviceState.SEARCHING;
                     }
                 } else if (info.service == DeviceState.FOUND) {
@@ -166,7 +166,7 @@ final class MeasureServiceHandler extends Handler {
                     // opened directly.
                     MMeasureService.log("[handleMessage->app2service_msg_open] 3 open filter = " + info.label);
                     info.label = info.address;
-                    MMeasureService.openWithTimeout(service, accessoryType, info.label, 15000);
+                    service.open(accessoryType, info.label, 15000);
                     info.service = DeviceState.OPENING;
                 }
                 MMeasureService.log("[handleMessage->app2service_msg_open] - ");
@@ -182,7 +182,7 @@ final class MeasureServiceHandler extends Handler {
                         id = accessoryType.getId();
                     }
                 }
-                service.replyTo2(100, id, MMeasureService.getStatus(service, accessoryType), "");
+                service.replyTo2(100, id, service.getStateCode(accessoryType), "");
                 MMeasureService.log("[handleMessage->app2service_msg_get_status] -");
                 break;
             case 2:
@@ -201,7 +201,7 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->app2service_msg_send] sendTo()");
                     HashMap txObject = (HashMap)msg.obj;
                     // obj is the payload map, and arg2 is passed through unchanged.
-                    service.opener.sendTo(msg.arg2, txObject);
+                    service.opener.send(msg.arg2, txObject);
                     MMeasureService.log("[handleMessage->app2service_msg_send] - ");
                     break;
                 }
@@ -215,7 +215,7 @@ final class MeasureServiceHandler extends Handler {
                     return;
                 } else {
                     MMeasureService.log("[handleMessage->app2service_msg_close] close()");
-                    MMeasureService.closeDevice(service, accessoryType);
+                    service.close(accessoryType);
                     service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1014, "");
                     MMeasureService.log("[handleMessage->app2service_msg_close] - ");
                     break;
@@ -264,7 +264,7 @@ final class MeasureServiceHandler extends Handler {
                 }
                 String connectingDeviceInfo = (String)msg.obj;
                 info.service = DeviceState.OPENED;
-                MMeasureService.onConnected(service);
+                service.acquireWakeLock();
                 service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1012, connectingDeviceInfo);
                 MMeasureService.log("[handleMessage->status_socket_connected] - ");
                 break;
@@ -278,7 +278,7 @@ final class MeasureServiceHandler extends Handler {
                 // A failed direct probe falls back to an unfiltered search instead of reporting
                 // failure.
                 if (oldState == DeviceState.PROBING) {
-                    MMeasureService.startSearch(service, accessoryType, null);
+                    service.search(accessoryType, null);
                     info.service = DeviceState.SEARCHING;
                     return;
                 }
@@ -296,7 +296,7 @@ final class MeasureServiceHandler extends Handler {
                 }
                 // The failure is reported before the device is closed.
                 service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1013, failDeviceAddr);
-                MMeasureService.closeDevice(service, accessoryType);
+                service.close(accessoryType);
                 MMeasureService.log("[handleMessage->status_socket_connect_failed] - ");
                 break;
             case 1014:
@@ -311,7 +311,7 @@ final class MeasureServiceHandler extends Handler {
                     return;
                 }
                 // The search is reset for every disconnect that passes the state checks above.
-                MMeasureService.resetSearch(service, info);
+                service.closeAccessory(info);
                 // A non-zero arg2 is reported as 1007 with no state or address check.
                 if (msg.arg2 != 0) {
                     service.replyTo2(100, DeviceManager.getAccessoryId(info.type), 1007, null);
@@ -350,7 +350,7 @@ final class MeasureServiceHandler extends Handler {
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_FOUND] + ");
                 // The search is stopped first. Only SEARCHING moves to FOUND, other states are
                 // kept, and the app always gets 1005.
-                MMeasureService.stopSearch(service);
+                service.stopSearch();
                 if (oldState == DeviceState.SEARCHING) {
                     info.service = DeviceState.FOUND;
                 }
@@ -359,7 +359,7 @@ final class MeasureServiceHandler extends Handler {
                 break;
             case 12289:
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_NOT_FOUND] + ");
-                MMeasureService.stopSearch(service);
+                service.stopSearch();
 
                 // Set regardless of the previous state; the next open turns NOT_FOUND back into
                 // INITED.
@@ -392,7 +392,7 @@ final class MeasureServiceHandler extends Handler {
                         && (info.address.length() > 1)) {
                     if (devName.contains(info.address)) {
                         info.label = devName;
-                        MMeasureService.openWithTimeout(service, accessoryType, info.label, 15000);
+                        service.open(accessoryType, info.label, 15000);
                         info.service = DeviceState.OPENING;
                     }
                 } else if ((info.address == null)
@@ -400,12 +400,12 @@ final class MeasureServiceHandler extends Handler {
                     // No filter or the ":" wildcard: open the device that was found
                     DeviceManager.isSupported(accessoryType);
                     info.label = devName;
-                    MMeasureService.openWithTimeout(service, accessoryType, info.label, 15000);
+                    service.open(accessoryType, info.label, 15000);
                     info.service = DeviceState.OPENING;
                 }
 
                 // The search stops after any accepted result, whether or not an open started.
-                MMeasureService.stopSearch(service);
+                service.stopSearch();
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] - ");
                 break;
         }

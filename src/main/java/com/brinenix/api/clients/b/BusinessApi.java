@@ -21,7 +21,7 @@ import java.io.Serializable;
 
 /**
  * Extends every resource interface, so one instance answers all calls directly. The accessors
- * below also return each group on its own, with coupon and global using their nested Business
+ * below also return each group on its own, with coupon and global using their Business
  * variants. Because it is Serializable, an implementation's non-transient fields must be
  * serializable too for serialization to succeed.
  */

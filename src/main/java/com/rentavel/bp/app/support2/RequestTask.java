@@ -57,7 +57,7 @@ public abstract class RequestTask<Response, Entity> extends
 
         switch (rsp.getMsgCode()) {
             case 3:
-                EventDispatcher.publishLoginError();
+                EventDispatcher.publishDefaultEvent();
                 break;
         }
     }

@@ -195,7 +195,7 @@ public class IndicatorValueStatusView extends View {
         float minValue = rulerRange.minimum();
         double valueRange = rulerRange.maximum() - minValue;
 
-        List<StatusRange> ranges = analyzer.getRanges(isUserVip());
+        List<StatusRange> ranges = analyzer.getRanges(isUserMale());
         for (int i = 0; i < (ranges == null ? 0 : ranges.size()); i++) {
             StatusRange range = ranges.get(i);
             // Worked example: ruler 0..200 and a range max of 120 give endR 0.6. With viewWidth
@@ -235,12 +235,12 @@ public class IndicatorValueStatusView extends View {
     }
 
     /**
-     * True only when a customer exists and its profile is VIP. The flag selects which range list
+     * True only when a customer exists and is male. The flag selects which range list
      * the analysis returns, and both the bar and the labels must ask with the same flag.
      */
-    private static boolean isUserVip() {
+    private static boolean isUserMale() {
         Customer user = DaggerManager.getMetroInjector().getAppBean();
-        return user != null && user.getProfile().isVip();
+        return user != null && user.getProfile().isMale();
     }
 
     /**
@@ -276,7 +276,7 @@ public class IndicatorValueStatusView extends View {
 
             float valueRange = Math.abs(maxValue - minValue);
 
-            List<StatusRange> ranges = analyzer.getRanges(isUserVip());
+            List<StatusRange> ranges = analyzer.getRanges(isUserMale());
             for (int i = 0; i < (ranges == null ? 0 : ranges.size()); i++) {
                 StatusRange range = ranges.get(i);
                 Paint paint = paintForLevel(range.getStatus());

@@ -190,7 +190,7 @@ final class JobComponentImpl implements JobVisitor  {
 		// Can sit between the two api providers because it only takes businessApiProvider, which
 		// is already set.
 		this.fetchBannerJobProvider = FetchBannerJobMembersInjector.create(
-				MembersInjectors.<FetchBannerJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 		// Must stay above checkVerifyCodeJobProvider, the first injector that takes it; moved
@@ -200,179 +200,179 @@ final class JobComponentImpl implements JobVisitor  {
 		// Takes the PrimaryApiProvider-backed provider, as do fetchAppUpdate, login, register,
 		// fetchRole, sendVerifyCode and validatePhoneExist below.
 		this.checkVerifyCodeJobProvider = CheckVerifyCodeJobInjector.create(
-				MembersInjectors.<CheckVerifyCodeJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 			secondBusinessApiProvider);
 
 		this.fetchAppUpdateJobProvider = FetchAppUpdateJobInjector.create(
-				MembersInjectors.<FetchAppUpdateJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 			secondBusinessApiProvider);
 
 		this.fetchSplashScreenJobProvider = FetchSplashScreenJobInjector.create(
-				MembersInjectors.<FetchSplashScreenJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 		this.bindVendorJobProvider = BindVendorJobMembersInjector.create(
-				MembersInjectors.<BindVendorJob>noOp(), couponComponent.eventBusProvider, businessApiProvider);
+				MembersInjectors.noOp(), couponComponent.eventBusProvider, businessApiProvider);
 
 
 
 		this.checkClerkStateJobProvider = CheckClerkStateJobMembersInjector.create(
-				MembersInjectors.<CheckClerkStateJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		// Login takes secondBusinessApiProvider while logout below takes businessApiProvider;
 		// changing one source does not change the other.
 		this.loginJobProvider = LoginJobMembersInjector.create(
-				MembersInjectors.<LoginJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				secondBusinessApiProvider);
 
 
 		this.logoutJobProvider = LogoutJobMembersInjector.create(
-				MembersInjectors.<LogoutJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.queryClerkProfileJobProvider = QueryClerkProfileJobMembersInjector.create(
-				MembersInjectors.<QueryClerkProfileJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		// Registration takes the PrimaryApiProvider-backed provider, unlike resetPassword and
 		// updatePasswordProfile, which take businessApiProvider.
 		this.registerJobProvider = RegisterJobMembersInjector.create(
-				MembersInjectors.<RegisterJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				secondBusinessApiProvider);
 
 
 		this.resetPasswordJobProvider = ResetPasswordJobMembersInjector.create(
-				MembersInjectors.<ResetPasswordJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.updatePasswordProfileJobProvider = UpdatePasswordProfileJobMembersInjector.create(
-				MembersInjectors.<UpdatePasswordProfileJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		// All four coupon jobs take businessApiProvider.
 		this.fetchCouponJobProvider = FetchCouponJobInjector.create(
-				MembersInjectors.<FetchCouponJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.verifyCouponJobProvider = VerifyCouponJobInjector.create(
-				MembersInjectors.<VerifyCouponJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.couponCodeListJobProvider = CouponCodeListJobInjector.create(
-				MembersInjectors.<CouponCodeListJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.fetchCouponAliasJobProvider = FetchCouponAliasJobInjector.create(
-				MembersInjectors.<FetchCouponAliasJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.achievementDetailJobProvider = AchievementDetailJobInjector.create(
-				MembersInjectors.<AchievementDetailJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.achievementFetchJobProvider = AchievementFetchJobInjector.create(
-				MembersInjectors.<AchievementFetchJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.courseFetchJobProvider = CourseFetchJobInjector.create(
-				MembersInjectors.<CourseFetchJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.fetchTrainJobProvider = FetchTrainJobInjector.create(
-				MembersInjectors.<FetchTrainJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.fetchLessonJobProvider = FetchLessonJobInjector.create(
-				MembersInjectors.<FetchLessonJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.signUpTrainJobProvider = SignUpTrainJobInjector.create(
-				MembersInjectors.<SignUpTrainJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		// Every exam job, including the WithPaper and WithTask status variants, takes the same two
 		// providers.
 		this.beginExamJobProvider = BeginExamJobMembersInjector.create(
-				MembersInjectors.<BeginExamJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.fetchExamHistoryJobProvider = FetchExamHistoryJobMembersInjector.create(
-				MembersInjectors.<FetchExamHistoryJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchExamPaperJobProvider = FetchExamPaperJobMembersInjector.create(
-				MembersInjectors.<FetchExamPaperJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchExamStatusJobProvider = FetchExamStatusJobMembersInjector.create(
-				MembersInjectors.<FetchExamStatusJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchExamStatusJobWithPaperProvider = FetchExamStatusJobWithPaperMembersInjector.create(
-				MembersInjectors.<FetchExamStatusJobWithPaper>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchExamStatusJobWithTaskProvider = FetchExamStatusJobWithTaskMembersInjector.create(
-				MembersInjectors.<FetchExamStatusJobWithTask>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.handleInExamJobProvider = HandleInExamJobMembersInjector.create(
-				MembersInjectors.<HandleInExamJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.terminateExamJobProvider = TerminateExamJobInjector.create(
-				MembersInjectors.<TerminateExamJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		// All three medical jobs, the payment one included, take businessApiProvider.
 		this.listHospitalJobProvider = ListHospitalJobInjector.create(
-				MembersInjectors.<ListHospitalJob>noOp(), couponComponent.eventBusProvider,
+				MembersInjectors.noOp(), couponComponent.eventBusProvider,
 				businessApiProvider);
 
 
 		this.payMedicalRegisterJobProvider = PayMedicalRegisterJobInjector.create(
-				MembersInjectors.<PayMedicalRegisterJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.sendMRSuccessMessageJobProvider = SendMRSuccessMessageJobInjector.create(
-				MembersInjectors.<SendMRSuccessMessageJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchMessageCenterJobProvider = FetchMessageCenterJobInjector.create(
-				MembersInjectors.<FetchMessageCenterJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchSystemMessageDetailJobProvider = FetchSystemMessageDetailJobInjector.create(
-				MembersInjectors.<FetchSystemMessageDetailJob>noOp(),
+				MembersInjectors.noOp(),
 				couponComponent.eventBusProvider, businessApiProvider);
 
 
@@ -380,31 +380,31 @@ final class JobComponentImpl implements JobVisitor  {
 		// as a MembersInjector like every other job.
 		this.fetchQuestionJobProvider =
 				FetchQuestionJobFactory.create(
-						MembersInjectors.<FetchQuestionJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.submitQuestionJobProvider =
 				SubmitQuestionJobFactory.create(
-						MembersInjectors.<SubmitQuestionJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchTaskJobProvider =
 				FetchTaskJobFactory.create(
-						MembersInjectors.<FetchTaskJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.markFavoriteJobProvider =
 				MarkFavoriteJobInjector.create(
-						MembersInjectors.<MarkFavoriteJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.cancelMarkFavoriteJobProvider =
 				CancelMarkFavoriteJobInjector.create(
-						MembersInjectors.<CancelMarkFavoriteJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
@@ -412,7 +412,7 @@ final class JobComponentImpl implements JobVisitor  {
 		// PrimaryApiProvider-backed provider.
 		this.fetchRoleJobProvider =
 				FetchRoleJobInjector.create(
-						MembersInjectors.<FetchRoleJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, secondBusinessApiProvider);
 
 
@@ -420,24 +420,24 @@ final class JobComponentImpl implements JobVisitor  {
 		// take secondBusinessApiProvider.
 		this.sendClerkCodeJobProvider =
 				SendClerkCodeJobInjector.create(
-						MembersInjectors.<SendClerkCodeJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 		this.sendVerifyCodeJobProvider =
 				SendVerifyCodeJobInjector.create(
-						MembersInjectors.<SendVerifyCodeJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, secondBusinessApiProvider);
 
 		this.validatePhoneExistJobProvider =
 				ValidatePhoneExistJobInjector.create(
-						MembersInjectors.<ValidatePhoneExistJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, secondBusinessApiProvider);
 
 		// Same event bus provider and SecondaryApiProvider-backed provider as the other clerk jobs
 		// except login and register.
 		this.getPermissionJobProvider =
 				GetPermissionJobMembersInjector.create(
-						MembersInjectors.<GetPermissionJob>noOp(),
+						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 	}
 

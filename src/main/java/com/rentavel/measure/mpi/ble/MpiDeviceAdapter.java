@@ -77,7 +77,7 @@ public final class MpiDeviceAdapter extends ProtocolSession {
                         // detail, delivered 100 ms later.
                         Message mpiUpdateMsg = handler.obtainMessage();
                         mpiUpdateMsg.what = 200;
-                        mpiUpdateMsg.arg1 = DeviceManager.getDeviceCode(AccessoryType.MPI_LEER_BLE);
+                        mpiUpdateMsg.arg1 = DeviceManager.getAccessoryId(AccessoryType.MPI_LEER_BLE);
                         mpiUpdateMsg.arg2 = reply.command;
                         Map<String, Object> map = new HashMap<>();
                         map.put("status", reply.status);

@@ -19,6 +19,8 @@ import com.rentavel.job.impl.call.CallCancelEvent;
 import com.rentavel.job.impl.call.CallEvent;
 import com.rentavel.job.impl.call.CallJob;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Places a call to the customer in the extras and waits for the result. Incoming calls or a
  * successful cancel close it.
@@ -46,6 +48,7 @@ public class CallActivity extends BaseActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = (WaitCallinActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_wait_callin);
+    EventBus.getDefault().register(this);
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();
     feedback = (CustomerInfo) extras.getSerializable("extra_feedback");
@@ -92,6 +95,11 @@ public class CallActivity extends BaseActivity {
   @Override protected void onStop() {
     super.onStop();
     unregisterReceiver(this.phoneStateReceiver);
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    EventBus.getDefault().unregister(this);
   }
 
   public void onEventMainThread(CallEvent responseEvent) {

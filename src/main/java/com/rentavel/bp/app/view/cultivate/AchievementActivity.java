@@ -25,6 +25,8 @@ import com.rentavel.job.impl.cultivate.AchievementFetchJob;
 import com.rentavel.library.data.ComponentData;
 import com.rentavel.util.log.NetUtil;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,14 +57,15 @@ public class AchievementActivity extends BaseActivity {
         DaggerManager.getAppComponent()
                 .createAchievementComponent(new AchievementActivityModule(this))
                 .inject(this);
+        EventBus.getDefault().register(this);
 
         binding = (AchievementActivityBinding) DataBindingUtil.setContentView(this, 2130968602);
         viewModel = new AchievementViewModel(this);
         binding.setViewModel(viewModel);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
-        binding.toolBar.setBackListener(new FinishClickListener(this));
-        binding.toolBar.setMenuListener(new ManageClickListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.toolBar.setIconClickListener(new FinishClickListener(this));
+        binding.toolBar.setActionClickListener(new ManageClickListener(this));
     }
 
     @Override
@@ -78,6 +81,7 @@ public class AchievementActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -119,9 +123,9 @@ public class AchievementActivity extends BaseActivity {
             vm.notifyPropertyChanged(18);
 
             if (response.isHot()) {
-                binding.toolBar.getMenuView().setVisibility(View.VISIBLE);
+                binding.toolBar.getActionView().setVisibility(View.VISIBLE);
             } else {
-                binding.toolBar.getMenuView().setVisibility(View.GONE);
+                binding.toolBar.getActionView().setVisibility(View.GONE);
             }
 
         } else {
@@ -147,7 +151,7 @@ public class AchievementActivity extends BaseActivity {
         // The error layout is hidden when connected and shown when offline. The fetch below is
         // queued in both cases.
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.btnRetry.setOnClickListener(new ToggleVisibilityClickListener(this));
+        binding.netErrorLayout.retryButton.setOnClickListener(new ToggleVisibilityClickListener(this));
         // A fetch is queued on every resume. It carries this activity's tag so onStop can cancel
         // it.
         AchievementFetchJob job = new AchievementFetchJob(new Params(1000)

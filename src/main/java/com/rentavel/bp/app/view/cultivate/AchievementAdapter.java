@@ -11,7 +11,7 @@ import com.rentavel.bp.binding.ItemAchievementBinding;
 /**
  * Binds achievement rows. The flag passed to bind depends on the status of the next row.
  */
-public class AchievementAdapter extends EntityRecyclerAdapter {
+public class AchievementAdapter extends EntityRecyclerAdapter<Achievement, RecyclerView.ViewHolder> {
 
     private boolean showDivider = false;
 

@@ -14,7 +14,7 @@ import com.rentavel.bp.app.bean.learning.CourseWithLessons;
 import com.rentavel.bp.app.bean.learning.Lesson;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.cultivate.CourseDetailActivityModule;
-import com.rentavel.bp.app.view.performance.toolbar.LessonArgs;
+import com.rentavel.bp.app.view.performance.toolbar.FeatureConfiguration;
 import com.rentavel.bp.app.viewmodel.cultivate.CourseDetailViewModel;
 import com.rentavel.bp.binding.ActivityCourseDetailBinding;
 import com.rentavel.core.ApiResult;
@@ -24,6 +24,8 @@ import com.rentavel.job.impl.cultivate.FetchLessonEvent;
 import com.rentavel.job.impl.cultivate.FetchLessonJob;
 import com.rentavel.library.data.ComponentData;
 import com.rentavel.util.log.NetUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows the lessons of one course. courseId comes from the "courseId" extra and stays -1 when that
@@ -45,10 +47,10 @@ public class CourseDetailActivity extends BaseActivity {
         }
     }
 
-    // Opens the given lesson of the current course
+    // Opens the given lesson of the current course: its page, with a button to its exam paper
     void openLesson(Lesson lesson) {
-        LessonArgs args = new LessonArgs(lesson, courseId);
-        Navigator.getInstance().openLesson(this, args);
+        FeatureConfiguration args = new FeatureConfiguration(lesson, courseId);
+        Navigator.getInstance().openWebView(this, args);
     }
 
     @Override
@@ -62,6 +64,7 @@ public class CourseDetailActivity extends BaseActivity {
         DaggerManager.getAppComponent()
                 .createCourseDetailComponent(new CourseDetailActivityModule(this))
                 .inject(this);
+        EventBus.getDefault().register(this);
         if (getIntent().hasExtra("courseId")) {
             courseId = getIntent().getLongExtra("courseId", -1);
         }
@@ -73,13 +76,14 @@ public class CourseDetailActivity extends BaseActivity {
         binding = (ActivityCourseDetailBinding) DataBindingUtil.setContentView(this, 2130968607);
         viewModel = new CourseDetailViewModel(this);
         binding.setViewModel(viewModel);
-        binding.toolBar.setBackListener(new CourseDetailFinishListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.toolBar.setIconClickListener(new CourseDetailFinishListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -120,7 +124,7 @@ public class CourseDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.btnRetry.setOnClickListener(new CourseDetailRetryListener(this));
+        binding.netErrorLayout.retryButton.setOnClickListener(new CourseDetailRetryListener(this));
         // The fetch is sent with courseId on every resume and tagged so onStop can cancel it.
         FetchLessonJob job = new FetchLessonJob(new Params(1000)
                 .addTags(CacheKeys.activityKey(CourseDetailActivity.class)),

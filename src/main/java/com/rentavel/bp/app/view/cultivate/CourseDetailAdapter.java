@@ -11,7 +11,7 @@ import com.rentavel.bp.binding.CourseDetailItemBinding;
 /**
  * Binds lesson rows, using holders from CourseListHolder.create.
  */
-public class CourseDetailAdapter extends EntityRecyclerAdapter {
+public class CourseDetailAdapter extends EntityRecyclerAdapter<Lesson, RecyclerView.ViewHolder> {
 
     public CourseDetailAdapter(Context context) {
         super(context);

@@ -19,6 +19,6 @@ final class CourseDetailItemListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CourseDetailActivity.openLesson(activity, bean);
+        activity.openLesson(bean);
     }
 }

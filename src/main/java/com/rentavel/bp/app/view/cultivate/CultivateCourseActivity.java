@@ -68,9 +68,9 @@ public class CultivateCourseActivity extends BaseActivity {
         binding = (ActivityCultivateCourseBinding) DataBindingUtil.setContentView(this, 2130968608);
         // The header is bound from achievementBean before any fetch result arrives.
         binding.setCourse(achievementBean.getAchievement());
-        binding.toolBar.setBackListener(new CultivateCourseFinishListener(this));
+        binding.toolBar.setIconClickListener(new CultivateCourseFinishListener(this));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         viewModel = new CultivateCourseViewModel(this);
         binding.setViewModel(viewModel);
@@ -107,7 +107,7 @@ public class CultivateCourseActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.btnRetry.setOnClickListener(new CultivateCourseRetryListener(this));
+        binding.netErrorLayout.retryButton.setOnClickListener(new CultivateCourseRetryListener(this));
         // The job uses the static achievementId, so it always requests the id from the most recent
         // launch that carried the extra.
         AchievementDetailJob job = new AchievementDetailJob(new Params(1000)

@@ -11,7 +11,7 @@ import com.rentavel.bp.binding.ItemCourseBinding;
 /**
  * Binds course rows, using holders from CultivateListHolder.create.
  */
-public class CultivateCourseAdapter extends EntityRecyclerAdapter {
+public class CultivateCourseAdapter extends EntityRecyclerAdapter<Course, RecyclerView.ViewHolder> {
 
     public CultivateCourseAdapter(Context context) {
         super(context);

@@ -19,6 +19,8 @@ import com.rentavel.core.app.CoreLayoutIds;
 import com.rentavel.job.impl.cultivate.FetchTrainEvent;
 import com.rentavel.job.impl.cultivate.SignUpTrainEvent;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Enrollment screen. The view model is restored from the intent extras and loads the detail
  * itself.
@@ -39,6 +41,7 @@ public class EnrollActivity extends BaseActivity {
         DaggerManager.getAppComponent()
                 .createEnrollComponent(new EnrollActivityModule(this))
                 .inject(this);
+        EventBus.getDefault().register(this);
         binding = (ActivityEnrollBinding) DataBindingUtil.setContentView(this, 2130968611);
         viewModel = new EnrollViewModel(this);
         // Extras are restored before the view model is bound and before fetchDetail is called.
@@ -46,12 +49,13 @@ public class EnrollActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         viewModel.fetchDetail();
 
-        binding.toolbar.setBackListener(new EnrollFinishListener(this));
+        binding.toolbar.setNavigationOnClickListener(new EnrollFinishListener(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         viewModel.release();
     }
 

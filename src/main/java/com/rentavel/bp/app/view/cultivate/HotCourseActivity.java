@@ -56,8 +56,8 @@ public class HotCourseActivity extends BaseActivity {
         binding.setCourseInfo(courseListBean.getAchievement());
         viewModel = new CultivateCourseViewModel(this);
         binding.setViewModel(viewModel);
-        binding.toolBar.setBackListener(new HotCourseFinishListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.toolBar.setIconClickListener(new HotCourseFinishListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
     }
 
@@ -105,7 +105,7 @@ public class HotCourseActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.btnRetry.setOnClickListener(new HotCourseRetryListener(this));
+        binding.netErrorLayout.retryButton.setOnClickListener(new HotCourseRetryListener(this));
         // A fetch is queued on every resume. It carries this activity's tag so onStop can cancel
         // it.
         CourseFetchJob job = new CourseFetchJob(new Params(1000)

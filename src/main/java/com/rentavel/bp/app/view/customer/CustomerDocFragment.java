@@ -27,8 +27,8 @@ import com.rentavel.bp.app.bean.comp.Address;
 import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.support.DeprecatedFlagHolder;
-import com.rentavel.bp.app.viewmodel.dialog.DialogHelper;
-import com.rentavel.bp.app.viewmodel.dialog.DialogModel;
+import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
+import com.rentavel.bp.app.viewmodel.dialog.Dialogs;
 import com.rentavel.bp.binding.CustomerDocFragmentBinding;
 import com.rentavel.bp.libs.analytics.event.impl.EventLogger;
 import com.rentavel.job.cache.CacheKeys;
@@ -198,8 +198,8 @@ public class CustomerDocFragment extends Fragment {
      * path and the cancel path.
      */
     static void confirmSubmit(CustomerDocFragment fragment) {
-        DialogHelper.show(fragment.getActivity(),
-                new DialogModel("\u786e\u5b9a\u8981\u63d0\u4ea4\u5417?",
+        Dialogs.showConfirmDialog(fragment.getActivity(),
+                new DialogParams("\u786e\u5b9a\u8981\u63d0\u4ea4\u5417?",
                         "\u8eab\u4efd\u8bc1\u53f7\u7b49\u63d0\u4ea4\u540e\u5219\u4e0d\u53ef\u4fee\u6539", "\u63d0\u4ea4",
                         "\u518d\u786e\u8ba4\u4e00\u4e0b", new SubmitConfirmListener(fragment),
                         new SubmitCancelListener(fragment)));

@@ -126,7 +126,7 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
         // one with values opens its detail page. Before a DocumentEvent has filled the slot, the
         // fixed id picked above is used instead. When both are null the click does nothing.
         if (indicator != null) {
-            if (indicator.getValues().isEmpty()) {
+            if (indicator.getFields().isEmpty()) {
                 Navigator.getInstance().openDetection(getActivity(), indicator.getDetectionId());
             } else {
                 DetectionDetailActivity.launch(getActivity(), indicator);
@@ -169,7 +169,7 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
         // can add up to less than indicators.size().
         for (index = 0; index < indicators.size(); index++) {
             Indicator indicator = indicators.get(index);
-            switch (StatusStyle.getLabel(indicators.get(index).getStatus())) {
+            switch (StatusStyle.getStatusText(indicators.get(index).getStatus())) {
                 case "危险":
                     ++dangerCount;
                     break;

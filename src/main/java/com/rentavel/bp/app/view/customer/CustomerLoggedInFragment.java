@@ -91,9 +91,9 @@ public class CustomerLoggedInFragment extends Fragment {
             return;
         }
 
-        nameView.setText(profile.getName());
+        nameView.setText(profile.getRealName());
         detailView.setText(String.format("%s %s", profile.getGender(), profile.getAge() != -1 ? profile.getAge() : ""));
-        summaryView.setText(profile.getSummary());
+        summaryView.setText(profile.getMobile());
     }
 
 

@@ -86,7 +86,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
      * separately, and request code 23 must match the check in onRequestPermissionsResult.
      */
     @Override
-    public final void onCheckResult(boolean isAllGranted, Object[] results) {
+    public final void onCheckResult(boolean isAllGranted, PermEntity... results) {
         if (isAllGranted) {
             // 6.0动态权限判断
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -101,7 +101,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
      * Same storage check as onCheckResult, here for the granted callback.
      */
     @Override
-    public final void onGranted(Object[] dataList) {
+    public final void onGranted(PermEntity... dataList) {
         // 6.0动态权限判断
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 23);
@@ -111,7 +111,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
     }
 
     @Override
-    public final void onDenied(Object[] ignore) {
+    public final void onDenied(PermEntity... ignore) {
         new ToastAction(getActivity()).showToast(getString(R.string.common_message_authorize_camera_deny));
     }
 
@@ -185,7 +185,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         binding = (CustomerQueryFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
 
         // 返回按钮
-        binding.toolBar.setOnBackClickListener(new BackClickListener2(this));
+        binding.toolBar.setIconClickListener(new BackClickListener2(this));
         viewModel.getToastAction();
         // 设置指标视图模型
         binding.setViewModel(viewModel);
@@ -254,7 +254,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
             // 用身份证识别结果更新界面数据
             JSONObject clientLog = new JSONObject(result.json);
 
-            viewModel.controller.applyOcrResult(clientLog);
+            viewModel.controller.handleCustomerInfo(clientLog);
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {

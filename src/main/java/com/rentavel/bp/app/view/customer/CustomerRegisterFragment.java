@@ -85,7 +85,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
     }
 
     @Override
-    public void onCheckResult(boolean allRight, Object[] permissions) {
+    public void onCheckResult(boolean allRight, PermEntity... permissions) {
         Log.d("permission", String.valueOf(allRight));
         if (allRight) {
             OcrCapture.takePhoto(this);
@@ -93,12 +93,12 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
     }
 
     @Override
-    public void onGranted(Object[] permissionNames) {
+    public void onGranted(PermEntity... permissionNames) {
         OcrCapture.takePhoto(this);
     }
 
     @Override
-    public void onDenied(Object[] permissions) {
+    public void onDenied(PermEntity... permissions) {
         new ToastAction(getActivity()).showToast(getString(2131230844));
     }
 
@@ -125,7 +125,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         binding.photoImage.setOnClickListener(clickListener);
         // Dashes are inserted while the user types in passwordEdit; stripDashes removes them again
         // before checking and sending.
-        binding.passwordEdit.addTextChangeListener(new PhoneNumberWatcher(this));
+        binding.passwordEdit.setTextChangeListener(new PhoneNumberWatcher(this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         // Consuming every touch on the root keeps touches from reaching views behind this
         // fragment.
         binding.getRoot().setOnTouchListener(new ConsumeTouchListener(this));
-        binding.toolBar.setOnBackClickListener(new BackClickListener(this));
+        binding.toolBar.setIconClickListener(new BackClickListener(this));
 
         // progressDialog exists only after the view is created; onActivityResult and the OcrResult
         // handler both use it.

@@ -33,7 +33,7 @@ public class CustomerSupplementFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // binding must be set here, because onViewCreated reads nextButton from it.
         binding = (FragmentCustomerSupplementBinding) android.databinding.DataBindingUtil.inflate(inflater, 2130968705, container, false);
-        binding.toolbar.setOnBackClickListener(new SupplementBackListener(this));
+        binding.toolbar.setIconClickListener(new SupplementBackListener(this));
         return binding.getRoot();
     }
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * After every edit it tells the document fragment's view model that the input changed. The other
+ * After every edit of the ID card input the view model re-checks the number. The other
  * two callbacks do nothing.
  */
 final class DocumentTextWatcher implements TextWatcher {
@@ -17,7 +17,7 @@ final class DocumentTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        fragment.binding.getViewModel().onInputChanged();
+        fragment.binding.getViewModel().validateIdCard();
     }
 
     @Override

@@ -32,33 +32,33 @@ final class PhoneNumberWatcher2 extends TextChangeListener {
                         || (paramCharSequence.subSequence(0, 3).toString().equals("028"))
                         || (paramCharSequence.subSequence(0, 3).toString().equals("029"))) {
                     // Only the last character is kept after the dash.
-                    fragment.binding.landline.setText(paramCharSequence.subSequence(0, 3).toString() + "-"
+                    fragment.binding.emailInput.setText(paramCharSequence.subSequence(0, 3).toString() + "-"
                             + paramCharSequence
                                     .charAt(paramCharSequence.length() - 1));
                     // Puts the cursor back at the end after the whole text is replaced.
-                    fragment.binding.landline
-                            .setSelection(fragment.binding.landline.getText().length());
+                    fragment.binding.emailInput
+                            .setSelection(fragment.binding.emailInput.getText().length());
                 }
             } else if (paramCharSequence.length() == 6) {
                 if ((paramCharSequence.subSequence(0, 5).toString().equals("00852"))
                         || (paramCharSequence.subSequence(0, 5).toString().equals("00853"))
                         || (paramCharSequence.subSequence(0, 5).toString().equals("00886"))) {
-                    fragment.binding.landline.setText(paramCharSequence.subSequence(0, 5) + "-"
+                    fragment.binding.emailInput.setText(paramCharSequence.subSequence(0, 5) + "-"
                             + paramCharSequence
                                     .charAt(paramCharSequence.length() - 1));
-                    fragment.binding.landline
-                            .setSelection(fragment.binding.landline.getText().length());
+                    fragment.binding.emailInput
+                            .setSelection(fragment.binding.emailInput.getText().length());
                 }
             } else if (paramCharSequence.length() == 5) {
                 if (((!paramCharSequence.subSequence(0, 4).toString().equals("0085"))
                         && (!paramCharSequence.subSequence(0, 4).toString().equals("0088")))) {
-                    fragment.binding.landline.setText(paramCharSequence.subSequence(0, 4).toString() + "-"
+                    fragment.binding.emailInput.setText(paramCharSequence.subSequence(0, 4).toString() + "-"
                             + paramCharSequence
                                     .charAt(paramCharSequence.length() - 1));
-                    Log.d("length", "" + fragment.binding.landline.getText().length()
-                            + fragment.binding.landline.getText());
-                    fragment.binding.landline
-                            .setSelection(fragment.binding.landline.getText().length());
+                    Log.d("length", "" + fragment.binding.emailInput.getText().length()
+                            + fragment.binding.emailInput.getText());
+                    fragment.binding.emailInput
+                            .setSelection(fragment.binding.emailInput.getText().length());
                 }
             }
         }

@@ -11,7 +11,7 @@ final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Starts the query view model's search without reading the clicked view.
-        fragment.viewModel.query.search();
+        // "确认" on the not-found dialog: opens the register form with the typed number.
+        fragment.viewModel.controller.submitQuery();
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.bp.app.view.customer;
 
 /**
- * Public wrapper, so code holding only this object can trigger the fragment's refresh.
+ * Public wrapper, so the binding holding only this object can start the form check and submit.
  */
 public final class ViewRefresher {
     final CustomerDocFragment fragment;
@@ -11,6 +11,6 @@ public final class ViewRefresher {
     }
 
     public final void refresh() {
-        CustomerDocFragment.refresh(fragment);
+        CustomerDocFragment.validateInput(fragment);
     }
 }

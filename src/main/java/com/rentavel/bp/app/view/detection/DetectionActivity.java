@@ -87,7 +87,7 @@ public class DetectionActivity extends AppCompatActivity implements OnDetectionS
     Intent intent = getIntent();
     if (intent != null && intent.hasExtra("detectionId")) {
       indicator = IndicatorFactory
-          .create(intent.getStringExtra("detectionId")).getSuggestion();
+          .create(intent.getStringExtra("detectionId")).build();
     }
     // Without the "detectionId" extra, or when the factory yields no Detection, the activity
     // finishes before any layout is set.

@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.detection;
 import android.view.View;
 
 /**
- * Routes the retry button click to DetectionFragment.onDetectionClick.
+ * Routes the retry button click to DetectionFragment.onBackPressed, which closes the result screen.
  */
 final class DetectionButtonClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class DetectionButtonClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    fragment.onDetectionClick();
+    fragment.onBackPressed();
   }
 }

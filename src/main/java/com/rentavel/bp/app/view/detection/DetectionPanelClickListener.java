@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.detection;
 import android.view.View;
 
 /**
- * Routes the toolbar navigation click to DetectionFragment.onDetectionClick.
+ * Routes the toolbar navigation click to DetectionFragment.onBackPressed, which closes the result screen.
  */
 final class DetectionPanelClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class DetectionPanelClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    fragment.onDetectionClick();
+    fragment.onBackPressed();
   }
 }

@@ -67,7 +67,7 @@ public final class IndicatorListFragment extends BaseFragment {
     // The loading view is shown before each load. Loading runs on every activity creation, not
     // only the first.
     binding.loadingLayout
-        .setup(new IndicatorListViewFactory(this), new RetryLoadClickListener(this));
+        .setAdapter(new IndicatorListViewFactory(this), new RetryLoadClickListener(this));
     binding.loadingLayout.showLoading();
     loadIndicators();
 
@@ -94,7 +94,7 @@ public final class IndicatorListFragment extends BaseFragment {
       if (!networkResult) {
         loadState.setSuccess(false);
       }
-      binding.loadingLayout.showResult(loadState);
+      binding.loadingLayout.setResult(loadState);
     }
   }
 

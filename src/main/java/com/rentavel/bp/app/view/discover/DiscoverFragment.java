@@ -40,8 +40,8 @@ public class DiscoverFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.toolBar.setTitle("发现");
-        binding.toolBar.setBackListener(new BackClickListener(this));
-        binding.loadingLayout.setup(new DiscoverViewCreator(this), new ReloadClickListener(this));
+        binding.toolBar.setIconClickListener(new BackClickListener(this));
+        binding.loadingLayout.setAdapter(new DiscoverViewCreator(this), new ReloadClickListener(this));
     }
 
     @Override

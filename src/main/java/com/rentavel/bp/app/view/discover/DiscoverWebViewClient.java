@@ -28,7 +28,7 @@ final class DiscoverWebViewClient extends JsWebViewClient {
         Log.e("finish", url);
         if(fragment.pageHealthy) {
             loadResult.setSuccess(true);
-            fragment.binding.loadingLayout.showResult(loadResult);
+            fragment.binding.loadingLayout.setResult(loadResult);
         }
     }
 
@@ -55,7 +55,7 @@ final class DiscoverWebViewClient extends JsWebViewClient {
         Log.e("ReceivedSslError", "error" + error.toString());
         loadResult.setSuccess(false);
         fragment.pageHealthy = false;
-        fragment.binding.loadingLayout.showResult(loadResult);
+        fragment.binding.loadingLayout.setResult(loadResult);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ExamAnswerReviewFragment extends BaseFragment {
                     getActivity().setResult(501, intent);
 
                     /* 关闭当前界面 */
-                    finish();
+                    getActivity().finish();
                 }
                 break;
             }

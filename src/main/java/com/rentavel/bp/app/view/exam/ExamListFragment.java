@@ -51,19 +51,19 @@ public final class ExamListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         //LoadingLayout 事件绑定
-        binding.loadingLayout.setListeners(
+        binding.loadingLayout.setAdapter(
                 new ExamPaperListPresenter(this),
                 new ExamPaperListRetryListener(this));
 
         binding.loadingLayout.showLoading();
-        binding.loadingLayout.setFetchCallback(new ExamPaperFetchCallback(this));
+        binding.loadingLayout.setStateHolder(new ExamPaperFetchCallback(this));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_paper_list, container, false);
-        binding.toolbar.setClickListener(new ExamPaperListClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new ExamPaperListClickListener(this));
         return binding.getRoot();
     }
 
@@ -77,7 +77,7 @@ public final class ExamListFragment extends BaseFragment {
      * views.
      */
     public final void onEventMainThread(ExamQuestionsHolder holder) {
-        binding.loadingLayout.setData(holder.questions);
+        binding.loadingLayout.setResult(holder.questions);
     }
 
     @Override

@@ -98,6 +98,13 @@ public class ExamProcessFragment extends BaseFragment {
         DaggerManager.getClerkComponent()
                 .withClerkModule(new ExamProcessFragmentModule(this))
                 .inject(this);
+        eventBus.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        eventBus.unregister(this);
     }
 
     @Override
@@ -105,7 +112,7 @@ public class ExamProcessFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         binding = (FragmentExamProcessBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_process, container, false);
-        binding.toolbar.setOnLeftClickListener(new BackClickListener(this));
+        binding.toolbar.setIconClickListener(new BackClickListener(this));
 
         // load answers
         switch (mode) {
@@ -138,12 +145,12 @@ public class ExamProcessFragment extends BaseFragment {
         // choose UI show
         switch (mode) {
             case REVIEW:
-                binding.toolbar.getRightView().setVisibility(View.GONE);
+                binding.toolbar.getActionView().setVisibility(View.GONE);
                 binding.toolbar.setTitle("考试题目回看");
                 binding.submitButton.setVisibility(View.GONE);
                 break;
             case ANSWERING:
-                binding.toolbar.setOnRightClickListener(new SubmitClickListener(this));
+                binding.toolbar.setActionClickListener(new SubmitClickListener(this));
                 binding.submitButton.setOnClickListener(new NextOrSubmitClickListener(this));
                 break;
         }
@@ -200,7 +207,7 @@ public class ExamProcessFragment extends BaseFragment {
 
             // 统一答案结果, 逻辑关系类似于点击提交按钮
             Navigator.getInstance().openExamSheetForResult(getActivity(), 102, examPaper, answers);
-            finishPage();
+            getActivity().finish();
         } else {
             // Integer division drops the fraction: 10999 ms gives 10 and turns red, while 11000 ms
             // gives 11 and stays colorPrimary.

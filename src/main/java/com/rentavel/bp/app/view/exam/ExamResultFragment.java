@@ -59,8 +59,8 @@ public class ExamResultFragment extends BaseFragment {
         binding.setResult(examResult);
         binding.setRank(examResult.mineRank());
         binding.setViewModel(new ExamRankListViewModel(getActivity()));
-        binding.toolbar.setBarColor(getResources().getColor(R.color.fill_deep));
-        binding.toolbar.setNavigationListener(new ExamResultClickListener(this));
+        binding.toolbar.setBackgroundColor(getResources().getColor(R.color.fill_deep));
+        binding.toolbar.setIconClickListener(new ExamResultClickListener(this));
         return binding.getRoot();
     }
 

@@ -86,7 +86,7 @@ public class ExamSheetFragment extends BaseFragment {
                 .clearLocalExamRecord();
 
         /* 关闭当前界面 */
-        finish();
+        getActivity().finish();
     }
 
     /* life cycle methods*/
@@ -121,7 +121,7 @@ public class ExamSheetFragment extends BaseFragment {
         binding.setPaper(this.paper.paper());
         binding.setViewModel(this.viewModel);
         binding.toolbar.setTitle(this.viewModel.title);
-        binding.toolbar.setOnBackClickListener(new ExamSheetSubmitClickListener(this));
+        binding.toolbar.setIconClickListener(new ExamSheetSubmitClickListener(this));
         binding.submitButton.setOnClickListener(new ExamSheetConfirmClickListener(this));
 
         return binding.getRoot();
@@ -147,7 +147,7 @@ public class ExamSheetFragment extends BaseFragment {
         } else {
             /* 显示倒计时 */
 
-            if (countdownDisplay.millis / 1000L <= 10L) {
+            if (countdownDisplay.remainingMillis / 1000L <= 10L) {
                 // Whole seconds are compared: 10999 ms counts as 10 and turns red, while 11000 ms
                 // keeps the normal title color.
                 binding.toolbar.getTitleView().setTextColor(Color.RED);
@@ -183,7 +183,7 @@ public class ExamSheetFragment extends BaseFragment {
             getActivity().setResult(502);
 
             /* 关闭当前考试界面 */
-            finish();
+            getActivity().finish();
 
         } else {
             // On failure the sheet stays open so the user can submit again.

@@ -104,7 +104,7 @@ public final class ExamSummaryFragment extends BaseFragment {
     this.binding.setViewModel(this.viewModel);
 
     /* Listeners */
-    this.binding.toolbar.setOnBackClickListener(new ExamSummaryBackListener(this));
+    this.binding.toolbar.setNavigationOnClickListener(new ExamSummaryBackListener(this));
     this.binding.cancelButton.setOnClickListener(this.clickListener);
     this.binding.submitButton.setOnClickListener(this.clickListener);
 
@@ -131,7 +131,7 @@ public final class ExamSummaryFragment extends BaseFragment {
               .logAndOpenExamProcess(getActivity(), result, 0);
 
       /* 销毁当前fragment */
-      finish();
+      getActivity().finish();
 
     } else {
       showToast(event.result.getMsgContent());
@@ -150,7 +150,7 @@ public final class ExamSummaryFragment extends BaseFragment {
       // Without a summary there is nothing to show, so the screen closes after the message.
       showToast(event.result.getMsgContent());
       /* 关闭当前界面 */
-      finish();
+      getActivity().finish();
     }
   }
 

@@ -8,7 +8,7 @@ import com.brinenix.api.responses.common.hospital.HospitalInfo;
 import com.brinenix.databinding.views.ResponseRecyclerAdapter;
 import com.rentavel.bp.binding.HospitalItemBinding;
 
-public class HospitalAdapter extends ResponseRecyclerAdapter {
+public class HospitalAdapter extends ResponseRecyclerAdapter<HospitalInfo, RecyclerView.ViewHolder> {
 
     private HospitalSelectListener listener;
 

@@ -8,7 +8,7 @@ import com.brinenix.databinding.views.EntityRecyclerAdapter;
 import com.rentavel.bp.app.bean.guahao.Order;
 import com.rentavel.bp.binding.MedicalRegisterOrderItemBinding;
 
-public class OrderAdapter extends EntityRecyclerAdapter {
+public class OrderAdapter extends EntityRecyclerAdapter<Order, RecyclerView.ViewHolder> {
 
     public OrderAdapter(Context context) {
         super(context);

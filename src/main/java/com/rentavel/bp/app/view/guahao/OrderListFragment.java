@@ -37,7 +37,7 @@ public final class OrderListFragment extends BaseFragment {
 
         // The factory builds the content view for a result; the reload listener retries through
         // reload().
-        binding.loadingLayout.setup(new OrderListViewFactory(this), new ReloadClickListener(this));
+        binding.loadingLayout.setAdapter(new OrderListViewFactory(this), new ReloadClickListener(this));
 
         return binding.getRoot();
     }
@@ -89,7 +89,7 @@ public final class OrderListFragment extends BaseFragment {
      * states.
      */
     public final void onEventMainThread(OrderEvent event) {
-        binding.loadingLayout.showResult(event.result);
+        binding.loadingLayout.setResult(event.result);
     }
 
 }

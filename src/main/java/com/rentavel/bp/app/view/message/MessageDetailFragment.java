@@ -56,7 +56,7 @@ public class MessageDetailFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         this.binding = (FragmentMessageDetailBinding) DataBindingUtil.inflate(inflater, 2130968726, container, false);
         // Despite its name, this listener only calls onBackPressed.
-        this.binding.toolBar.setOnBackClickListener(new MessageDetailRetryListener(this));
+        this.binding.toolBar.setNavigationOnClickListener(new MessageDetailRetryListener(this));
         return this.binding.getRoot();
     }
 

@@ -54,7 +54,7 @@ public final class MessageListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         this.binding = (FragmentMessageListBinding) DataBindingUtil.inflate(inflater, 2130968727, container, false);
-        this.binding.toolBar.setOnBackClickListener(new MessageListRetryListener(this));
+        this.binding.toolBar.setIconClickListener(new MessageListRetryListener(this));
         return this.binding.getRoot();
     }
 
@@ -66,7 +66,7 @@ public final class MessageListFragment extends BaseFragment {
 
     public final void onEventMainThread(MessagesEvent event) {
         // A null messagesResult here stands for an empty list (see FetchMessagesTask).
-        binding.loadingLayout.showResult(event.messagesResult);
+        binding.loadingLayout.setResult(event.messagesResult);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class MessageListFragment extends BaseFragment {
     public final void onViewCreated(View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Installs the content factory and the refresh-click handler before the first fetch.
-        binding.loadingLayout.setup(new MessageListViewFactory(this), new MessageListRefreshListener(this));
+        binding.loadingLayout.setAdapter(new MessageListViewFactory(this), new MessageListRefreshListener(this));
         this.refreshMessages();
     }
 }

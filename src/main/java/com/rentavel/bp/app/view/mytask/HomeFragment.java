@@ -156,7 +156,7 @@ public class HomeFragment extends Fragment {
       int progress = model.progress();
       progressView.setProgress(progress);
 
-      AppPreference.findCachedPreferences().put("task_context", model);
+      AppPreference.findCachedPreferences().putObject("task_context", model);
     } else {
       ApiResult<TaskProgress> response = event.response;
       new ToastAction(getActivity()).showToast(response.getMsgContent());

@@ -106,7 +106,7 @@ final class TaskDispatcher {
             e.printStackTrace();
           }
           CustomerResponseJSONImpl customer = new CustomerResponseJSONImpl(feedbackObject);
-          Navigator.getInstance().openCustomerFeedback(context, customer);
+          Navigator.getInstance().openCall(context, customer);
         } else {
           Log.w("FeedbackProcessor", "process: 回访任务已完成，无法点击。");
         }

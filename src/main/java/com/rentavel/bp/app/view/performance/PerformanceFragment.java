@@ -31,9 +31,9 @@ public class PerformanceFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.toolBar.setOnBackClickListener(new PopBackStackClickListener(this));
-        binding.toolBar.setTitleText("业绩提现");
-        binding.loadingLayout.setup(new PerformanceHeaderFactory(this), new RetryClickListener(this));
+        binding.toolBar.setIconClickListener(new PopBackStackClickListener(this));
+        binding.toolBar.setTitle("业绩提现");
+        binding.loadingLayout.setAdapter(new PerformanceHeaderFactory(this), new RetryClickListener(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class PerformanceWebViewClient extends JsWebViewClient {
         super.onPageFinished(view, url);
         if (fragment.loadSucceeded) {
             state.setSuccess(true);
-            fragment.binding.loadingLayout.showResult(state);
+            fragment.binding.loadingLayout.setResult(state);
         }
     }
 
@@ -42,7 +42,7 @@ final class PerformanceWebViewClient extends JsWebViewClient {
         super.onReceivedError(view, errorCode, description, failingUrl);
         state.setSuccess(false);
         fragment.loadSucceeded = false;
-        fragment.binding.loadingLayout.showResult(state);
+        fragment.binding.loadingLayout.setResult(state);
     }
 
     @Override
@@ -50,7 +50,7 @@ final class PerformanceWebViewClient extends JsWebViewClient {
         super.onReceivedHttpError(view, request, errorResponse);
         state.setSuccess(false);
         fragment.loadSucceeded = false;
-        fragment.binding.loadingLayout.showResult(state);
+        fragment.binding.loadingLayout.setResult(state);
     }
 
     @Override
@@ -58,7 +58,7 @@ final class PerformanceWebViewClient extends JsWebViewClient {
         super.onReceivedSslError(view, handler, error);
         state.setSuccess(false);
         fragment.loadSucceeded = false;
-        fragment.binding.loadingLayout.showResult(state);
+        fragment.binding.loadingLayout.setResult(state);
     }
 
 }

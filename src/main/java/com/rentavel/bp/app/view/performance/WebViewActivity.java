@@ -93,8 +93,8 @@ public class WebViewActivity extends BaseActivity {
         if (!showToolbar) {
             binding.toolbar.setVisibility(View.GONE);
             binding.customToolbar.setVisibility(View.VISIBLE);
-            binding.customToolbar.setOnBackClickListener(new FinishClickListener(this));
-            binding.customToolbar.setTitleText(title);
+            binding.customToolbar.setIconClickListener(new FinishClickListener(this));
+            binding.customToolbar.setTitle(title);
         } else {
             binding.toolbar.setVisibility(View.VISIBLE);
             binding.customToolbar.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class WebViewActivity extends BaseActivity {
                         // 扫描结果需转义后再写入 JSON
                         callback.onData(String.format("{\"%s\":%s}", scanConfiguration.getUseCase(), JSONObject.quote(String.valueOf(result))));
                         webPipeline.getJsBridge()
-                                .flush();
+                                .dispatchStartupMessages();
                     }
                 }
                 break;

@@ -16,6 +16,6 @@ final class DialogDismissHandler implements DialogInterface.OnDismissListener {
         // Runs on any dismissal of the correct-answer dialog. The result is set before the page
         // closes.
         this.fragment.setResultCode(Activity.RESULT_OK);
-        this.fragment.closePage();
+        this.fragment.getActivity().finish();
     }
 }

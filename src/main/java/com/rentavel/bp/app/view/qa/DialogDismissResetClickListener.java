@@ -19,7 +19,7 @@ final class DialogDismissResetClickListener implements View.OnClickListener {
   public final void onClick(View content) {
     // This dialog has no dismiss handler, so the page closes with RESULT_CANCELED.
     this.dialog.dismiss();
-    this.fragment.closePage();
+    this.fragment.getActivity().finish();
     this.fragment.setResultCode(Activity.RESULT_CANCELED);
   }
 

@@ -24,6 +24,8 @@ import com.rentavel.job.impl.question.QuestionFetchedEvent;
 import com.rentavel.job.impl.question.SubmitQuestionEvent;
 import com.rentavel.job.cache.CacheKeys;
 
+import de.greenrobot.event.EventBus;
+
 import org.parceler.Parcels;
 
 public class QuestionFragment extends BaseFragment {
@@ -81,7 +83,7 @@ public class QuestionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentAnswerQuestionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_answer_question, container, false);
         // The toolbar back button behaves like the back key.
-        binding.toolBar.setOnBackClickListener(new ReloadClickListener(this));
+        binding.toolBar.setIconClickListener(new ReloadClickListener(this));
         return binding.getRoot();
     }
 
@@ -91,7 +93,7 @@ public class QuestionFragment extends BaseFragment {
      */
     public void onEventMainThread(QuestionFetchedEvent event) {
         if (event.response.isSuccess()) {
-            ExamChoice question = event.response.getResult();
+            ExamChoice question = event.response.getModel();
             binding.titleText.setText(question.title());
             choiceAdapter.setQuestion(question);
         } else {
@@ -102,7 +104,7 @@ public class QuestionFragment extends BaseFragment {
     public void onEventMainThread(SubmitQuestionEvent event) {
         if (event.response.isSuccess()) {
 
-            if (event.response.getResult().get()) {
+            if (event.response.getModel().get()) {
 
                 // 答案正确
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_test_is_rightly, null);
@@ -138,6 +140,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        EventBus.getDefault().register(this);
         // Fetches again on every start. 1000 is the job priority, and the fragment tag lets onStop
         // cancel the job.
         final FetchQuestionJob job =
@@ -149,6 +152,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+        EventBus.getDefault().unregister(this);
         // Cancels both fetch and submit jobs, since both carry this tag.
         cancelJobs(CacheKeys.fragmentKey(QuestionFragment.class));
     }

@@ -71,7 +71,7 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
         if (event.response.isSuccess()) {
             this.viewModel.onVerifyResult(event.response.getModel());
         } else {
-            this.viewModel.setJobTag(event.response.getMsgContent());
+            this.viewModel.showMessage(event.response.getMsgContent());
         }
     }
 
@@ -85,17 +85,17 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
         if (event.response.isSuccess()) {
             Option option = new Option(event.response.getModel());
             if (!option.hasId()) {
-                this.viewModel.actions.onPhoneAvailable();
+                this.viewModel.actions.sendVerifyCodeInBackground();
             } else {
                 if (option.isStatusZero() || option.isStatusOne() || option.isStatusTwo()) {
-                    showToast(R.string.phone_is_register);
+                    showToast(getString(R.string.phone_is_register));
                 } else {
                     showToast(String.format(Locale.CHINA,
                             getString(R.string.phone_already_registered), option.getDescription()));
                 }
             }
         } else if (event.response.getMsgCode() == 2) {
-            this.viewModel.actions.onPhoneAvailable();
+            this.viewModel.actions.sendVerifyCodeInBackground();
         } else {
             this.showToast(event.response.getMsgContent());
         }
@@ -104,8 +104,8 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
     @SuppressWarnings("unused")
     public void onEventMainThread(SendVerifyCodeEvent event) {
         if (event.response.isSuccess()) {
-            showToast(R.string.register_message_verify_code_sended);
-            this.viewModel.actions.onVerifyCodeSent();
+            showToast(getString(R.string.register_message_verify_code_sended));
+            this.viewModel.actions.startCountdown();
         } else {
             showToast(event.response.getMsgContent());
         }

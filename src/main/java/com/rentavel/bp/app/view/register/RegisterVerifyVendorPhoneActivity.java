@@ -61,7 +61,7 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
 
         if (event.response.isSuccess()) {
             new ToastAction(this).showToast(getString(R.string.msg_updated_personal_profile_succeed));
-            this.viewModel.actions.onProfileUpdated();
+            this.viewModel.actions.checkClerkState();
         } else {
             new ToastAction(this).showToast(event.response.getMsgContent());
         }
@@ -79,7 +79,7 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
             switch (event.response.getMsgCode()) {
                 case -1:
                 case 2:
-                    this.viewModel.actions.onClerkStateUnavailable();
+                    this.viewModel.actions.logout();
                     return;
                 default:
                     break;
@@ -97,9 +97,9 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
     public void onEventMainThread(FetchRoleEvent event) {
         if (event.response.isSuccess()) {
             if (new Option(event.response.getModel()).isStatusTwo()) {
-                this.viewModel.actions.onVendorPhoneVerified();
+                this.viewModel.actions.sendClerkCode();
             } else {
-                showToast(R.string.toast_verify_vendor_not_find_wrong);
+                showToast(getString(R.string.toast_verify_vendor_not_find_wrong));
             }
         } else {
             showToast(event.response.getMsgContent());
@@ -109,7 +109,7 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
     @SuppressWarnings("unused")
     public void onEventMainThread(SendClerkCodeEvent event) {
         if (event.response.isSuccess()) {
-            this.viewModel.actions.onClerkCodeSent();
+            this.viewModel.actions.startCountdown();
         } else {
             showToast(event.response.getMsgContent());
         }

@@ -76,26 +76,26 @@ public class ResetPasswdActivity extends BaseActivity {
 
             finish();
         } else {
-            showMessage(event.response.getMsgContent());
+            showToast(event.response.getMsgContent());
         }
     }
 
     public void onEventMainThread(SendVerifyCodeEvent event) {
         if (event.response.isSuccess()) {
-            showToast(R.string.send_verify_code_success_text);
-            viewModel.actions.onVerifyCodeSent();
+            showToast(getString(R.string.send_verify_code_success_text));
+            viewModel.actions.startCountdown();
         } else {
-            showMessage(event.response.getMsgContent());
+            showToast(event.response.getMsgContent());
         }
     }
 
     public void onEventMainThread(ValidatePhoneExistEvent event) {
         if (event.response.isSuccess()) {
-            viewModel.actions.onPhoneValidated();
+            viewModel.actions.sendVerifyCode();
         } else if (event.response.getMsgCode() == 2) {
-            showToast(R.string.login_register_phone_is_registered);
+            showToast(getString(R.string.login_register_phone_is_registered));
         } else {
-            showMessage(event.response.getMsgContent());
+            showToast(event.response.getMsgContent());
         }
     }
 

@@ -8,7 +8,7 @@ import com.brinenix.databinding.views.EntityRecyclerAdapter;
 import com.rentavel.bp.app.bean.task.CustomerTask;
 import com.rentavel.bp.binding.AbstractItemBinding;
 
-public class TaskAdapter extends EntityRecyclerAdapter<CustomerTask> {
+public class TaskAdapter extends EntityRecyclerAdapter<CustomerTask, RecyclerView.ViewHolder> {
     private TaskItemClickListener itemClickListener;
 
     public TaskAdapter(Context context) {

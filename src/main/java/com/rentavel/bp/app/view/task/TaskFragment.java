@@ -67,8 +67,8 @@ public class TaskFragment extends Fragment {
         List<CustomerTask> tasks = event.tasks.getTasks();
         viewModel.items.clear();
         viewModel.items.addAll(tasks);
-        // hasItems is true only when the new list is non-empty.
-        viewModel.hasItems.set(viewModel.items.size() > 0);
+        // loading (which shows the list) is true only when the new list is non-empty.
+        viewModel.loading.set(viewModel.items.size() > 0);
         viewModel.notifyPropertyChanged(18);
     }
 

@@ -4,7 +4,7 @@ import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.core.ResultCallback;
 
-final class UpdateInfoResultCallback implements ResultCallback<Object> {
+final class UpdateInfoResultCallback implements ResultCallback {
     final UpdateInfoFragment owner;
 
     UpdateInfoResultCallback(UpdateInfoFragment activity) {

@@ -56,7 +56,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
         queryMode = null;
 
         // Requires a clerk with a vendor and a non-null product type at construction time.
-        if (DaggerManager.getClerkComponent().getAppBean().getVendor().getProductType().equals("dsl")) {
+        if (DaggerManager.getClerkComponent().getAppBean().getVendor().getCode().equals("dsl")) {
             dslMode = true;
         }
         else {
@@ -98,7 +98,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
         iconRes.set(2130837817);
         iconVisible.set(true);
         Vendor vendor = App.obtainClerk().getVendor();
-        dslEnabled.set(ProductType.DSL.getCode().equals(vendor.getProductType()));
+        dslEnabled.set(ProductType.DSL.getValue().equals(vendor.getCode()));
         buttonText.set("回首页");
     }
 

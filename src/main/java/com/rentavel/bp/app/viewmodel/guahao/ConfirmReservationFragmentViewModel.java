@@ -40,8 +40,8 @@ public class ConfirmReservationFragmentViewModel extends ViewModelExtra {
 
         // Without a customer or profile, the contact name and phone stay unset.
         if (customer != null && customer.getProfile() != null) {
-            order.setClinicalPersonTel(customer.getProfile().getPhone());
-            order.setClinicalPerson(customer.getProfile().getName());
+            order.setClinicalPersonTel(customer.getProfile().getMobile());
+            order.setClinicalPerson(customer.getProfile().getRealName());
         }
 
         order.setHospitalName(hospital.name());

@@ -24,7 +24,7 @@ final class DoctorFetchObserver extends SimpleResultCallback {
     @Override
     public final void onSuccess(int code, Object obj) {
         List<DoctorSchedule> list = (List<DoctorSchedule>) obj;
-        // Schedules are stored and the view is notified before the callback runs, so selectDoctor
+        // Schedules are stored and the view is notified before the callback runs, so setSelectedDoctor
         // sees the new list.
         doctor.setSchedules(list);
         viewModel.notifyPropertyChanged(BR.data);

@@ -17,8 +17,8 @@ final class DoctorItemClickListener implements OnDoctorSelectedListener {
     }
 
     @Override
-    public final void onDoctorClick(Doctor doctor) {
-        if (viewModel.fragment.hasSchedules(doctor)) {
+    public final void onDoctorSelected(Doctor doctor) {
+        if (viewModel.fragment.isSelected(doctor)) {
             // A doctor who is already selected is just deselected, with no request.
             if (doctor.selected.get()) {
                 //请求点击的医生已经被点选
@@ -31,7 +31,7 @@ final class DoctorItemClickListener implements OnDoctorSelectedListener {
                 task.start();
             }
         } else {
-            // For a doctor with no schedules yet, load them, then select on success.
+            // For a doctor not selected yet, load the schedules, then select on success.
             ListDoctorSchedulesTask task = new ListDoctorSchedulesTask(viewModel.hospital.id(), viewModel.section.getCode(), doctor.getDoctorCode());
             task.setProgressView(new CustomerDialogProgress(viewModel.context));
             task.setCallback(new DoctorFetchObserver(viewModel, doctor, new DoctorSelectCallback(this, doctor)));

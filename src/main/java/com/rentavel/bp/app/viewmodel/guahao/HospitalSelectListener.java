@@ -2,9 +2,8 @@ package com.rentavel.bp.app.viewmodel.guahao;
 
 import com.brinenix.api.responses.common.hospital.HospitalInfo;
 import com.rentavel.bp.app.Navigator;
-import com.rentavel.bp.app.view.guahao.OnHospitalSelectedListener;
 
-final class HospitalSelectListener implements OnHospitalSelectedListener {
+final class HospitalSelectListener implements com.rentavel.bp.app.view.guahao.HospitalSelectListener {
     final HospitalListViewModel viewModel;
 
     HospitalSelectListener(HospitalListViewModel data) {

@@ -37,7 +37,7 @@ public class OrderListViewModel extends ViewModelExtra {
         Customer customer = DaggerManager.getMetroInjector().getAppBean();
 
         if (customer != null) {
-            String tel = customer.getProfile().getPhone();
+            String tel = customer.getProfile().getMobile();
             ListMedicalRegistersTask task = new ListMedicalRegistersTask(tel);
             task.setProgressView(new CustomerDialogProgress(context));
             // Results replace orders in place and are reported through OrderEvent.

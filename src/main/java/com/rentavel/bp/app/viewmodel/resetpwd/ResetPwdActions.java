@@ -25,8 +25,7 @@ public final class ResetPwdActions {
     public TextChangeListener textWatcher;
 
     /**
-     * The listener is kept so stopCountdown passes the same instance to Countdown.stop; the
-     * watcher is public for binding.
+     * The listener is kept for startCountdown; the watcher is public for binding.
      */
     public ResetPwdActions(ResetPwdViewModel viewModel) {
         this.viewModel = viewModel;
@@ -82,10 +81,10 @@ public final class ResetPwdActions {
     }
 
     /**
-     * Stops the countdown for this listener and flags the view that it has stopped.
+     * 倒计时
      */
-    public final void stopCountdown() {
-        Countdown.stop(countdownCallback);
+    public final void startCountdown() {
+        Countdown.start(countdownCallback);
         viewModel.countdownStopped.set(true);
     }
 }

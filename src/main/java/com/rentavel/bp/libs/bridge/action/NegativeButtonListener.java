@@ -23,7 +23,7 @@ final class NegativeButtonListener implements DialogInterface.OnClickListener {
         if (callback != null && !TextUtils.isEmpty(config.getNegativeValue())) {
             callback.onData(config.getNegativeValue());
         }
-        owner.getJsBridge().flush();
+        owner.getJsBridge().dispatchStartupMessages();
         dialog.dismiss();
     }
 }

@@ -20,6 +20,6 @@ final class OperDialogCancelListener implements DialogInterface.OnClickListener 
         if (callback != null) {
             callback.onData("0");
         }
-        owner.getJsBridge().flush();
+        owner.getJsBridge().dispatchStartupMessages();
     }
 }

@@ -20,6 +20,6 @@ final class OperDialogConfirmListener implements DialogInterface.OnClickListener
         if (callback != null) {
             callback.onData("1");
         }
-        owner.getJsBridge().flush();
+        owner.getJsBridge().dispatchStartupMessages();
     }
 }

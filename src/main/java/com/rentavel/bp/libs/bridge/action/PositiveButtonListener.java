@@ -23,7 +23,7 @@ final class PositiveButtonListener implements DialogInterface.OnClickListener {
         if (callback != null && !TextUtils.isEmpty(config.getPositiveValue())) {
             callback.onData(config.getPositiveValue());
         }
-        owner.getJsBridge().flush();
+        owner.getJsBridge().dispatchStartupMessages();
         dialog.dismiss();
     }
 }

@@ -15,7 +15,6 @@ import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.view.performance.toolbar.MediaConfiguration;
 import com.rentavel.bp.app.view.performance.toolbar.ToolbarConfiguration;
-import com.rentavel.bp.app.view.performance.toolbar.ToolbarConfigurationOperate;
 import com.rentavel.bp.libs.bridge.context.api.JsBridgeContext;
 import com.rentavel.bp.libs.jsbridge.callback.ResponseListener;
 import com.rentavel.bp.libs.widgets.ToolBar;
@@ -110,7 +109,7 @@ public final class ToolbarHandler extends BaseHandler {
 
         for (int i = 0; i < itemData.operates.size(); i++) {
 
-            ToolbarConfigurationOperate toolbarConfigurationOperate = itemData.operates.get(i);
+            ToolbarConfiguration.Operate toolbarConfigurationOperate = itemData.operates.get(i);
 
             if (TextUtils.equals(toolbarConfigurationOperate.getGravity(), "start")) {
 

@@ -14,23 +14,20 @@ public final class BridgeUrls {
     public static String buildUrl(String jsPath) {
         StringBuilder builder = new StringBuilder();
 
-        String host;
-        switch (DeveloperPreference.createPreferences().getEnvMode()) {
+        // 网页服务器: 系统属性 bp.web.url, 未设置时按开发者环境选择
+        String host = System.getProperty("bp.web.url");
+        if (host == null) switch (DeveloperPreference.createPreferences().getEnvMode()) {
 
-            case STAGING:
+            case INNER_RELEASE:
                 host = "http://h5.stg.portal.example/pdh5";
                 break;
 
-            case DEVELOPMENT:
+            case DEBUG:
                 host = "http://172.16.8.191/pdh5";
                 break;
 
-            case PRODUCTION:
+            case RELEASE:
                 host = "http://h5.portal.example/pdh5";
-                break;
-
-            case LOCAL:
-                host = "http://172.16.8.191/pdh5";
                 break;
 
             default:

@@ -22,7 +22,7 @@ final class JobInjector implements DependencyInjector {
     public final void inject(Job job) {
         if(job instanceof ApiJob){
             ApiModule apiModule = new ApiModule();
-            JobVisitor jobVisitor= App.getComponent().createJobVisitor(apiModule);
+            JobVisitor jobVisitor= App.getComponent().createJobComponent(apiModule);
             ((ApiJob) job).inject(jobVisitor);
         }
     }

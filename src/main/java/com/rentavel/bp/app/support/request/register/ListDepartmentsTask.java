@@ -25,7 +25,7 @@ public final class ListDepartmentsTask extends RequestTask<List<DepartmentGroup>
      * Department per group in server order.
      */
     @Override
-    protected final List<Department> parseEntity(Object o) {
+    protected final List<Department> parseEntity(List<DepartmentGroup> o) {
         final List<DepartmentGroup> temp = (List<DepartmentGroup>) o;
         final List<Department> ret = new ArrayList<>();
         if (temp != null) {

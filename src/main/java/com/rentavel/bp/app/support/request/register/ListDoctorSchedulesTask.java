@@ -32,7 +32,7 @@ public final class ListDoctorSchedulesTask extends RequestTask<List<ScheduleSlot
      * DoctorSchedule per slot in server order.
      */
     @Override
-    protected final List<DoctorSchedule> parseEntity(Object o) {
+    protected final List<DoctorSchedule> parseEntity(List<ScheduleSlot> o) {
         final List<ScheduleSlot> temp = (List<ScheduleSlot>) o;
         final List<DoctorSchedule> ret = new ArrayList<>();
         if (temp != null) {

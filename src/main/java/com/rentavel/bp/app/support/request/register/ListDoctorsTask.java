@@ -27,7 +27,7 @@ public final class ListDoctorsTask extends RequestTask<List<DoctorProfile>, List
      * Doctor per profile in server order.
      */
     @Override
-    protected final List<Doctor> parseEntity(Object o) {
+    protected final List<Doctor> parseEntity(List<DoctorProfile> o) {
         final List<DoctorProfile> temp = (List<DoctorProfile>) o;
         final List<Doctor> ret = new ArrayList<>();
         if (temp != null) {

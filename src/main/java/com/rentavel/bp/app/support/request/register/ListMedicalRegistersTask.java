@@ -28,7 +28,7 @@ public final class ListMedicalRegistersTask extends RequestTask<List<ClinicalBoo
      * booking in server order.
      */
     @Override
-    protected final List<Order> parseEntity(Object o) {
+    protected final List<Order> parseEntity(List<ClinicalBooking> o) {
         final List<ClinicalBooking> temp = (List<ClinicalBooking>) o;
         final List<Order> ret = new ArrayList<>();
         if (temp != null) {

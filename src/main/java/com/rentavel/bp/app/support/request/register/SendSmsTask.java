@@ -9,7 +9,7 @@ import com.rentavel.library.api.ApiClient;
  * 发送短信
  */
 public final class SendSmsTask extends RequestTask<ClinicalBooking,
-        Long> {
+        Integer> {
     /**
      * Held as a long, so a leading zero or plus sign in the number cannot be kept.
      */
@@ -24,7 +24,7 @@ public final class SendSmsTask extends RequestTask<ClinicalBooking,
      * Only remainNum is taken from the booking response, and it is returned as the entity.
      */
     @Override
-    protected final Long parseEntity(Object o) {
+    protected final Integer parseEntity(ClinicalBooking o) {
         final ClinicalBooking temp = (ClinicalBooking) o;
         return temp.remainNum();
     }

@@ -1,9 +1,24 @@
 package com.rentavel.bp.app.view.detection.bluetooth;
 
+import android.os.Bundle;
+import android.view.View;
+
 import com.rentavel.bp.app.BaseFragment;
 
 /**
- * Shared base for the bluetooth detection screens. It adds nothing to BaseFragment.
+ * Shared base for the bluetooth detection screens: once the view exists, the listeners are bound
+ * and the search state is shown.
  */
-public class BaseDetectionFragment extends BaseFragment {
+public abstract class BaseDetectionFragment extends BaseFragment {
+
+    public abstract void showSearching();
+
+    public abstract void bindListeners();
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindListeners();
+        showSearching();
+    }
 }

@@ -408,7 +408,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
                     // Marks the reading with the "mpi" instrument before saving.
                     Instrument instrument = new Instrument("mpi");
                     detection.getControl()
-                            .setInstrument(instrument);
+                            .setSelectedInstrument(instrument);
 
                     // Passes false for isSkip, while the toolbar confirm passes true.
                     listener.saveDetection(detection, false);

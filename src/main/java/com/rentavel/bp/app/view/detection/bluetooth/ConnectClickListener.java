@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.detection.bluetooth;
 import android.view.View;
 
 /**
- * A toolbar icon click forwards to the fragment's onToolBarIconClick.
+ * A toolbar icon click acts like the back key of the fragment.
  */
 final class ConnectClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.onToolBarIconClick();
+        fragment.onBackPressed();
     }
 }

@@ -43,7 +43,7 @@ final class SubmitClickListener implements View.OnClickListener {
         final AddMeasureRecordTask task = new AddMeasureRecordTask(location, fragment.detection, customer);
         task.setCallback(new DetectionResultCallback(fragment));
         // The task shows a progress dialog tied to the fragment's activity.
-        task.setProgressDialog(new CustomerDialogProgress(fragment.getActivity(), null));
+        task.setProgressView(new CustomerDialogProgress(fragment.getActivity(), null));
         task.start();
     }
 }

@@ -15,7 +15,7 @@ import com.rentavel.bp.binding.DoctorItemBinding;
  * Lists doctors. The listeners and the hospital, department and section info are copied into each
  * holder when it is created, so set the listeners before holders are made.
  */
-public final class DoctorListAdapter extends EntityRecyclerAdapter<Doctor> {
+public final class DoctorListAdapter extends EntityRecyclerAdapter<Doctor, RecyclerView.ViewHolder> {
   private OnDoctorSelectedListener doctorListener;
   private OnScheduleSelectedListener scheduleListener;
   private Doctor selectedDoctor = null;

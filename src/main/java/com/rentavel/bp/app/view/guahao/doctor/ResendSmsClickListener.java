@@ -14,6 +14,6 @@ final class ResendSmsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ConfirmReservationSuccessActivity.resendSms(activity, activity.order);
+    ConfirmReservationSuccessActivity.sendSuccessMessage(activity, activity.order);
   }
 }

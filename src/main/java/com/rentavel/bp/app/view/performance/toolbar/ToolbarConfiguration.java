@@ -18,7 +18,7 @@ public class ToolbarConfiguration {
     public String title;
 
     // 操作菜单
-    public List<ToolbarConfigurationOperate> operates = new ArrayList<ToolbarConfigurationOperate>();
+    public List<Operate> operates = new ArrayList<Operate>();
 
     /**
      * Read from "state" but left out of toString.
@@ -44,10 +44,10 @@ public class ToolbarConfiguration {
      * Used only by toString. Two operates give "[{a}{b}]" with no commas, so the result is not
      * JSON.
      */
-    private static String serializeOperates(List<ToolbarConfigurationOperate> operates) {
+    private static String serializeOperates(List<Operate> operates) {
         StringBuilder builder = new StringBuilder();
         builder.append("[");
-        for (ToolbarConfigurationOperate operate : operates) {
+        for (Operate operate : operates) {
             builder.append("{");
             builder.append(operate.toString());
             builder.append("}");
@@ -71,7 +71,7 @@ public class ToolbarConfiguration {
                 // A non-object element throws and stops the parse. Operates added before it are
                 // kept.
                 JSONObject object = array.getJSONObject(i);
-                ToolbarConfigurationOperate operate = new ToolbarConfigurationOperate();
+                Operate operate = new Operate();
                 operate.id = JsonParseUtil.getString(object, "id");
                 operate.gravity = JsonParseUtil.getString(object, "gravity");
                 operate.index = JsonParseUtil.getInt(object, "index");
@@ -86,5 +86,32 @@ public class ToolbarConfiguration {
             "title='" + title + '\'' +
             ", operates=" + serializeOperates(operates) +
             '}';
+    }
+
+    /**
+     * One menu button of the toolbar: id names what it does (for example "favorite"), gravity
+     * ("start" or "end") and index (0 or 1) place it.
+     */
+    public static class Operate {
+        public String id;
+        public String gravity;
+        public int index;
+
+        public final String getType() {
+            return id;
+        }
+
+        public final String getGravity() {
+            return gravity;
+        }
+
+        public final int getIndex() {
+            return index;
+        }
+
+        @Override
+        public String toString() {
+            return "Operate{id='" + id + "', gravity='" + gravity + "', index=" + index + '}';
+        }
     }
 }

@@ -42,7 +42,7 @@ public final class QrShareFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_share, container, false);
-        binding.mToolBar.setOnBackClickListener(new QrShareFragmentClickListener(this));
+        binding.mToolBar.setIconClickListener(new QrShareFragmentClickListener(this));
 
         // Without an injected view model the layout is left unbound.
         if(viewModel != null){

@@ -58,7 +58,7 @@ public final class SettingAboutPDFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_pd, container, false);
 
-        binding.toolBar.setOnBackClickListener(new SettingAboutPDFragmentClickListener(this));
+        binding.toolBar.setIconClickListener(new SettingAboutPDFragmentClickListener(this));
         binding.setViewModel(viewModel);
 
         // Version info is pushed again every time the view is recreated.
@@ -78,7 +78,7 @@ public final class SettingAboutPDFragment extends BaseFragment {
 
         if (event.response.isSuccess()){
             AppUpgrade appUpgrade = event.response.getModel();
-            viewModel.upgradeAction.handleUpgrade(appUpgrade);
+            viewModel.upgradeAction.handleVersionResponse(appUpgrade);
         }else {
             ApiResult<AppUpgrade> response = event.response;
             new ToastAction(getActivity()).showToast(response.getMsgContent());
@@ -90,7 +90,7 @@ public final class SettingAboutPDFragment extends BaseFragment {
             // 0 is the granted result forwarded by SettingDetailActivity. The download uses the
             // URL of the upgrade held by upgradeAction.
             if(map.get("permission") == 0){
-                UpdateDialogs.downloadApk(getActivity(), viewModel.upgradeAction.appUpgrade.apkUrl());
+                UpdateDialogs.downloadApk(getActivity(), viewModel.upgradeAction.updateResponse.apkUrl());
             }else {
                 new ToastAction(getActivity()).showToast(getString(R.string.app_permission_denied));
             }

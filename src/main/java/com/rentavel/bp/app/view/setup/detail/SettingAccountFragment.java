@@ -70,7 +70,7 @@ public final class SettingAccountFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting_account, container, false);
-        binding.toolBar.setOnBackClickListener(new SettingAccountFragmentClickListener(this));
+        binding.toolBar.setIconClickListener(new SettingAccountFragmentClickListener(this));
 
         // Actions are bound only together with a view model, and loadProfile in onActivityCreated
         // reads them back from the binding.
@@ -87,7 +87,7 @@ public final class SettingAccountFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Runs after onCreateView, so the binding and its actions exist.
-        binding.getActions().loadProfile();
+        binding.getActions().refreshClerkProfile();
     }
 
     @Override
@@ -118,17 +118,17 @@ public final class SettingAccountFragment extends BaseFragment {
             Profile profile = clerk.getProfile();
             // The ID number needs at least 12 characters. An 18-character ID keeps characters 0-3,
             // stars out 4-11 and keeps 12-17, so it stays 18 long.
-            model.name.set(profile.getName());
+            model.nameText.set(profile.getRealName());
             // Mask characters 4 to 11 of the ID number
-            model.idCard.set(profile.getIdCard().substring(0, 4) + "********"
+            model.idText.set(profile.getIdCard().substring(0, 4) + "********"
                     + profile.getIdCard().substring(12, profile.getIdCard().length()));
-            model.mobile.set(profile.getMobile());
+            model.phoneText.set(profile.getMobile());
             Vendor vendor = clerk.getVendor();
             // An empty or null vendor name shows a fixed placeholder text instead.
             if (!TextUtils.isEmpty(vendor.getName())) {
-                model.vendorName.set(vendor.getName());
+                model.vendorText.set(vendor.getName());
             } else {
-                model.vendorName.set("\u672a\u586b\u5199");
+                model.vendorText.set("\u672a\u586b\u5199");
             }
         }
     }
@@ -146,7 +146,7 @@ public final class SettingAccountFragment extends BaseFragment {
             switch (result.getMsgCode()){
                 case -1:
                 case 2:
-                    viewModel.accountActions.onProfileFailed();
+                    viewModel.accountActions.logout();
                     break;
                 default:
                     break;

@@ -1,5 +1,7 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
+import com.rentavel.bp.R;
+
 import com.brinenix.check.MobileCheckCallback;
 
 /**
@@ -15,6 +17,6 @@ final class ClerkMobileCallback implements MobileCheckCallback {
 
     @Override
     public final void onInvalid() {
-        UpdateClerkMobileViewModel.access$3400(viewModel);
+        viewModel.showToastRes(R.string.mobile_invalid);
     }
 }

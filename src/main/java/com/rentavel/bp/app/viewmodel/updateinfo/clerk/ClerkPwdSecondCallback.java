@@ -1,5 +1,7 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
+import com.rentavel.bp.R;
+
 import com.brinenix.check.PasswordCheckCallback;
 
 /**
@@ -14,6 +16,6 @@ final class ClerkPwdSecondCallback implements PasswordCheckCallback {
 
     @Override
     public final void onInvalid() {
-        UpdateClerkPwdViewModel.access$3100(viewModel);
+        viewModel.showToastRes(R.string.password_invalid);
     }
 }

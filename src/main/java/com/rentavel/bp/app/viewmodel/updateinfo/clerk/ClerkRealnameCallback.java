@@ -1,10 +1,11 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
+import com.rentavel.bp.R;
+
 import com.brinenix.check.RealnameCheckCallback;
 
 /**
- * Each real-name check outcome (invalid, empty, too long) goes to its own accessor, so the view
- * model can react to each one separately.
+ * Each real-name check outcome (invalid, empty, too long) shows its own message.
  */
 final class ClerkRealnameCallback implements RealnameCheckCallback {
 
@@ -16,16 +17,16 @@ final class ClerkRealnameCallback implements RealnameCheckCallback {
 
     @Override
     public final void onInvalid() {
-        UpdateClerkRealnameViewModel.access$3000(viewModel);
+        viewModel.showToastRes(R.string.name_format_invalid);
     }
 
     @Override
     public final void onEmpty() {
-        UpdateClerkRealnameViewModel.access$3100(viewModel);
+        viewModel.showToastRes(R.string.name_empty);
     }
 
     @Override
     public final void onTooLong() {
-        UpdateClerkRealnameViewModel.access$3200(viewModel);
+        viewModel.showToastRes(R.string.name_too_long);
     }
 }

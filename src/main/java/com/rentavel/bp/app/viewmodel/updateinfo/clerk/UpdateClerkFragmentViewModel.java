@@ -43,13 +43,13 @@ public abstract class UpdateClerkFragmentViewModel extends ViewModelExtra {
     public void submitProfile() {
         Clerk clerk = buildSubmission();
         UpdateClerkProfileJob updateProfileJob = new UpdateClerkProfileJob(new Params(1000).addTags(CacheKeys.viewModelKey(UpdateClerkFragmentViewModel.class)),
-                clerk.getProfile().getMobile(),
+                clerk.getProfile().getUserId(),
                 clerk.getProfile().getRealName(),
-                clerk.getProfile().getGender(),
-                clerk.getProfile().getIdNumber(),
+                clerk.getProfile().getMobile(),
+                clerk.getProfile().getIdCard(),
                 clerk.getProfile().getBirthday(),
-                clerk.getProfile().getNation(),
-                clerk.getProfile().getExtra().getExtraValue()
+                clerk.getProfile().getTelphone(),
+                clerk.getProfile().getAddress().getDetail()
         );
         updateProfileJob.setTempObject(buildSubmission());
         jobManager.addJobInBackground(updateProfileJob);

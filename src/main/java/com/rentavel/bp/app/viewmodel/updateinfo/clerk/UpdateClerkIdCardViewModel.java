@@ -14,7 +14,7 @@ public class UpdateClerkIdCardViewModel extends UpdateClerkFragmentViewModel {
 
     public String label = "身份证号码";
     //预置当前客服身份证数据,可能为空.
-    public String idNumber = App.obtainClerk() != null ? App.obtainClerk().getProfile().getIdNumber() : null;
+    public String idNumber = App.obtainClerk() != null ? App.obtainClerk().getProfile().getIdCard() : null;
     public Boolean valid = false;
 
     public UpdateClerkIdCardViewModel(Context context) {
@@ -37,7 +37,7 @@ public class UpdateClerkIdCardViewModel extends UpdateClerkFragmentViewModel {
 
     @Override
     protected final void fillSubmission(Clerk clerk) {
-        clerk.getProfile().setIdNumber(idNumber);
+        clerk.getProfile().setIdCard(idNumber);
     }
 
     @Override

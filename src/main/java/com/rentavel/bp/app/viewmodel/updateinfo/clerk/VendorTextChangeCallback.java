@@ -15,6 +15,6 @@ final class VendorTextChangeCallback extends TextChangeListener {
 
     @Override
     public final void onChanged() {
-        UpdateClerkVendorViewModel.access$3400(viewModel);
+        viewModel.updateValidity();
     }
 }

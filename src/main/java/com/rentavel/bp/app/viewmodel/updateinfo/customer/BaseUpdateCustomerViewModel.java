@@ -71,7 +71,7 @@ public abstract class BaseUpdateCustomerViewModel extends ViewModelExtra {
         UpdateCustomerJob updateCustomerJob = new UpdateCustomerJob(new Params(1000)
                 .addTags(CacheKeys.viewModelKey(BaseUpdateCustomerViewModel.class)),
                 newModel.getProfileId(),
-                newModel.getProfile().getRealname(),
+                newModel.getProfile().getRealName(),
                 newModel.getProfile().getMobile(),
                 newModel.getProfile().getGender(),
                 newModel.getProfile().getBirthday(),

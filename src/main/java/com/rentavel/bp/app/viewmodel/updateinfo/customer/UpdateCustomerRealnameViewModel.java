@@ -17,7 +17,7 @@ public class UpdateCustomerRealnameViewModel extends BaseUpdateCustomerViewModel
      */
     public ObservableString realName = new ObservableString(DaggerManager
             .getMetroInjector().getAppBean() != null ? DaggerManager
-            .getMetroInjector().getAppBean().getProfile().getRealname() : null);
+            .getMetroInjector().getAppBean().getProfile().getRealName() : null);
     public ObservableBoolean valid = new ObservableBoolean(false);
 
     public UpdateCustomerRealnameViewModel(Context context) {
@@ -26,7 +26,7 @@ public class UpdateCustomerRealnameViewModel extends BaseUpdateCustomerViewModel
 
     @Override
     protected final void fillBean(Customer customer) {
-        customer.getProfile().setRealname(realName.get());
+        customer.getProfile().setRealName(realName.get());
     }
 
     @Override

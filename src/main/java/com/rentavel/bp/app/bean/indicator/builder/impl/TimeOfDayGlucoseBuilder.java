@@ -51,7 +51,7 @@ public final class TimeOfDayGlucoseBuilder extends AbstractIndicatorBuilder {
         break;
 
       case 2:
-        builder = IndicatorFactory.create("d_fbg");
+        builder = IndicatorFactory.create("d_2hpbg");
         break;
 
       // Unreachable while currentMealPeriod returns only 1 or 2.

@@ -77,7 +77,7 @@ public final class AddMeasureRecordTask extends RequestTask<AdvisoryItem,
      * submitted detection, so the result names what was sent.
      */
     @Override
-    protected final Detection parseEntity(final Object o) {
+    protected final Detection parseEntity(final AdvisoryItem o) {
         final Detection entity = new Detection();
         final AdvisoryItem response = (AdvisoryItem) o;
         entity.applyResponse(response);

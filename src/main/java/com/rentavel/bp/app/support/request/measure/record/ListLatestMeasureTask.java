@@ -120,7 +120,7 @@ public final class ListLatestMeasureTask extends RequestTask<IndicatorPanel,
      * in the loops.
      */
     @Override
-    protected final MeasureTaskResult parseEntity(final Object o) {
+    protected final MeasureTaskResult parseEntity(final IndicatorPanel o) {
         final IndicatorPanel source = (IndicatorPanel) o;
         final MeasureTaskResult ret = new MeasureTaskResult();
         final List<Indicator> indicators = new ArrayList<>();

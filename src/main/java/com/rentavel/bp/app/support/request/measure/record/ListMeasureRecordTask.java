@@ -4,7 +4,7 @@ import com.brinenix.api.responses.common.health.history.IndicatorFormat;
 import com.brinenix.api.responses.common.health.history.IndicatorHistory;
 import com.rentavel.bp.app.support2.RequestTask;
 import com.rentavel.bp.app.bean.Customer;
-import com.rentavel.bp.app.view.detection.model.DetectionRecord;
+import com.rentavel.bp.app.view.detection.record.DetectionRecord;
 import com.rentavel.core.ApiResult;
 import com.rentavel.library.api.ApiClient;
 
@@ -40,7 +40,7 @@ public final class ListMeasureRecordTask extends RequestTask<IndicatorHistory,
      * date format and status are copied.
      */
     @Override
-    protected final List<DetectionRecord> parseEntity(Object o) {
+    protected final List<DetectionRecord> parseEntity(IndicatorHistory o) {
         final IndicatorHistory source = (IndicatorHistory) o;
         final List<DetectionRecord> ret = new ArrayList<>();
         for (final IndicatorFormat record : source

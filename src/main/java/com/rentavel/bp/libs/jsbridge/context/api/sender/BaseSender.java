@@ -18,8 +18,8 @@ abstract class BaseSender extends BridgeContextDecorator
     public final void send()
     {
         super.send();
-        logger.log(String.format("%s --> [send]:%s %n", getClass().getSimpleName(), payload()));
-        getJsBridge().send(payload());
+        logger.info(String.format("%s --> [send]:%s %n", getClass().getSimpleName(), payload()));
+        getJsBridge().sendData(payload());
     }
 
     protected abstract String payload();

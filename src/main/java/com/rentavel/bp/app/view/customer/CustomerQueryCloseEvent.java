@@ -1,0 +1,7 @@
+package com.rentavel.bp.app.view.customer;
+
+/**
+ * Asks a visible CustomerQueryFragment to close.
+ */
+final class CustomerQueryCloseEvent {
+}

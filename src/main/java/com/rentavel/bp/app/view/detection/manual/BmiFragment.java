@@ -1,0 +1,91 @@
+package com.rentavel.bp.app.view.detection.manual;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.bean.indicator.Detection;
+import com.rentavel.bp.app.bean.indicator.IndicatorField;
+import com.rentavel.bp.app.bean.indicator.factory.IndicatorFactory;
+import com.rentavel.bp.binding.HealthCheckIndicatorMonitorValueInputBmiBinding;
+
+import java.util.List;
+
+/**
+ * Manual entry for the d_bmi detection: height in cm and weight in kg; the body mass index is
+ * worked out from them as weight / (height in m)^2.
+ */
+public final class BmiFragment extends ManualDetectionFragment {
+
+    private HealthCheckIndicatorMonitorValueInputBmiBinding binding;
+
+    @Override
+    protected final Detection createDefaultDetection() {
+        return IndicatorFactory.create("d_bmi")
+                .build();
+    }
+
+    @Override
+    protected final Detection buildDetection() {
+        Detection detection = createDefaultDetection();
+        List<IndicatorField> fields = detection.getIndicators().get(0).getFields();
+        String height = binding.heightEditText.getText().toString();
+        String weight = binding.weightEditText.getText().toString();
+        double meters = Double.parseDouble(height) / 100;
+        fields.get(0).setValue(height);
+        fields.get(1).setValue(weight);
+        fields.get(2).setValue(String.valueOf(Double.parseDouble(weight) / (meters * meters)));
+        binding.titleText.setText(fields.get(2).getDisplayValue());
+        return detection;
+    }
+
+    /**
+     * Both values must be numbers above zero.
+     */
+    @Override
+    protected final boolean isInputValid() {
+        try {
+            if (Double.parseDouble(binding.heightEditText.getText().toString()) > 0
+                    && Double.parseDouble(binding.weightEditText.getText().toString()) > 0) {
+                return true;
+            }
+        } catch (NumberFormatException e) {
+            // shown below
+        }
+        showToast(R.string.hint_indicator_error);
+        return false;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        bindListeners(binding.toolbar, binding.confirmButton);
+
+        Detection detection = getDetection();
+        binding.toolbar.setTitle(detection.getName());
+        List<IndicatorField> fields = detection.getIndicators().get(0).getFields();
+        binding.heightLabel.setText(fields.get(0).getConfiguration().label());
+        binding.heightUnitText.setText(fields.get(0).getConfiguration().unit());
+        binding.bmiLabel.setText(fields.get(1).getConfiguration().label());
+        binding.weightUnitText.setText(fields.get(1).getConfiguration().unit());
+        binding.heightEditText.setText(fields.get(0).getValue());
+        binding.weightEditText.setText(fields.get(1).getValue());
+        if (!TextUtils.isEmpty(fields.get(2).getValue())) {
+            binding.titleText.setText(fields.get(2).getDisplayValue());
+        }
+        binding.heightEditText.setEnabled(isEditable());
+        binding.weightEditText.setEnabled(isEditable());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = (HealthCheckIndicatorMonitorValueInputBmiBinding) android.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.health_check_indicator_monitor_value_input_bmi, container, false);
+        return binding.getRoot();
+    }
+}
