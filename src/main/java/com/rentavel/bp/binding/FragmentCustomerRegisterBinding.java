@@ -85,16 +85,16 @@ public final class FragmentCustomerRegisterBinding extends ViewDataBinding {
     this.submitButton = (Button) bindings[16];
     this.photoImage = (ImageView) bindings[9];
     this.codeEdit = (CleanableEditText) bindings[5];
-    this.nameEdit = (CleanableEditText) bindings[10];
+    this.nameEdit = (CleanableEditText) bindings[13];
     this.phoneEdit = (CleanableEditText) bindings[7];
-    this.idCardEdit = (CleanableEditText) bindings[15];
+    this.idCardEdit = (CleanableEditText) bindings[10];
     this.nextStepText = (TextView) bindings[4];
     this.nameLayout = (LinearLayout) bindings[1];
     // Only the tag-found views at indices 0 to 2 have their tag cleared. Id-found views keep
     // theirs.
     this.nameLayout.setTag(null);
     this.hintText = (TextView) bindings[6];
-    this.passwordEdit = (CleanableEditText) bindings[13];
+    this.passwordEdit = (CleanableEditText) bindings[15];
     this.sendCodeText = (TextView) bindings[8];
     this.clearImage = (ImageView) bindings[11];
     this.errorText = (TextView) bindings[12];

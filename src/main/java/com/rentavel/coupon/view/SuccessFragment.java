@@ -64,12 +64,12 @@ public class SuccessFragment extends Fragment {
         CouponDetail mData = response;
         if (mData != null) {
             userInfoModel.couponAlias = mData.title();
-            userInfoModel.notifyPropertyChanged(CouponFieldIds.couponAlias);
+            userInfoModel.notifyPropertyChanged(CouponFieldIds.COUPON_ALIAS);
             // Validity is shown as a range, e.g. "2020-01-01 至 2020-12-31".
             userInfoModel.couponId = mData.beginDate() + " 至 " + mData.endDate();
-            userInfoModel.notifyPropertyChanged(CouponFieldIds.couponId);
+            userInfoModel.notifyPropertyChanged(CouponFieldIds.COUPON_ID);
             userInfoModel.couponName = mData.description();
-            userInfoModel.notifyPropertyChanged(CouponFieldIds.couponName);
+            userInfoModel.notifyPropertyChanged(CouponFieldIds.COUPON_NAME);
             // Goods are joined with ";" and no trailing separator: ["A","B","C"] gives "A;B;C". A
             // null or empty list gives an empty title.
             String couponTitleStr = "";

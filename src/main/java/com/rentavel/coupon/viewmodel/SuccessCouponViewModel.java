@@ -60,6 +60,6 @@ public class SuccessCouponViewModel extends BaseObservable {
         // Only couponTitle notifies the binding, so views bound to the other public fields do not
         // refresh when those fields change.
         this.couponTitle = couponTitle;
-        notifyPropertyChanged(CouponFieldIds.FIELD_ID_B);
+        notifyPropertyChanged(CouponFieldIds.COUPON_TITLE);
     }
 }

@@ -98,13 +98,12 @@ public class ExamProcessFragment extends BaseFragment {
         DaggerManager.getClerkComponent()
                 .withClerkModule(new ExamProcessFragmentModule(this))
                 .inject(this);
-        eventBus.register(this);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        eventBus.unregister(this);
+    public void onStart() {
+        super.onStart();
+        eventBus.register(this);
     }
 
     @Override
@@ -273,6 +272,7 @@ public class ExamProcessFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+        eventBus.unregister(this);
         // This cancels the status fetch queued in onResume under the same fragment key.
         cancelJobs(new String[]{CacheKeys.fragmentKey(ExamProcessFragment.class)});
     }

@@ -26,7 +26,7 @@ final class ExamSummaryClickListener implements View.OnClickListener {
         if (fragment.courseId == -1) {
           Navigator
                   .getInstance()
-                  .openWebViewHideMenu(fragment.getActivity(), fragment.result.advice());
+                  .openGoReview(fragment.getActivity(), fragment.result.advice());
         } else {
           fragment.onBackPressed();
         }

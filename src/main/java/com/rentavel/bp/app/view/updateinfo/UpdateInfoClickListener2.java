@@ -15,7 +15,7 @@ final class UpdateInfoClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.onUpdateClick();
+        owner.onBackPressed();
     }
 
 }

@@ -14,7 +14,7 @@ final class UpdateInfoClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.onUpdateClick();
+        owner.onBackPressed();
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.birbit.android.jobqueue.Params;
 import com.rentavel.bp.R;
+import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.BaseFragment;
 import com.rentavel.bp.app.action.LogoutAction;
 import com.rentavel.bp.app.action.ToastAction;
@@ -249,7 +250,7 @@ public class UpdateInfoFragment extends BaseFragment {
      */
     public void onEventMainThread(UpdateCustomerEvent event) {
         if (event.response.isSuccess()) {
-            Profile profile = DaggerManager.getMetroInjector().profileRepository().getCustomer();
+            Profile profile = DaggerManager.getMetroInjector().getAppBean().getProfile();
             profile.setRealName(event.realName);
             profile.setBirthday(event.birthday);
             profile.setMobile(event.mobile);
@@ -286,13 +287,13 @@ public class UpdateInfoFragment extends BaseFragment {
     public void onEventMainThread(CheckVerifyCodeEvent event) {
         if (event.response.isSuccess()) {
             if (event.response.getModel().get()) {
-                Profile profile = DaggerManager.getClerkComponent().profileRepository().getClerk();
+                Profile profile = DaggerManager.getClerkComponent().getAppBean().getProfile();
                 // Only valid while the mobile page is shown, because this cast comes before any
                 // type check.
                 profile.setMobile(((UpdateClerkMobileViewModel) viewModel).mobile);
                 // The new mobile is saved locally before the server job is queued, so the local
                 // copy changes even if that job fails.
-                DaggerManager.getClerkComponent().profileRepository().saveClerk(profile);
+                AppPreference.findCachedPreferences().putObject("clerk_profile", profile);
                 if (viewModel instanceof UpdateClerkMobileViewModel) {
                     // Sends the whole clerk profile, not just the mobile, and tags the job with
                     // this fragment's cache key.

@@ -4,7 +4,7 @@ import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.core.ResultCallback;
 
-final class UpdateInfoResultCallback implements ResultCallback {
+final class UpdateInfoResultCallback implements ResultCallback<Void> {
     final UpdateInfoFragment owner;
 
     UpdateInfoResultCallback(UpdateInfoFragment activity) {
@@ -16,7 +16,7 @@ final class UpdateInfoResultCallback implements ResultCallback {
      * activity is finished.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void onResult(Void result) {
         Navigator.getInstance().openLogin(DaggerManager.getAppComponent().getApp());
         owner.getActivity().finish();
     }

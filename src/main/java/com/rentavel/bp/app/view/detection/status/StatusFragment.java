@@ -106,7 +106,7 @@ public final class StatusFragment extends BaseFragment {
                 itemBinding.tvUnit.setText(def.label());
                 itemBinding.tvLabel.setText(statusDesc);
                 itemBinding.tvLabel.setBackgroundResource(statusIcon);
-                itemBinding.indicatorView.applyField(field);
+                itemBinding.indicatorView.setStatusData(field);
                 container.addView(itemBinding.getRoot());
             }
         }

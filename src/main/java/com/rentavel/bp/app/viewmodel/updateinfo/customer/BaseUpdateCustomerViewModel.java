@@ -73,9 +73,9 @@ public abstract class BaseUpdateCustomerViewModel extends ViewModelExtra {
                 newModel.getProfileId(),
                 newModel.getProfile().getRealName(),
                 newModel.getProfile().getMobile(),
-                newModel.getProfile().getGender(),
-                newModel.getProfile().getBirthday(),
                 newModel.getProfile().getIdCard(),
+                newModel.getProfile().getBirthday(),
+                newModel.getProfile().getTelphone(),
                 newModel.getProfile().getAddress().getDetail());
 
         // Queued in the background; its tag is what lets onDestroy cancel it.
