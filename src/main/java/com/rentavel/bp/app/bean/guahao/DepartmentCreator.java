@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creates Hospital$Department$$Parcelable wrappers. Get the Department through getParcel().
+ * Creates Department$$Parcelable wrappers. Get the Department through getParcel().
  */
 public final class DepartmentCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        return new Hospital$Department$$Parcelable(source);
+        return new Department$$Parcelable(source);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Hospital$Department$$Parcelable[size];
+        return new Department$$Parcelable[size];
     }
 }

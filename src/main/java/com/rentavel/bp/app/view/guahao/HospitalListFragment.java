@@ -27,6 +27,8 @@ import com.rentavel.job.impl.medical.ListHospitalEvent;
 
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * The host activity must be an AppCompatActivity and must implement ShowOrderListListener.
  */
@@ -132,8 +134,14 @@ public final class HospitalListFragment extends BaseFragment {
         }
     }
 
+    @Override public final void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
     @Override public final void onStop() {
         super.onStop();
+        EventBus.getDefault().unregister(this);
         viewModel.onDestroy();
     }
 }

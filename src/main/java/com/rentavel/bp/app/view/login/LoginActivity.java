@@ -31,6 +31,8 @@ import com.rentavel.job.impl.global.FetchAppUpdateEvent;
 import com.rentavel.job.impl.global.FetchRoleEvent;
 import com.umeng.update.UmengUpdateAgent;
 
+import de.greenrobot.event.EventBus;
+
 public class LoginActivity extends BaseActivity {
 
     ToastAction toastAction;
@@ -203,8 +205,15 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         this.viewModel.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -15,6 +15,8 @@ import com.rentavel.bp.binding.RegisterActivityBinding;
 import com.rentavel.core.app.CoreLayoutIds;
 import com.rentavel.job.impl.clerk.ResetPasswordEvent;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * 注册页
  */
@@ -100,10 +102,17 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Runs on every stop, so it can run more than once per instance. release() is called
         // separately in onDestroy.
         this.viewModel.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

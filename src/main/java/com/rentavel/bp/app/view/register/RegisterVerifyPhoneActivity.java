@@ -17,6 +17,8 @@ import com.rentavel.job.impl.global.SendVerifyCodeEvent;
 
 import java.util.Locale;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * 注册页 验证码验证
  */
@@ -125,9 +127,16 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         this.viewModel.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }

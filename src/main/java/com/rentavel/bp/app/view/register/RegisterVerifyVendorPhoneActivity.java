@@ -18,6 +18,8 @@ import com.rentavel.job.impl.clerk.UpdateClerkProfileEvent;
 import com.rentavel.job.impl.global.FetchRoleEvent;
 import com.rentavel.job.impl.global.SendClerkCodeEvent;
 
+import de.greenrobot.event.EventBus;
+
 public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
 
     /**
@@ -130,8 +132,15 @@ public class RegisterVerifyVendorPhoneActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         this.viewModel.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

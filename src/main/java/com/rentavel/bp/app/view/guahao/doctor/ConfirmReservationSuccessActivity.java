@@ -22,6 +22,8 @@ import com.rentavel.job.impl.medical.SendMRSuccessMessageJob;
 import com.rentavel.util.countdown.Countdown;
 import com.rentavel.util.countdown.CountdownListener;
 
+import de.greenrobot.event.EventBus;
+
 import org.parceler.Parcels;
 
 /**
@@ -95,8 +97,15 @@ public class ConfirmReservationSuccessActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        EventBus.getDefault().unregister(this);
         // Drops any queued SMS job that is still pending, so its event never reaches a stopped
         // screen.
         cancelJobsByTag(CacheKeys.activityKey(ConfirmReservationSuccessActivity.class));

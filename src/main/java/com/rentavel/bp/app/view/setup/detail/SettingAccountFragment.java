@@ -60,6 +60,7 @@ public final class SettingAccountFragment extends BaseFragment {
 
         DaggerManager.getClerkComponent().withSetupDetailFragmentModule(new SettingAccountFragmentModule(this)
         ).inject(this);
+        eventBus.register(this);
     }
 
     @Override

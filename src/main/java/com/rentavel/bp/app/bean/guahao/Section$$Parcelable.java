@@ -9,11 +9,11 @@ import org.parceler.ParcelWrapper;
  * Wraps a single Section for Parcel transport. The field order in writeSection must match
  * readSection below.
  */
-public class Hospital$Department$Section$$Parcelable implements Parcelable, ParcelWrapper<Section> {
+public class Section$$Parcelable implements Parcelable, ParcelWrapper<Section> {
 
     private Section section;
 
-    public Hospital$Department$Section$$Parcelable(Section section) {
+    public Section$$Parcelable(Section section) {
         this.section = section;
     }
 
@@ -51,7 +51,7 @@ public class Hospital$Department$Section$$Parcelable implements Parcelable, Parc
 
     public static final SectionCreator CREATOR = new SectionCreator();
 
-    public Hospital$Department$Section$$Parcelable(Parcel parcel) {
+    public Section$$Parcelable(Parcel parcel) {
         Section section;
         if (parcel.readInt() == -1) {
             section = null;

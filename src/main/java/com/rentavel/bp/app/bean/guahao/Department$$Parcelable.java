@@ -11,11 +11,11 @@ import org.parceler.ParcelWrapper;
  * Wraps a Department and its Section list for Parcel transport. writeDepartment and readDepartment
  * must keep the same field order.
  */
-public class Hospital$Department$$Parcelable implements Parcelable, ParcelWrapper<Department> {
+public class Department$$Parcelable implements Parcelable, ParcelWrapper<Department> {
 
     private Department department;
 
-    public Hospital$Department$$Parcelable(Department department) {
+    public Department$$Parcelable(Department department) {
         this.department = department;
     }
 
@@ -75,7 +75,7 @@ public class Hospital$Department$$Parcelable implements Parcelable, ParcelWrappe
 
     public static final DepartmentCreator CREATOR = new DepartmentCreator();
 
-    public Hospital$Department$$Parcelable(Parcel parcel) {
+    public Department$$Parcelable(Parcel parcel) {
         Department department;
         if (parcel.readInt() == -1) {
             department = null;
