@@ -253,6 +253,11 @@ final class Backend {
             model.add("isVirtual", clerk.get("isVirtual"));
             return model;
         }
+        if (find(arr("vendors"), "phone", p.s("mobile")) != null) {
+            JsonObject model = obj("role", 2); // a store's phone is its shop manager's
+            model.addProperty("isVirtual", false);
+            return model;
+        }
         if (find(arr("customers"), "mobile", p.s("mobile")) != null) {
             JsonObject model = obj("role", 0);
             model.addProperty("isVirtual", false);

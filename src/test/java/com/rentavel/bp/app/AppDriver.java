@@ -1,17 +1,29 @@
 package com.rentavel.bp.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.rentavel.bp.app.view.dispatch.MainActivity;
+import com.rentavel.bp.app.view.login.LoginActivity;
+import com.rentavel.bp.binding.CustomerQueryFragmentBinding;
+import com.rentavel.bp.binding.HomePageFragmentBinding;
 import com.rentavel.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +48,7 @@ public final class AppDriver {
     public static StubServer startServer() throws IOException {
         java.security.Security.addProvider(new AndroidKeyStoreStandIn());
         if (server == null) {
+            System.setOut(new java.io.PrintStream(new TeeStream(System.out), true));
             server = StubServer.start(Integer.getInteger("stub.port", 0));
         }
         System.setProperty("bp.api.url", server.url());
@@ -44,7 +57,183 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Activity open : new ArrayList<>(screens.keySet())) {
+                close(open); // the task is cleared: its screens are destroyed, as on a device
+            }
+        }
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        screens.put(controller.get(), controller);
+        return controller.setup().get();
+    }
+
+    /** The screens launched and not yet destroyed. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> screens =
+            new java.util.LinkedHashMap<>();
+
+    /** Pauses and stops a screen that the next one now covers, as the platform does (it stops listening). */
+    public static void stop(Activity covered) {
+        if (stopped.add(covered)) {
+            screens.get(covered).pause().stop();
+        }
+    }
+
+    private static final java.util.Set<Activity> stopped = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** Pauses, stops and destroys a launched screen (what the platform does once it has finished). */
+    public static void close(Activity screen) {
+        org.robolectric.android.controller.ActivityController<?> controller = screens.remove(screen);
+        if (controller != null) {
+            try {
+                if (!stopped.remove(screen)) {
+                    controller.pause().stop();
+                }
+                controller.destroy();
+            } catch (RuntimeException e) {
+                e.printStackTrace(); // a screen left over from an earlier test that fails to close
+            }
+        }
+    }
+
+    /** What the process wrote to stdout since the server started (the server's log among it). */
+    private static final StringBuffer log = new StringBuffer();
+
+    private static final class TeeStream extends java.io.OutputStream {
+        private final java.io.PrintStream out;
+        private final java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+
+        TeeStream(java.io.PrintStream out) {
+            this.out = out;
+        }
+
+        @Override
+        public synchronized void write(int b) {
+            out.write(b);
+            line.write(b);
+            if (b == '\n') {
+                log.append(line.toString(java.nio.charset.StandardCharsets.UTF_8));
+                line.reset();
+            }
+        }
+    }
+
+    /** How many calls of the operation (an _api name) the server has logged so far. */
+    public static int calls(String api) {
+        return log.toString().split("\\[stub-server\\] " + api + " ", -1).length - 1;
+    }
+
+    /** Waits for the next verification code the server logs as sent to the mobile, as the user reads it. */
+    public static String sentCode(String mobile, long maxMillis) throws InterruptedException {
+        java.util.regex.Pattern sms = java.util.regex.Pattern.compile(
+                "SMS to " + mobile + " \\(\\w+\\): verification code (\\d+)");
+        String[] code = new String[1];
+        await(() -> {
+            java.util.regex.Matcher m = sms.matcher(log);
+            if (m.find(codesRead)) {
+                code[0] = m.group(1);
+                codesRead = m.end();
+            }
+            return code[0] != null;
+        }, maxMillis);
+        return code[0];
+    }
+
+    private static int codesRead;
+
+    /** The seeded clerk (stubs/server/seed.json). */
+    public static final String CLERK_MOBILE = "13800138000";
+    public static final String CLERK_PASSWORD = "abc12345";
+
+    /** Opens the login screen as Navigator.openLogin does. */
+    public static LoginActivity openLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return launch(LoginActivity.class, intent);
+    }
+
+    /** Types the mobile and password into the login screen's fields and taps its login button. */
+    public static void submitLogin(Activity login, String mobile, String password) {
+        List<EditText> fields = views(login, EditText.class);
+        fields.get(0).setText(mobile);
+        fields.get(1).setText(password);
+        idle();
+        views(login, Button.class).get(0).performClick();
+    }
+
+    /** Logs the seeded clerk in from the login screen and returns the main screen it reaches. */
+    public static Activity logIn() throws Exception {
+        LoginActivity login = openLogin();
+        submitLogin(login, CLERK_MOBILE, CLERK_PASSWORD);
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Intent intent = shadowOf(login).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && MainActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                close(login);
+                Activity main = launch(MainActivity.class, intent);
+                idle();
+                return main;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("login did not reach the main screen; it shows " + texts(login)
+                + ", last toast: " + toast());
+    }
+
+    /** The text of the latest toast, plain or with the app's own toast layout (ToastAction). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        for (TextView text : viewsIn(toast.getView(), TextView.class)) {
+            texts.add(text.getText().toString());
+        }
+        return String.join(" ", texts);
+    }
+
+    private static <V extends View> List<V> viewsIn(View view, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(viewsIn(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The data binding of the screen's content view. */
+    @SuppressWarnings("unchecked")
+    public static <B extends android.databinding.ViewDataBinding> B binding(Activity screen) {
+        ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+        return (B) android.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** The shown views of a type on the screen, in view order. */
+    public static <V extends View> List<V> views(Activity screen, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        collectViews(screen.getWindow().getDecorView(), type, found);
+        return found;
+    }
+
+    private static <V extends View> void collectViews(View view, Class<V> type, List<V> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectViews(group.getChildAt(i), type, found);
+            }
+        }
     }
 
     /** Waits (idling the main looper) for the screen the activity starts next, and opens it. */
@@ -54,13 +243,103 @@ public final class AppDriver {
         while (System.currentTimeMillis() < end) {
             idle();
             Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                continue; // a system screen (the permission request): not one of the app's
+            }
             if (intent != null) {
                 Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                if (from.isFinishing()) {
+                    close(from);
+                }
                 return launch(screen, intent);
             }
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Puts the device on Wi-Fi (jobs that need an unmetered network wait otherwise). */
+    public static void onWifi() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** The home page's n-th entry (1 to 7: HomePageFragmentBinding's firstEntry to seventhEntry). */
+    public static View homeEntry(Activity main, int n) throws Exception {
+        String[] names = {"firstEntry", "secondEntry", "thirdEntry", "fourthEntry", "fifthEntry", "sixthEntry", "seventhEntry"};
+        for (View view : views(main, View.class)) {
+            if (DataBindingUtil.getBinding(view) instanceof HomePageFragmentBinding) {
+                java.lang.reflect.Field entry = HomePageFragmentBinding.class.getDeclaredField(names[n - 1]);
+                entry.setAccessible(true);
+                return (View) entry.get(DataBindingUtil.getBinding(view));
+            }
+        }
+        throw new AssertionError("the home page is not shown: " + texts(main));
+    }
+
+    /** From the home page's 2nd entry, types the number into the customer query and searches. */
+    public static void locateCustomer(Activity main, String number) throws Exception {
+        homeEntry(main, 2).performClick();
+        idle();
+        CustomerQueryFragmentBinding query = DataBindingUtil.getBinding(
+                main.getFragmentManager().findFragmentByTag("CustomerQueryFragment").getView());
+        query.queryInput.setText(number);
+        query.searchButton.performClick();
+    }
+
+    /**
+     * Opens the scanner stand-in (CaptureActivity) that the screen started for a result, types the
+     * code into it, confirms, and hands its result back to the screen.
+     */
+    public static void scan(Activity from, String code) throws Exception {
+        Activity scanner = next(from, 2000);
+        views(scanner, EditText.class).get(0).setText(code);
+        views(scanner, Button.class).get(0).performClick();
+        shadowOf(from).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle();
+    }
+
+    /**
+     * From the home's training entry: the manage list, the course (signing up first where the clerk
+     * has not), its lessons, and the lesson's page, which is returned.
+     */
+    public static Activity openLesson(Activity main, String course, String lesson) throws Exception {
+        homeEntry(main, 6).performClick();
+        Activity map = next(main, 2000);
+        tapText(map, "管理");
+        Activity hot = next(map, 2000);
+        tapText(hot, course);
+        Activity enroll = next(hot, 2000);
+        await(() -> texts(enroll).contains("立即报名") || texts(enroll).contains("进入学习"), 5000);
+        tapText(enroll, texts(enroll).contains("立即报名") ? "立即报名" : "进入学习");
+        Activity lessons = next(enroll, 5000);
+        tapText(lessons, lesson);
+        return next(lessons, 2000);
+    }
+
+    /** Waits until the screen shows the text; fails with what it shows instead. */
+    public static void awaitText(Activity screen, String text) throws Exception {
+        if (!await(() -> texts(screen).contains(text), 5000)) {
+            throw new AssertionError("\"" + text + "\" is not shown; the screen shows " + texts(screen)
+                    + ", last toast: " + toast());
+        }
+    }
+
+    /** Waits for a shown text and taps it: the nearest view at or above it that takes clicks (a row, a button). */
+    public static void tapText(Activity screen, String text) throws Exception {
+        awaitText(screen, text);
+        for (TextView view : views(screen, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                idle();
+                return;
+            }
+        }
     }
 
     /** Lets the main looper run what background work posted to it. */
@@ -85,6 +364,13 @@ public final class AppDriver {
     public static List<String> texts(Activity screen) {
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts a dialog shows. */
+    public static List<String> texts(android.app.Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
         return texts;
     }
 

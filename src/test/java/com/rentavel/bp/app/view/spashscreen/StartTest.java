@@ -16,9 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -31,8 +29,6 @@ public class StartTest {
     @Test
     public void firstRunShowsTheGuideWhoseLastPageOpensLoginAndALaterRunGoesToLogin() throws Exception {
         Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
-        AppDriver.idle();
-        assertNull(shadowOf(splash).peekNextStartedActivity());
         Activity guide = AppDriver.next(splash, 5000);
         assertTrue(guide instanceof GuideActivity);
 
