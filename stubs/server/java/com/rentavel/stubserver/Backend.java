@@ -641,13 +641,15 @@ final class Backend {
         model.addProperty("time", time(record.get("take_time").getAsLong()));
         model.add("status", record.get("status"));
         JsonArray fields = new JsonArray();
+        JsonArray inputs = new JsonArray(); // BMI's height and weight follow its value: the app shows the first field as the reading
         for (int i = 0; i < defs.size(); i++) {
             JsonObject field = obj("id", defs.get(i).getAsJsonObject().get("id"));
             field.add("name", defs.get(i).getAsJsonObject().get("name"));
             field.add("value", record.getAsJsonArray("values").get(i));
             field.add("status", record.getAsJsonArray("statuses").get(i));
-            fields.add(field);
+            (defs.get(i).getAsJsonObject().has("ranges") ? fields : inputs).add(field);
         }
+        fields.addAll(inputs);
         model.add("indicator_fields", fields);
         return model;
     }
@@ -1260,7 +1262,7 @@ final class Backend {
 
     private JsonElement tasks(JsonObject me) {
         JsonObject done = me.has("taskDone") ? me.getAsJsonObject("taskDone") : new JsonObject();
-        JsonArray tasks = new JsonArray();
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
         int sumDone = 0;
         int sumTotal = 0;
         for (JsonElement e : arr("tasks")) {
@@ -1285,13 +1287,44 @@ final class Backend {
             }
             model.addProperty("extras", extras.toString());
             model.add("tasks", new JsonArray());
-            tasks.add(model);
+            taskGroup(groups, model, perform, total).getAsJsonArray("tasks").add(model);
             sumDone += perform;
             sumTotal += total;
         }
         JsonObject model = obj("progress", sumTotal == 0 ? 0 : Math.round(100f * sumDone / sumTotal));
+        JsonArray tasks = new JsonArray();
+        groups.values().forEach(tasks::add);
         model.add("tasks", tasks);
         return model;
+    }
+
+    /** The list shows each task under its kind (detect, card, exam, visit, know), as the app's list items expect. */
+    private static JsonObject taskGroup(Map<String, JsonObject> groups, JsonObject task, int perform, int total) {
+        String type = task.getAsJsonObject("target").get("type").getAsString();
+        String kind = type.startsWith("train_") ? "know" : Arrays.asList("exam", "visit", "card").contains(type) ? type : "detect";
+        JsonObject group = groups.get(kind);
+        if (group == null) {
+            String[] names = {"detect", "检测任务", "card", "开卡任务", "exam", "考试任务", "visit", "回访任务", "know", "学习任务"};
+            String title = names[Arrays.asList(names).indexOf(kind) + 1];
+            group = new JsonObject();
+            group.addProperty("id", -(groups.size() + 1));
+            group.addProperty("type", kind);
+            JsonObject desc = obj("title", title);
+            desc.addProperty("summary", "");
+            group.add("desc", desc);
+            group.add("target", obj("type", kind));
+            JsonObject stat = obj("performNum", 0);
+            stat.addProperty("totalNum", 0);
+            group.add("stat", stat);
+            group.addProperty("extras", "{}");
+            group.add("tasks", new JsonArray());
+            groups.put(kind, group);
+        }
+        JsonObject stat = group.getAsJsonObject("stat");
+        stat.addProperty("performNum", stat.get("performNum").getAsInt() + perform);
+        stat.addProperty("totalNum", stat.get("totalNum").getAsInt() + total);
+        group.getAsJsonObject("desc").addProperty("summary", stat.get("performNum").getAsInt() + "/" + stat.get("totalNum").getAsInt());
+        return group;
     }
 
     // ---- messages ----

@@ -62,9 +62,21 @@ public final class AppDriver {
                 close(open); // the task is cleared: its screens are destroyed, as on a device
             }
         }
+        wakeEventBus();
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         screens.put(controller.get(), controller);
         return controller.setup().get();
+    }
+
+    /**
+     * EventBus delivers to the main thread through one handler message at a time; when a test ends
+     * with that message still queued, Robolectric's reset drops it and the bus would deliver no
+     * main-thread event again. A fresh message lets it deliver what is pending.
+     */
+    private static void wakeEventBus() {
+        android.os.Handler poster = org.robolectric.util.ReflectionHelpers.getField(
+                de.greenrobot.event.EventBus.getDefault(), "mainThreadPoster");
+        poster.sendMessage(poster.obtainMessage());
     }
 
     /** The screens launched and not yet destroyed. */
@@ -79,6 +91,16 @@ public final class AppDriver {
     }
 
     private static final java.util.Set<Activity> stopped = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** The user leaves a screen (back): it closes, and the screen under it comes to the front again. */
+    public static void back(Activity screen, Activity under) {
+        screen.finish();
+        close(screen);
+        stop(under);
+        stopped.remove(under);
+        screens.get(under).restart().start().resume();
+        idle();
+    }
 
     /** Pauses, stops and destroys a launched screen (what the platform does once it has finished). */
     public static void close(Activity screen) {
@@ -179,6 +201,20 @@ public final class AppDriver {
         }
         throw new AssertionError("login did not reach the main screen; it shows " + texts(login)
                 + ", last toast: " + toast());
+    }
+
+    /** The server's reply to a call of the operation made straight to it with the session (not through the app). */
+    public static String call(String api, String session) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.url()).openConnection();
+            http.setDoOutput(true);
+            http.getOutputStream().write(("_api=" + api + "&_se=" + session).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (java.io.InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the latest toast, plain or with the app's own toast layout (ToastAction). */
@@ -318,6 +354,75 @@ public final class AppDriver {
         return next(lessons, 2000);
     }
 
+    /** Opens the lesson's exam from its page ("去考试"), starts it ("开始考试") and returns the answering screen. */
+    public static Activity startExam(Activity main, String course, String lesson) throws Exception {
+        Activity page = openLesson(main, course, lesson);
+        tapText(page, "去考试");
+        Activity summary = next(page, 2000);
+        await(() -> texts(summary).stream().anyMatch(text -> text.matches("[1-9][0-9]*分钟")), 10000); // the paper has come
+        tapText(summary, "开始考试");
+        Activity exam = next(summary, 10000);
+        if (exam == null) {
+            throw new AssertionError("the exam did not start; the summary shows " + texts(summary) + ", last toast: " + toast());
+        }
+        return exam;
+    }
+
+    /**
+     * Runs the exam's timer service as the system would once the answering screen has started it, and
+     * returns the shadow of its count-down timer, which the test ticks (invokeTick) and ends
+     * (invokeFinish). Needs the system property robolectric.useRealCountDownTimer=false set before
+     * the exam starts: the real timer would run its whole time at the first idle.
+     */
+    public static org.robolectric.shadows.ShadowCountDownTimer startTimerService() throws Exception {
+        String timerService = com.rentavel.bp.app.view.exam.core.TimerService.class.getName();
+        Intent[] started = new Intent[1];
+        if (!await(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            started[0] = intent != null && timerService.equals(intent.getComponent().getClassName()) ? intent : started[0];
+            return started[0] != null;
+        }, 5000)) {
+            throw new AssertionError("the timer service was not started");
+        }
+        com.rentavel.bp.app.view.exam.core.TimerService service = Robolectric.buildService(
+                com.rentavel.bp.app.view.exam.core.TimerService.class, started[0]).create().startCommand(0, 1).get();
+        java.lang.reflect.Field timer = service.getClass().getDeclaredField("timer");
+        timer.setAccessible(true);
+        return shadowOf((android.os.CountDownTimer) timer.get(service));
+    }
+
+    /**
+     * Starts the exam of the first lesson of 慢病管理基础 (paper 1: four questions), answers three of
+     * them right and the last one wrong, and opens the answer sheet, which is returned.
+     */
+    public static Activity answerPaperOne(Activity main) throws Exception {
+        Activity exam = startExam(main, "慢病管理基础", "第一课 高血压与糖尿病概述");
+        choose(exam, "成人正常血压的收缩压上限", 1);
+        tapText(exam, "下一题");
+        choose(exam, "空腹血糖的正常范围上限", 0);
+        tapText(exam, "下一题");
+        choose(exam, "高血压的生活方式干预", 0, 1, 3);
+        tapText(exam, "下一题");
+        choose(exam, "测量血压前会员应静坐休息多久", 0);
+        tapText(exam, "答题完毕");
+        return next(exam, 2000);
+    }
+
+    /** Picks choices (0 is A) of the exam question whose title contains the text. */
+    public static void choose(Activity exam, String question, int... choices) {
+        for (TextView title : views(exam, TextView.class)) {
+            if (title.getText().toString().contains(question)) {
+                android.widget.ListView list = (android.widget.ListView) ((View) title.getParent()).findViewById(com.rentavel.bp.R.id.listView);
+                for (int choice : choices) {
+                    list.performItemClick(list.getChildAt(choice - list.getFirstVisiblePosition()), choice, list.getItemIdAtPosition(choice));
+                }
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no question \"" + question + "\" is shown: " + texts(exam));
+    }
+
     /** Waits until the screen shows the text; fails with what it shows instead. */
     public static void awaitText(Activity screen, String text) throws Exception {
         if (!await(() -> texts(screen).contains(text), 5000)) {
@@ -329,17 +434,46 @@ public final class AppDriver {
     /** Waits for a shown text and taps it: the nearest view at or above it that takes clicks (a row, a button). */
     public static void tapText(Activity screen, String text) throws Exception {
         awaitText(screen, text);
-        for (TextView view : views(screen, TextView.class)) {
-            if (text.equals(view.getText().toString())) {
-                View target = view;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
+        tap(screen.getWindow().getDecorView(), text);
+        idle();
+    }
+
+    /** Taps a text of the dialog shown last, as tapText does on a screen. */
+    public static void tapDialogText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || !tap(dialog.getWindow().getDecorView(), text)) {
+            throw new AssertionError("no shown dialog shows \"" + text + "\"" + (dialog == null ? "" : ": it shows " + texts(dialog)));
+        }
+        idle();
+    }
+
+    private static boolean tap(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                if (target.getParent() instanceof android.widget.AdapterView) { // a list row: the list's item click
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    return true;
                 }
-                target.performClick();
-                idle();
-                return;
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tap(group.getChildAt(i), text)) {
+                    return true;
+                }
             }
         }
+        return false;
     }
 
     /** Lets the main looper run what background work posted to it. */
