@@ -843,7 +843,8 @@ final class Backend {
             throw new Fail(2, "通话不存在或已结束");
         }
         call.addProperty("ended", p.l("type"));
-        return yes();
+        // an object: the app's cancel reply has no fields, and its parser takes a bare value for its first field
+        return obj("callSid", p.s("callSid"));
     }
 
     // ---- exams ----

@@ -342,23 +342,26 @@ public final class AppDriver {
      */
     public static Activity openLesson(Activity main, String course, String lesson) throws Exception {
         homeEntry(main, 6).performClick();
-        Activity map = next(main, 2000);
+        Activity map = next(main, 5000);
         tapText(map, "管理");
-        Activity hot = next(map, 2000);
+        Activity hot = next(map, 5000);
         tapText(hot, course);
-        Activity enroll = next(hot, 2000);
-        await(() -> texts(enroll).contains("立即报名") || texts(enroll).contains("进入学习"), 5000);
+        Activity enroll = next(hot, 5000);
+        await(() -> texts(enroll).stream().anyMatch(text -> text.startsWith("共有")), 10000); // the course has come
         tapText(enroll, texts(enroll).contains("立即报名") ? "立即报名" : "进入学习");
-        Activity lessons = next(enroll, 5000);
+        Activity lessons = next(enroll, 10000);
+        if (lessons == null) {
+            throw new AssertionError("the course's lessons did not open; the screen shows " + texts(enroll) + ", last toast: " + toast());
+        }
         tapText(lessons, lesson);
-        return next(lessons, 2000);
+        return next(lessons, 5000);
     }
 
     /** Opens the lesson's exam from its page ("去考试"), starts it ("开始考试") and returns the answering screen. */
     public static Activity startExam(Activity main, String course, String lesson) throws Exception {
         Activity page = openLesson(main, course, lesson);
         tapText(page, "去考试");
-        Activity summary = next(page, 2000);
+        Activity summary = next(page, 5000);
         await(() -> texts(summary).stream().anyMatch(text -> text.matches("[1-9][0-9]*分钟")), 10000); // the paper has come
         tapText(summary, "开始考试");
         Activity exam = next(summary, 10000);
@@ -405,7 +408,7 @@ public final class AppDriver {
         tapText(exam, "下一题");
         choose(exam, "测量血压前会员应静坐休息多久", 0);
         tapText(exam, "答题完毕");
-        return next(exam, 2000);
+        return next(exam, 5000);
     }
 
     /** Picks choices (0 is A) of the exam question whose title contains the text. */

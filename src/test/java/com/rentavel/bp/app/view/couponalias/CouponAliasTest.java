@@ -1,0 +1,61 @@
+package com.rentavel.bp.app.view.couponalias;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.Button;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.rentavel.bp.app.AppDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponAliasTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** The newest alias code the server issued to the seeded clerk for the campaign. */
+    static String issued(long couponId) {
+        String alias = null;
+        for (JsonElement e : AppDriver.server.data().getAsJsonArray("aliasCodes")) {
+            JsonObject code = e.getAsJsonObject();
+            if (code.get("couponId").getAsLong() == couponId) {
+                alias = code.get("alias").getAsString();
+            }
+        }
+        return alias;
+    }
+
+    @Test
+    public void theStoresCouponsAreListedAndACodeIsGeneratedWithACooldown() throws Exception {
+        Activity main = AppDriver.logIn();
+        AppDriver.homeEntry(main, 3).performClick();
+        Activity aliases = AppDriver.next(main, 2000);
+        assertTrue(aliases instanceof CouponAliasActivity);
+        AppDriver.awaitText(aliases, "会员免费体检券");
+        assertTrue(AppDriver.texts(aliases).contains("血压计以旧换新"));
+
+        Button generate = AppDriver.views(aliases, Button.class).get(0);
+        generate.performClick();
+        assertTrue(AppDriver.await(() -> issued(301) != null && AppDriver.texts(aliases).toString().contains(issued(301)), 10000));
+        assertTrue(AppDriver.texts(aliases).contains("5秒后可再次生成"));
+        assertFalse(generate.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(generate.isEnabled());
+        assertTrue(generate.getText().toString(), "生成优惠码".contentEquals(generate.getText()));
+    }
+}

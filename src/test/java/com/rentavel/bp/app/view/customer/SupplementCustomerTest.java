@@ -1,0 +1,77 @@
+package com.rentavel.bp.app.view.customer;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.binding.CustomerDocFragmentBinding;
+import com.rentavel.bp.binding.FragmentCustomerSupplementBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupplementCustomerTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void anIncompleteMemberIsCompletedInTheHealthArchiveAndTheServerKeepsIt() throws Exception {
+        Activity main = AppDriver.logIn();
+        AppDriver.locateCustomer(main, "13700137004");
+        assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerSupplementFragment, 5000));
+        FragmentCustomerSupplementBinding supplement = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
+        int loads = AppDriver.calls("clerk_query_customer_profile");
+        supplement.nextButton.performClick();
+        AppDriver.idle();
+
+        // the archive form (its binding's field names are not the fields' roles: see CustomerDocFragment.initUI)
+        CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
+        assertTrue(AppDriver.await(() -> "13700137004".equals(archive.nameInput.getText().toString()), 5000));
+        // the archive reloads the profile as it opens; the clerk types once that has loaded
+        assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_query_customer_profile") > loads, 5000));
+        AppDriver.await(() -> false, 1000);
+        archive.addressInput.setText("赵丽");
+        archive.phoneInput.setText("11010519491231002X");
+        archive.idNumberInput.setText("上海市静安区南京西路 100 号");
+        archive.submitButton.performClick();
+        assertTrue(AppDriver.toast(), AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("确定要提交吗?"), 2000));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+
+        assertTrue(main.getFragmentManager().getFragments() + " " + AppDriver.texts(main),
+                AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment
+                && AppDriver.texts(main).contains("赵丽"), 8000));
+        JsonObject kept = AppDriver.server.data().getAsJsonArray("customers").get(3).getAsJsonObject();
+        assertEquals("赵丽", kept.get("realname").getAsString());
+        assertEquals("11010519491231002X", kept.get("id_card").getAsString());
+
+        // a new query now finds the member complete
+        AppDriver.tapText(main, "退出会员");
+        main.getFragmentManager().popBackStackImmediate();
+        AppDriver.locateCustomer(main, "13700137004");
+        assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment, 5000));
+    }
+
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.rentavel.bp.app.view.customer;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestReportPageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void theReportTileOpensTheCustomersReportPageOnThisMachine() throws Exception {
+        Activity main = AppDriver.logIn();
+        AppDriver.locateCustomer(main, "13700137001");
+        AppDriver.tapText(main, "检验检查");
+        Activity page = AppDriver.next(main, 2000);
+        assertTrue(page instanceof WebViewActivity);
+
+        String url = shadowOf(AppDriver.views(page, WebView.class).get(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppDriver.server.origin() + "/"));
+        assertTrue(url, url.contains("/jyjc/public/index.html?userId=20001&clerkId="));
+    }
+}

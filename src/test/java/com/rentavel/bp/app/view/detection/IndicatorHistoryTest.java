@@ -1,0 +1,42 @@
+package com.rentavel.bp.app.view.detection;
+
+import android.app.Activity;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.binding.HealthCheckIndicatorMonitorValueInputBpBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndicatorHistoryTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void aReadingJustSavedShowsAsLatestAndInTheIndicatorsHistory() throws Exception {
+        Activity main = ManualDetectionTest.customerHome("13700137006");
+        Activity detection = ManualDetectionTest.openTile(main, ManualDetectionTest.BLOOD_PRESSURE);
+        HealthCheckIndicatorMonitorValueInputBpBinding form = ManualDetectionTest.form(detection);
+        form.systolicEditText.setText("132");
+        form.diastolicEditText.setText("84");
+        form.pulseEditText.setText("70");
+        form.confirmButton.performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains("风险"), 8000));
+
+        AppDriver.back(detection, main);
+        assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("132/84"), 8000));
+        main.findViewById(R.id.layout_rate).performClick();
+        Activity history = AppDriver.next(main, 2000);
+        assertTrue(String.valueOf(history), history instanceof DetectionDetailActivity);
+        assertTrue(AppDriver.await(() -> AppDriver.texts(history).contains("132/84"), 8000));
+    }
+}

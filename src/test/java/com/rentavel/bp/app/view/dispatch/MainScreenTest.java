@@ -1,0 +1,91 @@
+package com.rentavel.bp.app.view.dispatch;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Process;
+import android.view.View;
+import android.widget.TabHost;
+
+import com.rentavel.bp.R;
+import com.rentavel.bp.app.App;
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.app.AppPreference;
+import com.rentavel.bp.app.view.login.LoginActivity;
+import com.rentavel.bp.app.view.spashscreen.SplashScreenActivity;
+import com.rentavel.bp.binding.HomePageFragmentBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void homeShowsTheServersBannersAndMineShowsTheClerkAndTheUnreadBadge() throws Exception {
+        Activity main = AppDriver.logIn();
+        Fragment home = main.getFragmentManager().findFragmentByTag("home");
+        HomePageFragmentBinding page = DataBindingUtil.getBinding(home.getView());
+        int banners = AppDriver.server.data().getAsJsonArray("banners").size();
+        assertTrue(AppDriver.await(() -> page.banner.getItemCount() == banners, 10000));
+        assertEquals(View.VISIBLE, page.banner.getVisibility());
+
+        TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
+        View mineTab = tabs.getTabWidget().getChildTabViewAt(1);
+        // the seed holds messages the clerk has not read
+        assertTrue(AppDriver.await(() -> mineTab.findViewById(R.id.iv_badge).getVisibility() == View.VISIBLE, 10000));
+        mineTab.performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("王晓梅"), 5000));
+    }
+
+    @Test
+    public void theCampaignFetchedByTheMainScreenShowsOnTheNextStart() throws Exception {
+        AppDriver.logIn();
+        assertTrue(AppDriver.await(() -> AppPreference.findCachedPreferences().getObject("splash_screen") != null, 10000));
+        Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(splash).toString().contains("秒 跳过"), 5000));
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsEndsOnTheLoginScreen() throws Exception {
+        Activity main = AppDriver.logIn();
+        String session = AppPreference.findCachedPreferences().getPrevCredential().getSessionId();
+        AppDriver.call("clerk_logout", session); // the session ends on the server (logged out elsewhere)
+        TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
+        tabs.getTabWidget().getChildTabViewAt(1).performClick(); // the mine tab asks for the clerk's profile
+        assertTrue(AppDriver.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 10000));
+        assertNull(App.obtainClerk());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeavesTheApp() throws Exception {
+        Activity main = AppDriver.logIn();
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", AppDriver.toast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+}

@@ -1,0 +1,93 @@
+package com.rentavel.bp.app.view.setup.detail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TabHost;
+
+import com.google.gson.JsonObject;
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
+import com.rentavel.bp.app.view.updateinfo.UpdateInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingAccountTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** Logs in, opens the mine tab and taps the row in the given slot of its binding. */
+    static Activity openFromTheMineTab(int slot) throws Exception {
+        Activity main = AppDriver.logIn();
+        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
+        AppDriver.idle();
+        View mine = main.getFragmentManager().findFragmentByTag("mine").getView();
+        ((ViewGroup) ((ViewGroup) mine).getChildAt(0)).getChildAt(slot - 1).performClick();
+        return AppDriver.next(main, 2000);
+    }
+
+    /** The row in the given slot of the account page's binding (its views come in slot order). */
+    static View accountRow(Activity account, int slot) {
+        ViewGroup content = (ViewGroup) account.findViewById(com.rentavel.bp.R.id.fl_container);
+        return ((ViewGroup) content.getChildAt(0)).getChildAt(slot);
+    }
+
+    static void shows(Activity screen, String text) throws InterruptedException {
+        assertTrue(text + " not in " + AppDriver.texts(screen), AppDriver.await(() -> AppDriver.texts(screen).contains(text), 5000));
+    }
+
+    @Test
+    public void theAccountPageShowsTheProfileAndANameEditShowsThereAfterANewQuery() throws Exception {
+        JsonObject clerk = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
+        String name = clerk.get("realname").getAsString();
+        Activity account = openFromTheMineTab(3);
+        assertTrue(account instanceof SettingDetailActivity);
+        shows(account, name);
+        shows(account, "3101********150020");
+        shows(account, "13800138000");
+        shows(account, "张杨路店");
+
+        accountRow(account, 3).performClick();
+        Activity edit = AppDriver.next(account, 2000);
+        assertTrue(edit instanceof UpdateInfoActivity);
+        EditText field = AppDriver.views(edit, EditText.class).get(0);
+        field.setText("王晓兰");
+        AppDriver.idle();
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        assertTrue(AppDriver.await(() -> "王晓兰".equals(clerk.get("realname").getAsString()), 5000));
+
+        Activity again = openFromTheMineTab(3);
+        shows(again, "王晓兰");
+        clerk.addProperty("realname", name);
+    }
+
+    @Test
+    public void theMineTabsOtherRowsOpenTheFavouritesAndTermsPagesAndTheQrCard() throws Exception {
+        Activity favourites = openFromTheMineTab(8);
+        assertTrue(favourites instanceof WebViewActivity);
+        assertEquals(AppDriver.server.origin() + "/files//view/src/colList.html", favourites.getIntent().getStringExtra("url"));
+        shows(favourites, "我的收藏");
+
+        Activity about = openFromTheMineTab(13);
+        accountRow(about, 4).performClick();
+        Activity terms = AppDriver.next(about, 2000);
+        assertEquals(AppDriver.server.origin() + "/files//performance/service_terms.html", terms.getIntent().getStringExtra("url"));
+        shows(terms, "服务条款");
+
+        Activity qr = openFromTheMineTab(12);
+        assertTrue(qr instanceof SettingDetailActivity);
+        assertTrue(((SettingDetailActivity) qr).getSupportFragmentManager().findFragmentById(com.rentavel.bp.R.id.fl_container) instanceof QrShareFragment);
+    }
+}

@@ -1,0 +1,31 @@
+package com.rentavel.bp.binding;
+
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+
+import com.rentavel.bp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingTest {
+
+    @Test
+    public void theMineTabsLayoutInflatesThroughItsBindingWithTheViewsItBinds() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        FragmentSettingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, null, false);
+
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        assertSame(binding.titleText, binding.getRoot().findViewById(R.id.settings_title));
+        assertSame(binding.tipText, binding.getRoot().findViewById(R.id.avatar_icon));
+        assertNotNull(binding.avatarImage);
+        assertNotNull(binding.emailValue);
+        assertNotNull(binding.qrIcon);
+    }
+}

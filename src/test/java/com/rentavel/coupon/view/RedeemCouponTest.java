@@ -1,0 +1,73 @@
+package com.rentavel.coupon.view;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Fragment;
+import android.widget.Button;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.coupon.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RedeemCouponTest {
+
+    static final String CODE = "83f023edd1f84038986f90fc65edbaef654321";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** Taps the home's first entry, scans the code, and returns the coupon screen once it shows a result. */
+    static Activity scanFromHome(Activity main, String code) throws Exception {
+        AppDriver.homeEntry(main, 1).performClick();
+        AppDriver.scan(main, code);
+        Activity coupon = AppDriver.next(main, 2000);
+        assertTrue(coupon instanceof MainCouponActivity);
+        assertTrue(AppDriver.await(() -> shown(coupon) != null, 10000));
+        return coupon;
+    }
+
+    static Fragment shown(Activity coupon) {
+        return coupon.getFragmentManager().findFragmentById(R.id.coupon_container);
+    }
+
+    static JsonObject serverCoupon(String code) {
+        for (JsonElement e : AppDriver.server.data().getAsJsonArray("coupons")) {
+            if (e.getAsJsonObject().get("couponNum").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(code);
+    }
+
+    @Test
+    public void aScannedCouponIsShownAndRedeemedOnceAndThenCannotBeRedeemedAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = AppDriver.logIn();
+
+        Activity coupon = scanFromHome(main, CODE);
+        assertTrue(shown(coupon) instanceof SuccessFragment);
+        assertTrue(AppDriver.texts(coupon).toString(), AppDriver.texts(coupon).contains("电子血压计立减 50 元"));
+        AppDriver.views(coupon, Button.class).get(0).performClick();
+        assertTrue(AppDriver.await(() -> serverCoupon(CODE).get("used").getAsBoolean(), 10000));
+        assertTrue(AppDriver.await(() -> "该券核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        // the same code scanned again is refused as used
+        Activity again = scanFromHome(main, CODE);
+        assertTrue(shown(again) instanceof FailFragment);
+        assertTrue(AppDriver.texts(again).contains("该优惠券已被使用过"));
+    }
+}
