@@ -48,7 +48,7 @@ public final class AppDriver {
     public static StubServer startServer() throws IOException {
         java.security.Security.addProvider(new AndroidKeyStoreStandIn());
         if (server == null) {
-            System.setOut(new java.io.PrintStream(new TeeStream(System.out), true));
+            System.setOut(new java.io.PrintStream(new TeeStream(System.out), true, java.nio.charset.StandardCharsets.UTF_8));
             server = StubServer.start(Integer.getInteger("stub.port", 0));
         }
         System.setProperty("bp.api.url", server.url());
@@ -130,10 +130,11 @@ public final class AppDriver {
 
         @Override
         public synchronized void write(int b) {
-            out.write(b);
             line.write(b);
             if (b == '\n') {
-                log.append(line.toString(java.nio.charset.StandardCharsets.UTF_8));
+                String text = line.toString(java.nio.charset.StandardCharsets.UTF_8);
+                out.print(text);
+                log.append(text);
                 line.reset();
             }
         }

@@ -9,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -28,8 +29,25 @@ public class StartApp {
     }
 
     @Test
-    public void start() throws Exception {
-        Activity screen = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
+    public void app() throws Exception {
+        run(SplashScreenActivity.class);
+    }
+
+    /** The coupon module's demo program, with its own Application. */
+    @Test
+    @Config(application = com.rentavel.coupon.drive.App.class)
+    public void couponDemo() throws Exception {
+        run(com.rentavel.coupon.drive.DriveActivity.class);
+    }
+
+    /** The theme library's demo screen. */
+    @Test
+    public void themeDemo() throws Exception {
+        run(com.rentavel.theme.MainActivity.class);
+    }
+
+    private static void run(Class<? extends Activity> launcher) throws Exception {
+        Activity screen = AppDriver.launch(launcher, new Intent(Intent.ACTION_MAIN));
         while (screen != null) {
             AppDriver.idle();
             System.out.println("== " + screen.getClass().getSimpleName() + ": " + AppDriver.texts(screen));

@@ -4,7 +4,9 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import com.rentavel.bp.R;
+import com.rentavel.bp.app.AppDriver;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,11 @@ import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
+
+    @BeforeClass
+    public static void hostPart() throws Exception {
+        AppDriver.startServer(); // the app starts with the device key store's stand-in
+    }
 
     @Test
     public void theMineTabsLayoutInflatesThroughItsBindingWithTheViewsItBinds() {
