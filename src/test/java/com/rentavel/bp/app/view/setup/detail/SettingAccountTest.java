@@ -90,4 +90,17 @@ public class SettingAccountTest {
         assertTrue(qr instanceof SettingDetailActivity);
         assertTrue(((SettingDetailActivity) qr).getSupportFragmentManager().findFragmentById(com.rentavel.bp.R.id.fl_container) instanceof QrShareFragment);
     }
+
+    @Test
+    public void aMalformedIdCardIsRefusedByTheChecksOwnMessageAndNotSent() throws Exception {
+        Activity account = openFromTheMineTab(3);
+        accountRow(account, 5).performClick();
+        Activity edit = AppDriver.next(account, 2000);
+        int updates = AppDriver.calls("clerk_update_profile");
+        AppDriver.views(edit, EditText.class).get(0).setText("31011519900615");
+        AppDriver.idle();
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        assertTrue(AppDriver.await(() -> "请输入正确的身份证号码".equals(AppDriver.toast()), 5000));
+        assertEquals(updates, AppDriver.calls("clerk_update_profile"));
+    }
 }
