@@ -1,0 +1,135 @@
+package com.rentavel.bp.app.view.setup.detail;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.app.view.dispatch.MainActivity;
+import com.rentavel.bp.app.view.login.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The account page's store, password and mobile edits (modes 2, 4 and 5 of UpdateInfoFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateClerkProfileTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    private static JsonObject clerk() {
+        return AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
+    }
+
+    /** Logs in and opens the edit behind the account page's row in the given slot. */
+    private static Activity openEdit(int row) throws Exception {
+        Activity account = SettingAccountTest.openFromTheMineTab(3);
+        SettingAccountTest.shows(account, AppDriver.CLERK_MOBILE);
+        SettingAccountTest.accountRow(account, row).performClick();
+        return AppDriver.next(account, 2000);
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+        AppDriver.idle();
+    }
+
+    @Test
+    public void changeStoreSendsACodeToTheStoresPhoneAndBindsTheClerkToIt() throws Exception {
+        JsonObject clerk = clerk();
+        Activity edit = openEdit(11);
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        type(fields.get(0), "13900139001");
+        AppDriver.tapText(edit, "发送验证码");
+        String code = AppDriver.sentCode("13900139001", 5000);
+        assertNotNull("no code was sent", code);
+        type(fields.get(1), code);
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        try {
+            assertTrue("bound to " + clerk.get("vendor_id") + ", toast " + AppDriver.toast(),
+                    AppDriver.await(() -> clerk.get("vendor_id").getAsLong() == 2, 5000));
+            SettingAccountTest.shows(SettingAccountTest.openFromTheMineTab(3), "淮海路店");
+        } finally {
+            clerk.addProperty("vendor_id", 1);
+            clerk.addProperty("vendor_shop_id", 11);
+        }
+    }
+
+    @Test
+    public void changePasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
+        JsonObject clerk = clerk();
+        Activity edit = openEdit(8);
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        type(fields.get(0), AppDriver.CLERK_PASSWORD);
+        type(fields.get(1), "xyz67890");
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        try {
+            assertTrue("toast " + AppDriver.toast(), AppDriver.await(() -> "xyz67890".equals(clerk.get("password").getAsString()), 5000));
+            Activity login = AppDriver.next(edit, 5000);
+            assertTrue(String.valueOf(login), login instanceof LoginActivity);
+            AppDriver.submitLogin(login, AppDriver.CLERK_MOBILE, "xyz67890");
+            Activity main = AppDriver.next(login, 20000);
+            assertTrue("toast " + AppDriver.toast(), main instanceof MainActivity);
+        } finally {
+            clerk.addProperty("password", AppDriver.CLERK_PASSWORD);
+        }
+    }
+
+    @Test
+    public void changeMobileChecksTheCodeSentToTheNewNumberAndUpdatesTheProfile() throws Exception {
+        JsonObject clerk = clerk();
+        Activity edit = openEdit(9);
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        type(fields.get(0), "13700137000");
+        AppDriver.tapText(edit, "发送验证码");
+        String code = AppDriver.sentCode("13700137000", 5000);
+        assertNotNull("no code was sent", code);
+        type(fields.get(1), code);
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        try {
+            assertTrue("mobile " + clerk.get("mobile") + ", toast " + AppDriver.toast(),
+                    AppDriver.await(() -> "13700137000".equals(clerk.get("mobile").getAsString()), 5000));
+        } finally {
+            clerk.addProperty("mobile", AppDriver.CLERK_MOBILE);
+        }
+    }
+
+    @Test
+    public void aWrongOldPasswordFailsWithTheServersMessage() throws Exception {
+        Activity edit = openEdit(8);
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        type(fields.get(0), "wrong123");
+        type(fields.get(1), "xyz67890");
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        assertTrue(AppDriver.await(() -> "原密码错误".equals(AppDriver.toast()), 5000));
+        assertEquals(AppDriver.CLERK_PASSWORD, clerk().get("password").getAsString());
+    }
+
+    @Test
+    public void aWrongCodeLeavesTheMobileAndAStoreUnknownToTheServerIsRefused() throws Exception {
+        Activity edit = openEdit(9);
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        type(fields.get(0), "13700137000");
+        type(fields.get(1), "000000");
+        AppDriver.views(edit, Button.class).get(0).performClick();
+        assertTrue(AppDriver.await(() -> "验证码错误".equals(AppDriver.toast()), 5000));
+        assertEquals(AppDriver.CLERK_MOBILE, clerk().get("mobile").getAsString());
+
+        Activity store = openEdit(11);
+        type(AppDriver.views(store, EditText.class).get(0), "13700137000");
+        AppDriver.tapText(store, "发送验证码");
+        assertTrue(AppDriver.await(() -> "未找到该手机号对应的门店".equals(AppDriver.toast()), 5000));
+    }
+}
