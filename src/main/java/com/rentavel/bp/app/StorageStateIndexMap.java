@@ -12,22 +12,22 @@ final class StorageStateIndexMap {
     static {
 
         try {
-            indexMap[StorageState.ONE - 1] = 1;
+            indexMap[StorageState.ONE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            indexMap[StorageState.TWO - 1] = 2;
+            indexMap[StorageState.TWO.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            indexMap[StorageState.THREE - 1] = 3;
+            indexMap[StorageState.THREE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            indexMap[StorageState.FOUR - 1] = 4;
+            indexMap[StorageState.FOUR.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
 

@@ -18,8 +18,8 @@ final class ArrowClickListener implements View.OnClickListener
   {
     // Only the view with id np__increment passes true; any other view passes false.
     if (view.getId() == R.id.np__increment)
-      NumberPicker.access$3000(this.picker, true);
+      this.picker.changeValueByOne(true);
     else
-      NumberPicker.access$3000(this.picker, false);
+      this.picker.changeValueByOne(false);
   }
 }

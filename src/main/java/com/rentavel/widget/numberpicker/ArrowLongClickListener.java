@@ -17,9 +17,9 @@ final class ArrowLongClickListener implements View.OnLongClickListener
   public final boolean onLongClick(View view)
   {
     if (view.getId() == R.id.np__increment)
-      NumberPicker.access$3300(this.picker, true);
+      this.picker.postChangeCurrentByOneFromLongPress(true);
     else
-      NumberPicker.access$3300(this.picker, false);
+      this.picker.postChangeCurrentByOneFromLongPress(false);
     // Returning true consumes the long click, so no ordinary click follows it.
     return true;
   }

@@ -14,7 +14,7 @@ final class RepeatRunnable implements Runnable
   @Override
   public final void run()
   {
-    NumberPicker.access$3000(this.picker, this.increment);
+    this.picker.changeValueByOne(this.increment);
     // Reposts itself unconditionally, so it repeats until this callback is removed from the
     // picker.
     this.picker.postDelayed(this, this.picker.repeatDelay);

@@ -15,7 +15,7 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
     private boolean canScroll = false;
 
     public WrappableGridLayoutManager(Context context) {
-        super(context);
+        super(context, 2);
     }
 
     private int[] measuredSize = new int[2];
