@@ -373,10 +373,18 @@ public final class AppDriver {
     }
 
     /**
+     * Makes Robolectric's countdown timers wait for their ticks to be played (startTimerService);
+     * its real timer would run a whole exam's countdown at the first idle. Each test class runs in
+     * a process of its own, so this holds for that class alone.
+     */
+    public static void playTimersByHand() {
+        System.setProperty("robolectric.useRealCountDownTimer", "false");
+    }
+
+    /**
      * Runs the exam's timer service as the system would once the answering screen has started it, and
      * returns the shadow of its count-down timer, which the test ticks (invokeTick) and ends
-     * (invokeFinish). Needs the system property robolectric.useRealCountDownTimer=false set before
-     * the exam starts: the real timer would run its whole time at the first idle.
+     * (invokeFinish). Needs playTimersByHand() before the exam starts.
      */
     public static org.robolectric.shadows.ShadowCountDownTimer startTimerService() throws Exception {
         String timerService = com.rentavel.bp.app.view.exam.core.TimerService.class.getName();

@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,7 @@ public class ExamSummaryTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppDriver.startServer();
-        System.setProperty("robolectric.useRealCountDownTimer", "false");
-    }
-
-    @AfterClass
-    public static void realTimers() {
-        System.clearProperty("robolectric.useRealCountDownTimer");
+        AppDriver.playTimersByHand();
     }
 
     @Test

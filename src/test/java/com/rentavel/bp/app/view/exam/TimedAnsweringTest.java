@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.rentavel.bp.app.AppDriver;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +19,7 @@ public class TimedAnsweringTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppDriver.startServer();
-        System.setProperty("robolectric.useRealCountDownTimer", "false");
-    }
-
-    @AfterClass
-    public static void realTimers() {
-        System.clearProperty("robolectric.useRealCountDownTimer");
+        AppDriver.playTimersByHand();
     }
 
     @Test
