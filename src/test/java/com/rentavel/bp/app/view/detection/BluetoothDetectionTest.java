@@ -72,6 +72,7 @@ public class BluetoothDetectionTest {
                 .findFragmentById(R.id.content) instanceof BloodGlucoseFragment, 3000));
         HealthCheckIndicatorMonitorValueInputBgBinding form = ManualDetectionTest.form(detection);
         assertEquals("6.50", form.valueEditText.getText().toString());
+        form.maleRadio.setChecked(true); // fasting; the form's own choice follows the time of day
         form.confirmButton.performClick();
         assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains("风险"), 8000));
         assertEquals("[\"6.50\"]", ManualDetectionTest.lastRecord("fbg").get("values").toString());

@@ -72,6 +72,7 @@ public class ManualDetectionTest {
         Activity glucose = openTile(main, GLUCOSE);
         HealthCheckIndicatorMonitorValueInputBgBinding bg = form(glucose);
         bg.valueEditText.setText("6.5");
+        bg.maleRadio.setChecked(true); // fasting; the form's own choice follows the time of day
         bg.confirmButton.performClick();
         assertTrue(AppDriver.await(() -> AppDriver.texts(glucose).contains("风险"), 8000));
         assertEquals("[\"6.5\"]", lastRecord("fbg").get("values").toString());

@@ -61,7 +61,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         // Text that cannot be parsed counts as not recent. The window is 300 * 1000 = 300000 ms: a
         // reading stamped 4 minutes ago passes, one stamped 6 minutes ago is dropped. A time ahead
         // of the clock gives a negative difference and passes.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         Date date = null;
         try {
             date = format.parse(measureMillisecond);
