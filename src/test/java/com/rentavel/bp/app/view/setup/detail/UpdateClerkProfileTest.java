@@ -46,17 +46,22 @@ public class UpdateClerkProfileTest {
         AppDriver.idle();
     }
 
+    /** Types the number, asks for a code, types the code the server sent to it and submits. */
+    private static void submitWithSentCode(Activity edit, String number) throws Exception {
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        type(fields.get(0), number);
+        AppDriver.tapText(edit, "发送验证码");
+        String code = AppDriver.sentCode(number, 5000);
+        assertNotNull("no code was sent", code);
+        type(fields.get(1), code);
+        AppDriver.views(edit, Button.class).get(0).performClick();
+    }
+
     @Test
     public void changeStoreSendsACodeToTheStoresPhoneAndBindsTheClerkToIt() throws Exception {
         JsonObject clerk = clerk();
         Activity edit = openEdit(11);
-        List<EditText> fields = AppDriver.views(edit, EditText.class);
-        type(fields.get(0), "13900139001");
-        AppDriver.tapText(edit, "发送验证码");
-        String code = AppDriver.sentCode("13900139001", 5000);
-        assertNotNull("no code was sent", code);
-        type(fields.get(1), code);
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        submitWithSentCode(edit, "13900139001");
         try {
             assertTrue("bound to " + clerk.get("vendor_id") + ", toast " + AppDriver.toast(),
                     AppDriver.await(() -> clerk.get("vendor_id").getAsLong() == 2, 5000));
@@ -91,13 +96,7 @@ public class UpdateClerkProfileTest {
     public void changeMobileChecksTheCodeSentToTheNewNumberAndUpdatesTheProfile() throws Exception {
         JsonObject clerk = clerk();
         Activity edit = openEdit(9);
-        List<EditText> fields = AppDriver.views(edit, EditText.class);
-        type(fields.get(0), "13700137000");
-        AppDriver.tapText(edit, "发送验证码");
-        String code = AppDriver.sentCode("13700137000", 5000);
-        assertNotNull("no code was sent", code);
-        type(fields.get(1), code);
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        submitWithSentCode(edit, "13700137000");
         try {
             assertTrue("mobile " + clerk.get("mobile") + ", toast " + AppDriver.toast(),
                     AppDriver.await(() -> "13700137000".equals(clerk.get("mobile").getAsString()), 5000));
