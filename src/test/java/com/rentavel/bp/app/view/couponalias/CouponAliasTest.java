@@ -49,8 +49,12 @@ public class CouponAliasTest {
         assertTrue(AppDriver.texts(aliases).contains("血压计以旧换新"));
 
         Button generate = AppDriver.views(aliases, Button.class).get(0);
+        int fetched = AppDriver.calls("coupon_fetch_coupon_alias");
         generate.performClick();
-        assertTrue(AppDriver.await(() -> issued(301) != null && AppDriver.texts(aliases).toString().contains(issued(301)), 10000));
+        // the server's codes are read once it has answered, not while it adds one
+        assertTrue(AppDriver.await(() -> AppDriver.calls("coupon_fetch_coupon_alias") > fetched, 10000));
+        String alias = issued(301);
+        assertTrue(AppDriver.await(() -> alias != null && AppDriver.texts(aliases).toString().contains(alias), 10000));
         assertTrue(AppDriver.texts(aliases).contains("5秒后可再次生成"));
         assertFalse(generate.isEnabled());
 
