@@ -140,6 +140,17 @@ public final class AppDriver {
         }
     }
 
+    /** The last item of the server's list (in its live state) whose field reads the value, or null. */
+    public static com.google.gson.JsonObject serverItem(String list, String field, String value) {
+        com.google.gson.JsonObject found = null;
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray(list)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                found = e.getAsJsonObject();
+            }
+        }
+        return found;
+    }
+
     /** How many calls of the operation (an _api name) the server has logged so far. */
     public static int calls(String api) {
         return log.toString().split("\\[stub-server\\] " + api + " ", -1).length - 1;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
-import com.google.gson.JsonElement;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.coupon.R;
 import com.rentavel.coupon.view.FailFragment;
@@ -58,15 +57,6 @@ public class DriveTest {
         return coupon.getFragmentManager().findFragmentById(R.id.coupon_container);
     }
 
-    static boolean used(String code) {
-        for (JsonElement e : AppDriver.server.data().getAsJsonArray("coupons")) {
-            if (e.getAsJsonObject().get("couponNum").getAsString().equals(code)) {
-                return e.getAsJsonObject().get("used").getAsBoolean();
-            }
-        }
-        throw new AssertionError(code);
-    }
-
     @Test
     public void theLoggedInDemoShowsTheFirstSampleCouponAndRedeemsIt() throws Exception {
         DriveActivity drive = startLoggedIn();
@@ -76,7 +66,7 @@ public class DriveTest {
         assertTrue(AppDriver.texts(coupon).contains("血糖试纸买一送一"));
 
         AppDriver.views(coupon, Button.class).get(0).performClick();
-        assertTrue(AppDriver.await(() -> used("7b6606aebec54e5e809174dcf11ea488654321"), 10000));
+        assertTrue(AppDriver.await(() -> AppDriver.serverItem("coupons", "couponNum", "7b6606aebec54e5e809174dcf11ea488654321").get("used").getAsBoolean(), 10000));
         assertTrue(AppDriver.await(() -> "该券核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(coupon.isFinishing());

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.widget.Button;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.coupon.R;
 
@@ -44,15 +42,6 @@ public class RedeemCouponTest {
         return coupon.getFragmentManager().findFragmentById(R.id.coupon_container);
     }
 
-    static JsonObject serverCoupon(String code) {
-        for (JsonElement e : AppDriver.server.data().getAsJsonArray("coupons")) {
-            if (e.getAsJsonObject().get("couponNum").getAsString().equals(code)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(code);
-    }
-
     @Test
     public void aScannedCouponIsShownAndRedeemedOnceAndThenCannotBeRedeemedAgain() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -62,7 +51,7 @@ public class RedeemCouponTest {
         assertTrue(shown(coupon) instanceof SuccessFragment);
         assertTrue(AppDriver.texts(coupon).toString(), AppDriver.texts(coupon).contains("电子血压计立减 50 元"));
         AppDriver.views(coupon, Button.class).get(0).performClick();
-        assertTrue(AppDriver.await(() -> serverCoupon(CODE).get("used").getAsBoolean(), 10000));
+        assertTrue(AppDriver.await(() -> AppDriver.serverItem("coupons", "couponNum", CODE).get("used").getAsBoolean(), 10000));
         assertTrue(AppDriver.await(() -> "该券核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         // the same code scanned again is refused as used

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.Button;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 
 import org.junit.BeforeClass;
@@ -27,18 +25,6 @@ public class CouponAliasTest {
         AppDriver.startServer();
     }
 
-    /** The newest alias code the server issued to the seeded clerk for the campaign. */
-    static String issued(long couponId) {
-        String alias = null;
-        for (JsonElement e : AppDriver.server.data().getAsJsonArray("aliasCodes")) {
-            JsonObject code = e.getAsJsonObject();
-            if (code.get("couponId").getAsLong() == couponId) {
-                alias = code.get("alias").getAsString();
-            }
-        }
-        return alias;
-    }
-
     @Test
     public void theStoresCouponsAreListedAndACodeIsGeneratedWithACooldown() throws Exception {
         Activity main = AppDriver.logIn();
@@ -53,8 +39,8 @@ public class CouponAliasTest {
         generate.performClick();
         // the server's codes are read once it has answered, not while it adds one
         assertTrue(AppDriver.await(() -> AppDriver.calls("coupon_fetch_coupon_alias") > fetched, 10000));
-        String alias = issued(301);
-        assertTrue(AppDriver.await(() -> alias != null && AppDriver.texts(aliases).toString().contains(alias), 10000));
+        String alias = AppDriver.serverItem("aliasCodes", "couponId", "301").get("alias").getAsString();
+        assertTrue(AppDriver.await(() -> AppDriver.texts(aliases).toString().contains(alias), 10000));
         assertTrue(AppDriver.texts(aliases).contains("5秒后可再次生成"));
         assertFalse(generate.isEnabled());
 

@@ -2,9 +2,6 @@ package com.rentavel.bp.app.view.customer;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
@@ -49,7 +46,7 @@ public class SupplementCustomerTest {
         archive.idNumberInput.setText("上海市静安区南京西路 100 号");
         archive.submitButton.performClick();
         assertTrue(AppDriver.toast(), AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("确定要提交吗?"), 2000));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        AppDriver.tapDialogText("提交");
 
         assertTrue(main.getFragmentManager().getFragments() + " " + AppDriver.texts(main),
                 AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment
@@ -63,15 +60,5 @@ public class SupplementCustomerTest {
         main.getFragmentManager().popBackStackImmediate();
         AppDriver.locateCustomer(main, "13700137004");
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment, 5000));
-    }
-
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                tap(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

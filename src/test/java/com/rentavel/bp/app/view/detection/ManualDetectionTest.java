@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rentavel.bp.R;
 import com.rentavel.bp.app.AppDriver;
@@ -162,12 +161,6 @@ public class ManualDetectionTest {
 
     /** The last record of the type that the server holds. */
     static JsonObject lastRecord(String typeCode) {
-        JsonObject last = null;
-        for (JsonElement record : AppDriver.server.data().getAsJsonArray("records")) {
-            if (typeCode.equals(record.getAsJsonObject().get("typeCode").getAsString())) {
-                last = record.getAsJsonObject();
-            }
-        }
-        return last;
+        return AppDriver.serverItem("records", "typeCode", typeCode);
     }
 }

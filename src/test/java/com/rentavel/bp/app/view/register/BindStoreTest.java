@@ -2,7 +2,6 @@ package com.rentavel.bp.app.view.register;
 
 import android.app.Activity;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.dispatch.MainActivity;
@@ -56,12 +55,7 @@ public class BindStoreTest {
 
         Activity main = AppDriver.next(vendor, 15000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
-        JsonObject clerk = null;
-        for (JsonElement e : AppDriver.server.data().getAsJsonArray("clerks")) {
-            if (MOBILE.equals(e.getAsJsonObject().get("mobile").getAsString())) {
-                clerk = e.getAsJsonObject();
-            }
-        }
+        JsonObject clerk = AppDriver.serverItem("clerks", "mobile", MOBILE);
         assertEquals(2, clerk.get("vendor_id").getAsInt());
         assertEquals("C0099", clerk.get("clerk_num").getAsString());
     }

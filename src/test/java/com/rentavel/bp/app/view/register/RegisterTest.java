@@ -2,7 +2,6 @@ package com.rentavel.bp.app.view.register;
 
 import android.app.Activity;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.login.LoginActivity;
@@ -62,12 +61,7 @@ public class RegisterTest {
 
         Activity autoLogin = AppDriver.next(form, 10000);
         assertTrue(String.valueOf(autoLogin), autoLogin instanceof LoginActivity);
-        JsonObject clerk = null;
-        for (JsonElement e : AppDriver.server.data().getAsJsonArray("clerks")) {
-            if (MOBILE.equals(e.getAsJsonObject().get("mobile").getAsString())) {
-                clerk = e.getAsJsonObject();
-            }
-        }
+        JsonObject clerk = AppDriver.serverItem("clerks", "mobile", MOBILE);
         assertNotNull(clerk);
         assertEquals("李明", clerk.get("realname").getAsString());
         assertEquals("lm123456", clerk.get("password").getAsString());

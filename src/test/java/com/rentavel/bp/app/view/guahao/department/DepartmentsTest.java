@@ -1,7 +1,5 @@
 package com.rentavel.bp.app.view.guahao.department;
 
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.guahao.GuahaoSteps;
@@ -31,14 +29,8 @@ public class DepartmentsTest {
         assertTrue(AppDriver.texts(departments).contains("心血管内科"));
         assertTrue(AppDriver.texts(departments).contains("内分泌科"));
 
-        // a department row is a list item: tap it as the list does
-        ListView list = departments.binding.departmentListView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if ("外科".contentEquals(((TextView) list.getChildAt(i).findViewById(com.rentavel.bp.R.id.name_view)).getText())) {
-                list.performItemClick(list.getChildAt(i), i, i);
-            }
-        }
-        AppDriver.idle();
+        // a department row is a list item: tapped as the list does
+        AppDriver.tapText(departments, "外科");
         AppDriver.awaitText(departments, "骨科");
         assertFalse(AppDriver.texts(departments).contains("心血管内科"));
     }
