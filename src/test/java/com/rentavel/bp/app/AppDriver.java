@@ -63,9 +63,24 @@ public final class AppDriver {
             }
         }
         wakeEventBus();
+        grantPermissions();
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         screens.put(controller.get(), controller);
         return controller.setup().get();
+    }
+
+    /** The user has tapped Allow on each permission that the manifest asks for. */
+    private static void grantPermissions() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) {
+                shadowOf(app).grantPermissions(asked);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -188,10 +203,9 @@ public final class AppDriver {
     /** Types the mobile and password into the login screen's fields and taps its login button. */
     public static void submitLogin(Activity login, String mobile, String password) {
         List<EditText> fields = views(login, EditText.class);
-        fields.get(0).setText(mobile);
-        fields.get(1).setText(password);
-        idle();
-        views(login, Button.class).get(0).performClick();
+        type(fields.get(0), mobile);
+        type(fields.get(1), password);
+        touch(views(login, Button.class).get(0));
     }
 
     /** Logs the seeded clerk in from the login screen and returns the main screen it reaches. */
@@ -454,49 +468,101 @@ public final class AppDriver {
         }
     }
 
-    /** Waits for a shown text and taps it: the nearest view at or above it that takes clicks (a row, a button). */
+    /** Waits for a shown text and taps it as a finger does (see touch). */
     public static void tapText(Activity screen, String text) throws Exception {
         awaitText(screen, text);
-        tap(screen.getWindow().getDecorView(), text);
-        idle();
+        touch(find(screen.getWindow().getDecorView(), text));
     }
 
     /** Taps a text of the dialog shown last, as tapText does on a screen. */
     public static void tapDialogText(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing() || !tap(dialog.getWindow().getDecorView(), text)) {
+        View shown = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        if (shown == null) {
             throw new AssertionError("no shown dialog shows \"" + text + "\"" + (dialog == null ? "" : ": it shows " + texts(dialog)));
+        }
+        touch(shown);
+    }
+
+    /** The first shown text view that reads the text, or null. */
+    private static TextView find(View view, String text) {
+        for (TextView shown : viewsIn(view, TextView.class)) {
+            if (shown.isShown() && text.equals(shown.getText().toString())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Touches the view as a finger does: down, then up, at the centre of the view where it is laid
+     * out on the screen, dispatched through its window (the view under the finger that takes touches
+     * gets them: a button, a row, a list's item). A view that is not shown, has no size or lies off
+     * the screen (after scrolling to it) can't be touched: the touch fails and says what the window shows.
+     */
+    public static void touch(View view) {
+        View root = view.getRootView();
+        if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idle();
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || !view.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)) {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            throw new AssertionError("can't touch " + view + " (" + view.getWidth() + "x" + view.getHeight()
+                    + " at " + (int) x + "," + (int) y + (view.isShown() ? "" : ", not shown") + "); the window shows " + texts);
+        }
+        View leaf = leafAt(view, x - at[0], y - at[1]);
+        View.OnTouchListener own = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(leaf, "getListenerInfo"), "mOnTouchListener");
+        boolean[] reached = new boolean[1];
+        leaf.setOnTouchListener((v, event) -> {
+            reached[0] = true;
+            return own != null && own.onTouch(v, event);
+        });
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        leaf.setOnTouchListener(own);
+        if (!reached[0] && leaf.isEnabled()) {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            throw new AssertionError("a touch on " + view + " did not reach it: another view covers it; the window shows " + texts);
         }
         idle();
     }
 
-    private static boolean tap(View view, String text) {
-        if (!view.isShown()) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                if (target.getParent() instanceof android.widget.AdapterView) { // a list row: the list's item click
-                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
-                    int position = list.getPositionForView(target);
-                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                    return true;
-                }
-                target = (View) target.getParent();
-            }
-            target.performClick();
-            return true;
-        }
+    /** The innermost shown view at the point (in the view's own coordinates), the one drawn last first. */
+    private static View leafAt(View view, float x, float y) {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (tap(group.getChildAt(i), text)) {
-                    return true;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft();
+                float cy = y + group.getScrollY() - child.getTop();
+                if (child.isShown() && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    return leafAt(child, cx, cy);
                 }
             }
         }
-        return false;
+        return view;
+    }
+
+    /** Touches the field, as a user does to type into it, and types the text (replacing what it held). */
+    public static void type(TextView field, String text) {
+        touch(field);
+        field.setText(text);
+        idle();
     }
 
     /** Lets the main looper run what background work posted to it. */
