@@ -7,6 +7,7 @@
  */
 package com.rentavel.stubserver;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -1573,6 +1574,169 @@ final class Backend {
         JsonArray newestFirst = new JsonArray();
         items.forEach(newestFirst::add);
         return newestFirst;
+    }
+
+    // ---- the app's web pages (the paths BridgeUrls builds) ----
+
+    /** JSON text safe inside a single-quoted HTML attribute: Gson's default escapes ' < > & = as \\u00XX. */
+    private static final Gson ATTRIBUTE_JSON = new Gson();
+    private static final String[] STATUS_NAMES = {"", "正常", "风险", "危险", "偏低"};
+    /** A link's bridge call (data-intent), as the app's postIntent handler reads it. */
+    private static final String LINK_SCRIPT = "<script>function post(link) {"
+            + " WebViewJavascriptBridge.callHandler('postIntent', link.getAttribute('data-intent')); return false; }</script>";
+    /** The article page's bridge calls once the app has injected the bridge: its toolbar, favourite state and share content. */
+    private static final String ARTICLE_SCRIPT = "<script>document.addEventListener('WebViewJavascriptBridgeReady', function () {"
+            + " var page = document.body;"
+            + " WebViewJavascriptBridge.callHandler('postToolbarConfiguration', page.getAttribute('data-toolbar'));"
+            + " WebViewJavascriptBridge.callHandler('postMediaBasic', page.getAttribute('data-media'));"
+            + " WebViewJavascriptBridge.registerHandler('receiveIntent', function (data, reply) { reply(page.getAttribute('data-share')); });"
+            + " });</script>";
+
+    /**
+     * The page at the path, made from the state for the clerk whose session id the web view sends,
+     * or null where there is no such page. The clerk's own pages need the session.
+     */
+    synchronized String page(String path, Map<String, String> query, String session, String origin) {
+        Long clerkId = session == null ? null : sessions.get(session);
+        JsonObject me = clerkId == null ? null : byId(arr("clerks"), "user_id", clerkId);
+        boolean mine = path.equals("/view/src/colList.html") || path.equals("/performance/index.html") || path.startsWith("/jyjc/");
+        if (mine && me == null) {
+            return html("请先登录", "", "", "<p>登录已失效，请重新登录</p>");
+        }
+        switch (path) {
+            case "/view/src/index.html":
+                return html("发现", LINK_SCRIPT, "", articleList(arr("articles"), me, origin));
+            case "/view/src/colList.html": {
+                JsonArray favourites = new JsonArray();
+                if (me.has("favorites")) {
+                    for (JsonElement id : me.getAsJsonArray("favorites")) {
+                        JsonObject article = byId(arr("articles"), "id", id.getAsLong());
+                        if (article != null) {
+                            favourites.add(article);
+                        }
+                    }
+                }
+                return html("我的收藏", LINK_SCRIPT, "", favourites.isEmpty() ? "<p>还没有收藏的文章</p>" : articleList(favourites, me, origin));
+            }
+            case "/view/src/detail.html": {
+                JsonObject article = byId(arr("articles"), "id", parseId(query.get("id")));
+                if (article == null) {
+                    return null;
+                }
+                JsonObject share = mediaDetail(article, me, origin).getAsJsonObject("param").getAsJsonObject("shareContent");
+                JsonObject toolbar = obj("title", article.get("title"));
+                toolbar.addProperty("state", "show");
+                toolbar.add("operates", JsonParser.parseString(
+                        "[{\"id\":\"share\",\"gravity\":\"end\",\"index\":0},{\"id\":\"favorite\",\"gravity\":\"end\",\"index\":1}]"));
+                JsonObject media = obj("id", article.get("id"));
+                media.addProperty("isFavorite", favourite(me, article) ? 1 : 0);
+                JsonObject shareBody = obj("intent", "receiveShareBody");
+                shareBody.add("param", share);
+                String attributes = " data-toolbar='" + ATTRIBUTE_JSON.toJson(toolbar) + "' data-media='" + ATTRIBUTE_JSON.toJson(media)
+                        + "' data-share='" + ATTRIBUTE_JSON.toJson(shareBody) + "'";
+                return html(str(article, "title"), ARTICLE_SCRIPT, attributes, "<p>" + escape(str(article, "content")) + "</p>");
+            }
+            case "/performance/service_terms.html": {
+                JsonObject terms = data.getAsJsonObject("terms");
+                StringBuilder body = new StringBuilder();
+                terms.getAsJsonArray("paragraphs").forEach(p -> body.append("<p>").append(escape(p.getAsString())).append("</p>"));
+                return html(str(terms, "title"), "", "", body.toString());
+            }
+            case "/performance/index.html": {
+                JsonObject tasks = tasks(me).getAsJsonObject();
+                StringBuilder body = new StringBuilder("<p>" + escape(str(me, "realname")) + " 任务完成 " + tasks.get("progress") + "%</p><ul>");
+                for (JsonElement group : tasks.getAsJsonArray("tasks")) {
+                    JsonObject desc = group.getAsJsonObject().getAsJsonObject("desc");
+                    body.append("<li>").append(escape(str(desc, "title"))).append(" ").append(escape(str(desc, "summary"))).append("</li>");
+                }
+                return html("业绩", "", "", body + "</ul>");
+            }
+            case "/jyjc/public/index.html": {
+                JsonObject customer = byId(arr("customers"), "user_id", parseId(query.get("userId")));
+                if (customer == null) {
+                    return null;
+                }
+                List<JsonObject> records = new ArrayList<>();
+                for (String typeCode : TYPE_ORDER) {
+                    records.addAll(records(customer.get("user_id").getAsLong(), typeCode));
+                }
+                records.sort((a, b) -> Long.compare(b.get("take_time").getAsLong(), a.get("take_time").getAsLong()));
+                StringBuilder body = new StringBuilder("<p>" + escape(str(customer, "realname")) + "</p>");
+                body.append(records.isEmpty() ? "<p>暂无检测记录</p>" : "<table>");
+                for (JsonObject record : records) {
+                    JsonObject shown = recordJson(record);
+                    body.append("<tr><td>").append(escape(str(shown, "time"))).append("</td><td>").append(escape(str(shown, "indicator_name")));
+                    for (JsonElement f : shown.getAsJsonArray("indicator_fields")) {
+                        JsonObject field = f.getAsJsonObject();
+                        body.append("</td><td>").append(escape(str(field, "name") + " " + str(field, "value")));
+                    }
+                    body.append("</td><td>").append(escape(str(shown, "unit_name"))).append("</td><td>")
+                            .append(STATUS_NAMES[shown.get("status").getAsInt()]).append("</td></tr>");
+                }
+                return html("检验检查", "", "", body + (records.isEmpty() ? "" : "</table>"));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The list of articles: each title opens the article (openMediaDetail), each quiz its questions (openQA). */
+    private String articleList(JsonArray articles, JsonObject me, String origin) {
+        StringBuilder list = new StringBuilder("<ul>");
+        for (JsonElement e : articles) {
+            JsonObject article = e.getAsJsonObject();
+            list.append("<li><a href=\"#\" data-intent='").append(ATTRIBUTE_JSON.toJson(mediaDetail(article, me, origin)))
+                    .append("' onclick=\"return post(this)\">").append(escape(str(article, "title"))).append("</a>");
+            if (article.has("question")) {
+                JsonObject quiz = obj("intent", "openQA");
+                quiz.add("param", new JsonObject());
+                quiz.add("id", article.get("id"));
+                list.append(" <a href=\"#\" data-intent='").append(ATTRIBUTE_JSON.toJson(quiz)).append("' onclick=\"return post(this)\">答题</a>");
+            }
+            list.append("</li>");
+        }
+        return list + "</ul>";
+    }
+
+    /** openMediaDetail: the article's page, its favourite state, its share content and its title bar. */
+    private JsonObject mediaDetail(JsonObject article, JsonObject me, String origin) {
+        String url = origin + "/view/src/detail.html?id=" + article.get("id");
+        JsonObject favorite = obj("id", article.get("id"));
+        favorite.addProperty("isFavorite", favourite(me, article) ? 1 : 0);
+        JsonObject share = obj("title", article.get("title"));
+        share.add("text", article.get("content"));
+        share.addProperty("url", url);
+        share.addProperty("img", origin + "/files/article-" + article.get("id") + ".png");
+        JsonObject titleBar = obj("title", article.get("title"));
+        titleBar.addProperty("state", "show");
+        JsonObject param = obj("url", url);
+        param.add("favorite", favorite);
+        param.add("shareContent", share);
+        param.add("titleBar", titleBar);
+        JsonObject intent = obj("intent", "openMediaDetail");
+        intent.add("param", param);
+        return intent;
+    }
+
+    private static boolean favourite(JsonObject me, JsonObject article) {
+        return me != null && me.has("favorites") && me.getAsJsonArray("favorites").contains(article.get("id"));
+    }
+
+    private static long parseId(String text) {
+        try {
+            return Long.parseLong(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String html(String title, String script, String bodyAttributes, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title>" + script
+                + "</head><body" + bodyAttributes + "><h1>" + escape(title) + "</h1>" + body + "</body></html>";
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     // ---- helpers ----

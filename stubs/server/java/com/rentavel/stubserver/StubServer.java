@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's back end, which cannot be had here. A small HTTP server on 127.0.0.1
  * (the JDK's com.sun.net.httpserver) that answers the app's one endpoint, POST .../mapi, with the
- * operation named by the form field _api, and serves the small files its records point to under
- * /files/. Its state lives in memory, seeded from stubs/server/seed.json (see Backend).
+ * operation named by the form field _api, serves the small files its records point to under
+ * /files/, and the app's own web pages at the paths the app builds (discover, favourites, an
+ * article, terms, performance, a customer's test report; see Backend.page). Its state lives in
+ * memory, seeded from stubs/server/seed.json (see Backend).
  */
 package com.rentavel.stubserver;
 
@@ -56,6 +58,9 @@ public final class StubServer {
         StubServer server = new StubServer(http, new Backend(seed));
         http.createContext("/mapi", server::handleApi);
         http.createContext("/files/", server::handleFile);
+        for (String pages : new String[]{"/view/src/", "/performance/", "/jyjc/public/"}) {
+            http.createContext(pages, server::handlePage);
+        }
         http.start();
         log("started at " + server.url() + " (seed " + seed + ")");
         return server;
@@ -125,6 +130,18 @@ public final class StubServer {
             send(exchange, 200, "image/png", PNG);
         } else {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A web page of the app, for the clerk whose session the web view sends as "Authorization". */
+    private void handlePage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String page = backend.page(exchange.getRequestURI().getPath(), parseForm(query == null ? "" : query),
+                exchange.getRequestHeaders().getFirst("Authorization"), origin());
+        if (page == null) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(exchange, 200, "text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.brinenix.lib_storage.preference.DeveloperPreference;
+import com.brinenix.social.SocialShare;
 import com.rentavel.bp.app.action.LogoutAction;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.dagger.DaggerManager;
@@ -51,6 +52,10 @@ public class App extends Application {
         ImageLoaderDelegate.init(this);
         MediaDelegate.init(this);
         AccessoryDelegate.init2(this);
+
+        SocialShare.setWeChatConfig(AppConfiguration.WECHAT_APP_ID, AppConfiguration.WECHAT_APP_SECRET);
+        SocialShare.setWeiboConfig(AppConfiguration.WEIBO_APP_KEY, AppConfiguration.WEIBO_APP_SECRET);
+        SocialShare.setQqConfig(AppConfiguration.QQ_APP_ID, AppConfiguration.QQ_APP_KEY);
 
         EventBus.getDefault().register(this);
     }

@@ -9,6 +9,14 @@ import com.rentavel.util.device.DeviceInfoUtil;
  */
 public final class AppConfiguration implements ApiConfig {
 
+    /** 分享平台 (微信, 微博, QQ) 的 AppKey 与 Secret: 发布时填写各平台发放的值 */
+    static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    static final String WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
+    static final String WEIBO_APP_KEY = "YOUR_WEIBO_APP_KEY";
+    static final String WEIBO_APP_SECRET = "YOUR_WEIBO_APP_SECRET";
+    static final String QQ_APP_ID = "YOUR_QQ_APP_ID";
+    static final String QQ_APP_KEY = "YOUR_QQ_APP_KEY";
+
     private final App app;
 
     private final VersionInfo versionInfo;

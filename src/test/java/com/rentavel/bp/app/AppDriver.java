@@ -52,7 +52,7 @@ public final class AppDriver {
             server = StubServer.start(Integer.getInteger("stub.port", 0));
         }
         System.setProperty("bp.api.url", server.url());
-        System.setProperty("bp.web.url", server.origin() + "/files/");
+        System.setProperty("bp.web.url", server.origin()); // without a trailing slash: the app appends paths that begin with "/"
         return server;
     }
 
@@ -241,6 +241,36 @@ public final class AppDriver {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** What the server answers (it must be 200) for the page the web view loaded last, asked with the headers the view sent. */
+    public static String page(android.webkit.WebView view) {
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(web.getLastLoadedUrl()).openConnection();
+            web.getLastAdditionalHttpHeaders().forEach(http::setRequestProperty);
+            if (http.getResponseCode() != 200) {
+                throw new AssertionError(web.getLastLoadedUrl() + " answered " + http.getResponseCode());
+            }
+            try (java.io.InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a text of the pop-up window shown last over the screen (a share board), as tapText does on a screen. */
+    public static void tapPopupText(Activity screen, String text) {
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow
+                .extract(screen.getWindowManager())).getViews();
+        View shown = find(windows.get(windows.size() - 1), text);
+        if (shown == null) {
+            throw new AssertionError("the last window shows no \"" + text + "\"");
+        }
+        touch(shown);
+        // a list's item (the board is a grid) takes the tap once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** The text of the latest toast, plain or with the app's own toast layout (ToastAction). */

@@ -24,9 +24,9 @@ final class ShareDataCallback implements ResponseCallback {
 
         IntentConfiguration jsJsonObject = new IntentConfiguration(data);
         ShareContent content = new ShareContentBuilder()
-                .setText(jsJsonObject.getTitle())
-                .setUrl(jsJsonObject.getText())
-                .setTitle(jsJsonObject.getUrl())
+                .setText(jsJsonObject.getText())
+                .setUrl(jsJsonObject.getUrl())
+                .setTitle(jsJsonObject.getTitle())
                 .setMedia(new ImageMedia(new WeakReference<Context>(handler.getActivity()), jsJsonObject.getImage()))
                 .build();
 

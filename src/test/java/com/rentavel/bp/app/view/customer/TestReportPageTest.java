@@ -33,5 +33,8 @@ public class TestReportPageTest {
         String url = shadowOf(AppDriver.views(page, WebView.class).get(0)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppDriver.server.origin() + "/"));
         assertTrue(url, url.contains("/jyjc/public/index.html?userId=20001&clerkId="));
+        // the server's report lists the customer's detections (the seed's blood pressure 128/82, in the risk band)
+        String report = AppDriver.page(AppDriver.views(page, WebView.class).get(0));
+        assertTrue(report, report.contains("李建国") && report.contains("收缩压 128") && report.contains("舒张压 82") && report.contains("风险"));
     }
 }

@@ -42,7 +42,12 @@ public class WebPageTest {
         if (callbackId != null) {
             message.put("callbackId", callbackId);
         }
-        String queue = new JSONArray().put(message).toString();
+        pageQueues(page, new JSONArray().put(message));
+    }
+
+    /** The page's script hands the bridge its queue of messages (the page's calls, or its answers to the app's). */
+    static void pageQueues(WebView page, JSONArray messages) throws Exception {
+        String queue = messages.toString();
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://__QUEUE_MESSAGE__/");
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, "UTF-8"));
         AppDriver.idle();
@@ -51,8 +56,7 @@ public class WebPageTest {
     /** Logs in and opens discover, the home page's fourth entry; returns the main screen. */
     static Activity openDiscover() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 4).performClick();
-        AppDriver.idle();
+        AppDriver.touch(AppDriver.homeEntry(main, 4));
         return main;
     }
 
@@ -95,7 +99,7 @@ public class WebPageTest {
         pageSends(discover, "openLink", "/view/src/detail.html", null);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(AppDriver.server.origin() + "/files//view/src/detail.html", page.getStringExtra("url"));
+        assertEquals(AppDriver.server.origin() + "/view/src/detail.html", page.getStringExtra("url"));
 
         pageSends(discover, "postIntent", "{\"intent\":\"openBanner\",\"param\":{\"url\":\"" + AppDriver.server.origin() + "/files/banner-1.html\"}}", null);
         Activity banner = AppDriver.next(main, 2000);
@@ -129,5 +133,75 @@ public class WebPageTest {
 
         pageSends(discover, "postIntent", "{\"intent\":\"openQA\",\"param\":{},\"id\":1}", null);
         assertEquals(AnswerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The JSON a served page carries in the attribute (data-intent of the link that reads the text, or the page's own). */
+    static JSONObject pageData(String html, String attribute, String linkText) throws Exception {
+        java.util.regex.Matcher found = java.util.regex.Pattern.compile(attribute + "='([^']*)'[^>]*>"
+                + (linkText == null ? "" : java.util.regex.Pattern.quote(linkText) + "<")).matcher(html);
+        assertTrue(attribute + " of " + linkText + " in " + html, found.find());
+        return new JSONObject(found.group(1));
+    }
+
+    /** Discover (served from the server's articles) opens an article with the message its link sends; the article's page is served too. */
+    static Activity openArticleFromDiscover(Activity main, String title) throws Exception {
+        WebView discover = AppDriver.views(main, WebView.class).get(0);
+        pageSends(discover, "postIntent", pageData(AppDriver.page(discover), "data-intent", title).toString(), null);
+        return AppDriver.next(main, 2000);
+    }
+
+    @Test
+    public void discoverListsTheServersArticlesAndALinkOpensTheArticlesPage() throws Exception {
+        Activity main = openDiscover();
+        WebView discover = AppDriver.views(main, WebView.class).get(0);
+        String html = AppDriver.page(discover);
+        for (com.google.gson.JsonElement article : AppDriver.server.data().getAsJsonArray("articles")) {
+            assertTrue(html, html.contains(article.getAsJsonObject().get("title").getAsString()));
+        }
+
+        Activity page = openArticleFromDiscover(main, "糖尿病饮食要点");
+        assertTrue(page instanceof WebViewActivity);
+        String article = AppDriver.page(AppDriver.views(page, WebView.class).get(0));
+        assertTrue(article, article.contains(AppDriver.serverItem("articles", "id", "2").get("content").getAsString()));
+    }
+
+    @Test
+    public void aWeChatShareOfAnArticleReachesTheSdkWithThePagesTitleTextAndLink() throws Exception {
+        Activity page = openArticleFromDiscover(openDiscover(), "高血压的日常管理");
+        WebView web = AppDriver.views(page, WebView.class).get(0);
+        String html = AppDriver.page(web);
+        pageSends(web, "postToolbarConfiguration", pageData(html, "data-toolbar", null).toString(), null);
+
+        // WeChat's SDK, recorded on its way in; it answers as on a phone without WeChat
+        com.brinenix.wechat.WxApiHandler weChat = (com.brinenix.wechat.WxApiHandler) com.brinenix.social.facade.SocialFacade
+                .getInstance(page).getHandler(com.brinenix.social.SocialPlatform.WX_SCENE);
+        com.tencent.mm.opensdk.openapi.IWXAPI sdk = weChat.getWxApi();
+        java.util.List<Object> sent = new java.util.ArrayList<>();
+        org.robolectric.util.ReflectionHelpers.setField(weChat, "wxApi", java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        sent.add(args[0]);
+                    }
+                    return method.invoke(sdk, args);
+                }));
+
+        // the share icon as its click listener takes the tap: the toolbar's icons have no size until issue 21's layout fix
+        ((WebviewActivityBinding) AppDriver.binding(page)).refreshIcon.performClick();
+        AppDriver.idle();
+        // the app asks the page for its share content (receiveIntent); the page answers with its data-share
+        String asked = shadowOf(web).getLastLoadedUrl();
+        java.util.regex.Matcher callback = java.util.regex.Pattern.compile("(JAVA_CB_[0-9_]+).*receiveIntent").matcher(asked);
+        assertTrue(asked, callback.find());
+        JSONObject share = pageData(html, "data-share", null);
+        pageQueues(web, new JSONArray().put(new JSONObject().put("responseId", callback.group(1)).put("responseData", share.toString())));
+        AppDriver.tapPopupText(page, "微信");
+
+        assertEquals(1, sent.size());
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage message = ((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) sent.get(0)).message;
+        JSONObject content = share.getJSONObject("param");
+        assertEquals(content.getString("title"), message.title);
+        assertEquals(content.getString("text"), message.description);
+        assertEquals(AppDriver.server.origin() + "/view/src/detail.html?id=1",
+                ((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) message.mediaObject).webpageUrl);
     }
 }

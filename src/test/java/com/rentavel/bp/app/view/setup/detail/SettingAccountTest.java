@@ -75,20 +75,38 @@ public class SettingAccountTest {
 
     @Test
     public void theMineTabsOtherRowsOpenTheFavouritesAndTermsPagesAndTheQrCard() throws Exception {
+        JsonObject clerk = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
+        clerk.add("favorites", new com.google.gson.JsonArray());
+        clerk.getAsJsonArray("favorites").add(2);
         Activity favourites = openFromTheMineTab(8);
         assertTrue(favourites instanceof WebViewActivity);
-        assertEquals(AppDriver.server.origin() + "/files//view/src/colList.html", favourites.getIntent().getStringExtra("url"));
+        assertEquals(AppDriver.server.origin() + "/view/src/colList.html", favourites.getIntent().getStringExtra("url"));
         shows(favourites, "我的收藏");
+        String listed = AppDriver.page(AppDriver.views(favourites, android.webkit.WebView.class).get(0));
+        clerk.remove("favorites");
+        assertTrue(listed, listed.contains("糖尿病饮食要点") && !listed.contains("高血压的日常管理"));
 
         Activity about = openFromTheMineTab(13);
         accountRow(about, 4).performClick();
         Activity terms = AppDriver.next(about, 2000);
-        assertEquals(AppDriver.server.origin() + "/files//performance/service_terms.html", terms.getIntent().getStringExtra("url"));
+        assertEquals(AppDriver.server.origin() + "/performance/service_terms.html", terms.getIntent().getStringExtra("url"));
         shows(terms, "服务条款");
+        String termsPage = AppDriver.page(AppDriver.views(terms, android.webkit.WebView.class).get(0));
+        String firstTerm = AppDriver.server.data().getAsJsonObject("terms").getAsJsonArray("paragraphs").get(0).getAsString();
+        assertTrue(termsPage, termsPage.contains(firstTerm));
 
         Activity qr = openFromTheMineTab(12);
         assertTrue(qr instanceof SettingDetailActivity);
         assertTrue(((SettingDetailActivity) qr).getSupportFragmentManager().findFragmentById(com.rentavel.bp.R.id.fl_container) instanceof QrShareFragment);
+    }
+
+    @Test
+    public void theFeedbackRowOpensTheFeedbackScreenWithTheClerksInformationAttached() throws Exception {
+        Activity feedback = openFromTheMineTab(11);
+        assertTrue(feedback instanceof com.alibaba.sdk.android.feedback.impl.FeedbackActivity);
+        String shown = String.join(" ", AppDriver.texts(feedback));
+        String name = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject().get("realname").getAsString();
+        assertTrue(shown, shown.contains("意见反馈") && shown.contains(name) && shown.contains("13800138000"));
     }
 
     @Test
