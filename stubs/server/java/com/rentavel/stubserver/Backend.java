@@ -1578,7 +1578,7 @@ final class Backend {
 
     // ---- the app's web pages (the paths BridgeUrls builds) ----
 
-    /** JSON text safe inside a single-quoted HTML attribute: Gson's default escapes ' < > & = as \\u00XX. */
+    /** JSON text safe inside a single-quoted HTML attribute: Gson's default writes ' < > & = as unicode escapes. */
     private static final Gson ATTRIBUTE_JSON = new Gson();
     private static final String[] STATUS_NAMES = {"", "正常", "风险", "危险", "偏低"};
     /** A link's bridge call (data-intent), as the app's postIntent handler reads it. */
