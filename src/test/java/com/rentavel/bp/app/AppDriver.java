@@ -47,6 +47,7 @@ public final class AppDriver {
      */
     public static StubServer startServer() throws IOException {
         java.security.Security.addProvider(new AndroidKeyStoreStandIn());
+        System.setProperty("robolectric.bindRealServices", "true"); // a bound service of the app's own is created and bound, as on a device
         if (server == null) {
             System.setOut(new java.io.PrintStream(new TeeStream(System.out), true, java.nio.charset.StandardCharsets.UTF_8));
             server = StubServer.start(Integer.getInteger("stub.port", 0));
@@ -320,6 +321,13 @@ public final class AppDriver {
         return null;
     }
 
+    /** The phone has Bluetooth LE, and it is switched on (the meter's path runs; see MeterStandIn). */
+    public static void bluetoothLeOn() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(((android.bluetooth.BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+    }
+
     /** Puts the device on Wi-Fi (jobs that need an unmetered network wait otherwise). */
     public static void onWifi() {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -575,6 +583,22 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + maxMillis;
         while (System.currentTimeMillis() < end) {
             idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /**
+     * As await, with the main looper's clock running along with the wall clock, so that what the
+     * app posts to it with a delay comes due (the measure service's messages do).
+     */
+    public static boolean awaitAsTimeRuns(java.util.function.BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;
             }

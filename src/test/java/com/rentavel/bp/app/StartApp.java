@@ -30,6 +30,7 @@ public class StartApp {
 
     @Test
     public void app() throws Exception {
+        AppDriver.bluetoothLeOn();
         run(SplashScreenActivity.class);
     }
 

@@ -139,7 +139,7 @@ public class ManualDetectionTest {
         return detection;
     }
 
-    private static View tile(Activity main, int row) {
+    static View tile(Activity main, int row) {
         return ((ViewGroup) ((ViewGroup) home(main).getView().findViewById(R.id.metro_container)).getChildAt(0)).getChildAt(row);
     }
 
