@@ -153,8 +153,8 @@ public class LoginViewModel extends ViewModelExtra {
 
     // 登陆操作
     public final void doLogin() {
-        // Guards against a second login job from repeated taps. The flag is set only after the job
-        // is handed off.
+        // Guards against a second login job from repeated taps. The flag is set only when the job
+        // is handed off: AccountInterceptor stops the chain before it on an empty account.
         if (loginStarted) {
             return;
         }
@@ -166,7 +166,7 @@ public class LoginViewModel extends ViewModelExtra {
         new LoginJobAction(context, buildCredentials(), jobManager)
                 .runLoginJob(job);
 
-        loginStarted = true;
+        loginStarted = !TextUtils.isEmpty(username);
     }
 
     // 尝试查询用户角色

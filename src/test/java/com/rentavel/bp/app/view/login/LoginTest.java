@@ -57,6 +57,10 @@ public class LoginTest {
         AppDriver.submitLogin(login, "", AppDriver.CLERK_PASSWORD);
         assertEquals("该账号暂不可用", AppDriver.toast());
         assertNull(AppDriver.next(login, 500));
+
+        // nothing was sent, so the same screen logs in once the mobile is given
+        AppDriver.submitLogin(login, AppDriver.CLERK_MOBILE, AppDriver.CLERK_PASSWORD);
+        assertTrue(AppDriver.next(login, 10000) instanceof MainActivity);
     }
 
     @Test
