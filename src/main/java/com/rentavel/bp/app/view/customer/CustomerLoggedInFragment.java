@@ -248,7 +248,7 @@ public class CustomerLoggedInFragment extends Fragment {
      */
     public void onEventMainThread(QueryPermissionEvent event) {
         if (event.response.isSuccess()) {
-            Customer customer = DaggerManager.getMetroInjector().getAppBean();
+            DaggerManager.getMetroInjector().getAppBean().updateFromResponse(event.response.getData());
             updateCustomerInfo();
             refreshLayout.refreshComplete();
         } else {

@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.Period;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +47,13 @@ public class CustomerHomeTest {
         assertEquals("d_bp", detection.getStringExtra("detectionId"));
 
         AppDriver.tapText(main, "预约挂号");
-        assertEquals(GuaHaoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Activity guahao = AppDriver.next(main, 2000);
+        assertTrue(guahao instanceof GuaHaoActivity);
+
+        // meanwhile the member's archive gets another birthday: back at the home, the reloaded age shows
+        AppDriver.serverItem("customers", "mobile", "13700137001").addProperty("birthday", "1978-05-01");
+        AppDriver.back(guahao, main);
+        String age = "男 " + Period.between(LocalDate.of(1978, 5, 1), LocalDate.now()).getYears();
+        assertTrue(AppDriver.texts(main).toString(), AppDriver.await(() -> AppDriver.texts(main).contains(age), 5000));
     }
 }
