@@ -74,9 +74,9 @@ final class PostIntentReceiver implements ResponseListener {
                 intent.putExtra("scanFlag", scanConfig.getUseCase());
                 intent.putExtra("title", "扫一扫");
                 if (scanConfig.getUseCase().equals("CourierNumber")) {
-                    intent.putExtra("decription", "扫描“综合基因检测口腔拭子”包装盒背面的\n“示例实验室”检测序号条形码");
-                } else {
                     intent.putExtra("decription", "扫描寄送顾客检测样本的快递单\n单号条形码");
+                } else {
+                    intent.putExtra("decription", "扫描“综合基因检测口腔拭子”包装盒背面的\n“示例实验室”检测序号条形码");
                 }
                 activity.startActivityForResult(intent, 23333);
                 break;

@@ -111,6 +111,7 @@ public class WebPageTest {
         Activity page = AppDriver.next(main, 2000);
         WebView web = AppDriver.views(page, WebView.class).get(0);
         pageSends(web, "postIntent", "{\"intent\":\"openScan\",\"param\":{\"useCase\":\"CourierNumber\"}}", "cb_scan_1");
+        assertTrue(shadowOf(page).peekNextStartedActivity().getStringExtra("decription").contains("快递单")); // a courier number is scanned off the slip
         AppDriver.scan(page, "SF1234567890");
         String reply = shadowOf(web).getLastLoadedUrl();
         assertTrue(reply, reply.startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative("));
