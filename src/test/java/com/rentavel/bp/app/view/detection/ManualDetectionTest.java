@@ -96,6 +96,7 @@ public class ManualDetectionTest {
         body.confirmButton.performClick();
         assertTrue(AppDriver.await(() -> AppDriver.texts(bmi).contains("危险"), 8000));
         assertEquals(3, lastRecord("bmi").get("status").getAsInt());
+        assertEquals("[\"160\",\"72\",\"28.1\"]", lastRecord("bmi").get("values").toString()); // the BMI goes as the app shows it
     }
 
     @Test

@@ -37,7 +37,7 @@ public final class BmiFragment extends ManualDetectionFragment {
         double meters = Double.parseDouble(height) / 100;
         fields.get(0).setValue(height);
         fields.get(1).setValue(weight);
-        fields.get(2).setValue(String.valueOf(Double.parseDouble(weight) / (meters * meters)));
+        fields.get(2).setValue(fields.get(2).getConfiguration().format(String.valueOf(Double.parseDouble(weight) / (meters * meters))));
         binding.titleText.setText(fields.get(2).getDisplayValue());
         return detection;
     }
