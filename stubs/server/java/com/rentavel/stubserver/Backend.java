@@ -444,7 +444,8 @@ final class Backend {
             case "idcard" -> "id_card";
             default -> "mobile";
         };
-        JsonObject customer = p.s("query").isEmpty() ? null : find(arr("customers"), field, p.s("query"));
+        String query = field.equals("phone") ? p.s("query").replaceAll("\\D", "") : p.s("query"); // a landline is kept as digits only
+        JsonObject customer = query.isEmpty() ? null : find(arr("customers"), field, query);
         if (customer == null) {
             throw new Fail(2, "未找到会员信息");
         }
@@ -976,11 +977,19 @@ final class Backend {
             model.add("summary", record.get("summary"));
             JsonArray ranks = ranking(paper.get("id").getAsLong());
             model.add("rankList", ranks);
+            // this record's own score and place (the list holds each clerk's best)
+            JsonObject mine = null;
+            int place = 1;
             for (JsonElement e : ranks) {
                 if (e.getAsJsonObject().get("clerk").equals(record.get("clerk"))) {
-                    model.add("myRank", e);
+                    mine = e.getAsJsonObject().deepCopy();
+                } else if (e.getAsJsonObject().get("score").getAsInt() >= record.get("score").getAsInt()) {
+                    place++;
                 }
             }
+            mine.add("score", record.get("score"));
+            mine.addProperty("rank", place);
+            model.add("myRank", mine);
         } else {
             model.add("summary", paper.get("summary"));
         }

@@ -52,7 +52,7 @@ final class DownloadRunnable implements Runnable {
             long startTime = System.currentTimeMillis();
             while (!downloader.cancelled) {
                 int numRead = is.read(buf);
-                count += numRead;
+                count += Math.max(numRead, 0); // the end-of-stream read (-1) adds nothing
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 downloader.elapsedTenths = (int) (elapsedTime / 100);
                 // Clamped to at least 1 so the division below never divides by zero during the

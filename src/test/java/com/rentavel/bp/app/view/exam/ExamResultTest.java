@@ -6,6 +6,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.rentavel.bp.R;
 import com.rentavel.bp.app.AppDriver;
 
@@ -35,10 +36,17 @@ public class ExamResultTest {
     public void theResultRanksTheClerkAmongTheOthersAndAQuestionOpensItsReviewWithTheRightAnswer() throws Exception {
         Activity main = AppDriver.logIn();
         Activity sheet = AppDriver.answerPaperOne(main);
+        // a retake: the clerk's earlier attempt scored 100; the result shows this attempt's own score and place
+        JsonObject earlier = AppDriver.server.data().getAsJsonArray("examRecords").get(0).getAsJsonObject().deepCopy();
+        earlier.addProperty("id", 0);
+        earlier.addProperty("state", 2);
+        earlier.addProperty("score", 100);
+        AppDriver.server.data().getAsJsonArray("examRecords").add(earlier);
         AppDriver.tapText(sheet, "交卷");
         AppDriver.tapDialogText("交卷");
         Activity result = AppDriver.next(sheet, 5000);
         AppDriver.awaitText(result, "我的排名：第3名");
+        AppDriver.awaitText(result, "我的成绩：75分");
         List<String> texts = AppDriver.texts(result);
         assertTrue(texts.containsAll(List.of("赵磊", "100分", "孙丽", "75分", "王晓梅")));
 

@@ -35,7 +35,7 @@ public class OrdersTest {
         assertTrue(AppDriver.texts(guahao).contains("陈志远"));
 
         AppDriver.tapText(guahao, "重发短信");
-        assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == 2, 5000));
-        assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("您还有 2 次获取短信的机会"), 5000));
+        assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == 4, 5000));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("您还有 4 次获取短信的机会"), 5000));
     }
 }

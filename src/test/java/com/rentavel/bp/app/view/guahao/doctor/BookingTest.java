@@ -45,8 +45,8 @@ public class BookingTest {
         assertTrue(booking.get("clinical_time").getAsString().startsWith(java.time.LocalDate.now().plusDays(1) + " "));
 
         AppDriver.tapText(success, "发送短信");
-        assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == 2, 5000));
-        assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("您还有 2 次获取短信的机会"), 5000));
+        assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == 4, 5000));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("您还有 4 次获取短信的机会"), 5000));
     }
 
     @Test
@@ -75,7 +75,7 @@ public class BookingTest {
         JsonObject booking = GuahaoSteps.bookings().get(GuahaoSteps.bookings().size() - 1);
         Button send = AppDriver.views(success, Button.class).get(0);
 
-        for (int left = 2; left >= 0; left--) {
+        for (int left = 4; left >= 0; left--) {
             int expected = left;
             send.performClick();
             assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == expected, 5000));

@@ -74,7 +74,7 @@ public class SettingAboutTest {
         assertTrue(AppDriver.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本", shadowOf(offer).getTitle().toString());
-        assertTrue(shadowOf(offer).getMessage().toString().contains("修复已知问题"));
+        assertTrue(shadowOf(offer).getMessage().toString().contains("1、修复已知问题\n2、优化检测流程"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -82,8 +82,8 @@ public class SettingAboutTest {
         Dialog download = ShadowDialog.getLatestDialog();
         TextView progress = (TextView) download.findViewById(R.id.progress_text);
         assertTrue(AppDriver.await(() -> !download.isShowing(), 5000));
-        // the bytes came from the server: the progress moved before the dialog closed at the end of the file
-        assertTrue(progress.getText().toString().matches("[1-9][0-9]*%"));
+        // the bytes came from the server: the progress reached the end of the file as the dialog closed
+        assertEquals("100%", progress.getText().toString());
     }
 
     @Test
