@@ -14,6 +14,7 @@ import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.view.login.LoginActivity;
 import com.rentavel.bp.app.view.spashscreen.SplashScreenActivity;
+import com.rentavel.bp.binding.ActivitySplashScreenBinding;
 import com.rentavel.bp.binding.HomePageFragmentBinding;
 
 import org.junit.BeforeClass;
@@ -49,18 +50,22 @@ public class MainScreenTest {
         TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
         View mineTab = tabs.getTabWidget().getChildTabViewAt(1);
         // the seed holds messages the clerk has not read
-        assertTrue(AppDriver.await(() -> mineTab.findViewById(R.id.iv_badge).getVisibility() == View.VISIBLE, 10000));
-        mineTab.performClick();
-        AppDriver.idle();
+        View badge = mineTab.findViewById(R.id.iv_badge);
+        assertTrue(AppDriver.await(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(badge.getWidth() > 0 && badge.getHeight() > 0);
+        AppDriver.touch(mineTab);
         assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("王晓梅"), 5000));
     }
 
     @Test
-    public void theCampaignFetchedByTheMainScreenShowsOnTheNextStart() throws Exception {
+    public void theCampaignFetchedByTheMainScreenShowsOnTheNextStartAndItsSkipEndsTheCountdown() throws Exception {
         AppDriver.logIn();
         assertTrue(AppDriver.await(() -> AppPreference.findCachedPreferences().getObject("splash_screen") != null, 10000));
         Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(AppDriver.await(() -> AppDriver.texts(splash).toString().contains("秒 跳过"), 5000));
+        AppDriver.touch(AppDriver.<ActivitySplashScreenBinding>binding(splash).versionText);
+        // the five-second countdown stops at its next tick: the main screen opens well before it would end
+        assertTrue(AppDriver.next(splash, 3500) instanceof MainActivity);
     }
 
     @Test
@@ -69,7 +74,7 @@ public class MainScreenTest {
         String session = AppPreference.findCachedPreferences().getPrevCredential().getSessionId();
         AppDriver.call("clerk_logout", session); // the session ends on the server (logged out elsewhere)
         TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
-        tabs.getTabWidget().getChildTabViewAt(1).performClick(); // the mine tab asks for the clerk's profile
+        AppDriver.touch(tabs.getTabWidget().getChildTabViewAt(1)); // the mine tab asks for the clerk's profile
         assertTrue(AppDriver.await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && next.getComponent() != null

@@ -44,14 +44,13 @@ public class BindStoreTest {
         AppDriver.stop(login);
 
         ActivityRegisterVerifyVendorPhoneBinding screen = AppDriver.binding(vendor);
-        screen.phoneEditText.setText(STORE_PHONE);
-        screen.vendorEditText.setText("C0099");
+        AppDriver.type(screen.phoneEditText, STORE_PHONE);
+        AppDriver.type(screen.vendorEditText, "C0099");
         AppDriver.tapText(vendor, "发送验证码");
         String code = AppDriver.sentCode(STORE_PHONE, 10000);
         assertNotNull("no code was sent", code);
-        screen.verifyCodeEditText.setText(code);
-        AppDriver.idle();
-        screen.submitButton.performClick();
+        AppDriver.type(screen.verifyCodeEditText, code);
+        AppDriver.touch(screen.submitButton);
 
         Activity main = AppDriver.next(vendor, 15000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);

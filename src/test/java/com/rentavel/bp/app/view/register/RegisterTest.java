@@ -42,22 +42,20 @@ public class RegisterTest {
     public void newClerkVerifiesThePhoneWithTheSentCodeRegistersAndIsLoggedIn() throws Exception {
         Activity verify = openVerifyPhone();
         RegisterVerifyPhoneActivityBinding step1 = AppDriver.binding(verify);
-        step1.phoneEditText.setText(MOBILE);
-        step1.resendCodeText.performClick();
+        AppDriver.type(step1.phoneEditText, MOBILE);
+        AppDriver.tapText(verify, "发送验证码");
         String code = AppDriver.sentCode(MOBILE, 10000);
         assertNotNull("no code was sent", code);
-        step1.codeEditText.setText(code);
-        AppDriver.idle();
-        step1.nextButton.performClick();
+        AppDriver.type(step1.codeEditText, code);
+        AppDriver.tapText(verify, "下一步");
         Activity form = AppDriver.next(verify, 10000);
         assertTrue(String.valueOf(form), form instanceof RegisterActivity);
 
         RegisterActivityBinding step2 = AppDriver.binding(form);
-        step2.phoneEditText.setText("李明");              // name
-        step2.verifyCodeEditText.setText("11010519491231002X"); // id card
-        step2.passwordEditText.setText("lm123456");
-        AppDriver.idle();
-        step2.submitButton.performClick();
+        AppDriver.type(step2.phoneEditText, "李明");              // name
+        AppDriver.type(step2.verifyCodeEditText, "11010519491231002X"); // id card
+        AppDriver.type(step2.passwordEditText, "lm123456");
+        AppDriver.touch(step2.submitButton);
 
         Activity autoLogin = AppDriver.next(form, 10000);
         assertTrue(String.valueOf(autoLogin), autoLogin instanceof LoginActivity);
@@ -73,8 +71,8 @@ public class RegisterTest {
     public void aPhoneThatHasAnAccountGetsNoCode() throws Exception {
         Activity verify = openVerifyPhone();
         RegisterVerifyPhoneActivityBinding step1 = AppDriver.binding(verify);
-        step1.phoneEditText.setText(AppDriver.CLERK_MOBILE);
-        step1.resendCodeText.performClick();
+        AppDriver.type(step1.phoneEditText, AppDriver.CLERK_MOBILE);
+        AppDriver.tapText(verify, "发送验证码");
         assertTrue(AppDriver.await(() -> "该手机号已注册".equals(AppDriver.toast()), 10000));
         assertNull(AppDriver.sentCode(AppDriver.CLERK_MOBILE, 500));
     }

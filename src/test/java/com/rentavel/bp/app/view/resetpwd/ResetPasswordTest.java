@@ -1,7 +1,6 @@
 package com.rentavel.bp.app.view.resetpwd;
 
 import android.app.Activity;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -39,7 +38,7 @@ public class ResetPasswordTest {
     /** Opens the reset screen from the login screen's forgot-password link, with the typed mobile. */
     private static Activity openReset(String mobile) throws Exception {
         LoginActivity login = AppDriver.openLogin();
-        AppDriver.views(login, EditText.class).get(0).setText(mobile);
+        AppDriver.type(AppDriver.views(login, EditText.class).get(0), mobile);
         AppDriver.tapText(login, "忘记密码");
         Activity reset = AppDriver.next(login, 2000);
         assertTrue(String.valueOf(reset), reset instanceof ResetPasswdActivity);
@@ -55,10 +54,9 @@ public class ResetPasswordTest {
         AppDriver.tapText(reset, "获得验证码");
         String code = AppDriver.sentCode(MOBILE, 10000);
         assertNotNull("no code was sent", code);
-        fields.get(1).setText(code);
-        fields.get(2).setText("new54321");
-        AppDriver.idle();
-        AppDriver.views(reset, Button.class).get(0).performClick();
+        AppDriver.type(fields.get(1), code);
+        AppDriver.type(fields.get(2), "new54321");
+        AppDriver.tapText(reset, "确定");
 
         Activity login = AppDriver.next(reset, 10000);
         assertTrue(String.valueOf(login), login instanceof LoginActivity);

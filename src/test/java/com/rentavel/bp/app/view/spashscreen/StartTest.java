@@ -32,9 +32,9 @@ public class StartTest {
         Activity guide = AppDriver.next(splash, 5000);
         assertTrue(guide instanceof GuideActivity);
 
-        ((ViewPager) guide.findViewById(R.id.pager)).setCurrentItem(2);
+        ((ViewPager) guide.findViewById(R.id.pager)).setCurrentItem(2, false); // swiped to the last page
         AppDriver.idle();
-        guide.findViewById(R.id.guide_login).performClick();
+        AppDriver.touch(guide.findViewById(R.id.guide_login));
         assertTrue(AppDriver.next(guide, 1000) instanceof LoginActivity);
         assertFalse(GuidePreference.findCachedPreferences().isGuideShown());
 
