@@ -356,8 +356,8 @@ public final class AppDriver {
      */
     public static void scan(Activity from, String code) throws Exception {
         Activity scanner = next(from, 2000);
-        views(scanner, EditText.class).get(0).setText(code);
-        views(scanner, Button.class).get(0).performClick();
+        type(views(scanner, EditText.class).get(0), code);
+        touch(views(scanner, Button.class).get(0));
         shadowOf(from).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idle();
     }
@@ -539,7 +539,8 @@ public final class AppDriver {
             collect(root, texts);
             throw new AssertionError("a touch on " + view + " did not reach it: another view covers it; the window shows " + texts);
         }
-        idle();
+        // the moment after the finger lifts: a list shows the touched row pressed this long, then clicks its item
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** The innermost shown view at the point (in the view's own coordinates), the one drawn last first. */

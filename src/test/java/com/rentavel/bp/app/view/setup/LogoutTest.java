@@ -11,7 +11,6 @@ import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.view.login.LoginActivity;
 import com.rentavel.bp.app.view.setup.detail.SettingDetailActivity;
 import com.rentavel.bp.binding.FragmentSettingsBinding;
-import com.rentavel.bp.binding.SettingAccountFragmentBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,20 +36,15 @@ public class LogoutTest {
         assertTrue(AppDriver.call("clerk_query_profile", session).contains("\"msgCode\":0"));
 
         // the mine tab, then its avatar, which opens the account page
-        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
-        AppDriver.idle();
+        AppDriver.touch(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
         Fragment mine = main.getFragmentManager().findFragmentByTag("mine");
         FragmentSettingsBinding settings = DataBindingUtil.getBinding(mine.getView());
-        settings.avatarImage.performClick();
+        AppDriver.touch(settings.avatarImage);
         Activity detail = AppDriver.next(main, 2000);
         assertTrue(String.valueOf(detail), detail instanceof SettingDetailActivity);
         AppDriver.stop(main);
 
-        AppDriver.idle();
-        android.support.v4.app.Fragment account = ((android.support.v4.app.FragmentActivity) detail)
-                .getSupportFragmentManager().findFragmentById(com.rentavel.bp.R.id.fl_container);
-        SettingAccountFragmentBinding page = DataBindingUtil.getBinding(account.getView());
-        page.textVersion.performClick(); // the logout row
+        AppDriver.tapText(detail, "退出登录");
         Activity login = AppDriver.next(detail, 5000);
         assertTrue(String.valueOf(login), login instanceof LoginActivity);
 

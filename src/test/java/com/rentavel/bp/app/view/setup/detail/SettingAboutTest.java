@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -53,12 +51,12 @@ public class SettingAboutTest {
 
     /** Opens about from the mine tab's row, sets the server's record, and taps "check for update". */
     private static Activity checkForUpdate(int version, int isUpdate) throws Exception {
-        Activity about = SettingAccountTest.openFromTheMineTab(13);
+        Activity about = SettingAccountTest.openFromTheMineTab("关于");
         assertTrue(about instanceof SettingDetailActivity);
         upgrade().addProperty("version", version);
         upgrade().addProperty("isUpdate", isUpdate);
         ShadowDialog.reset();
-        SettingAccountTest.accountRow(about, 5).performClick();
+        AppDriver.tapText(about, "检查更新");
         return about;
     }
 
@@ -77,8 +75,7 @@ public class SettingAboutTest {
         assertTrue(shadowOf(offer).getMessage().toString().contains("修复已知问题"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
+        AppDriver.tapDialogText("确定");
         Dialog download = ShadowDialog.getLatestDialog();
         TextView progress = (TextView) download.findViewById(R.id.progress_text);
         assertTrue(AppDriver.await(() -> !download.isShowing(), 5000));
@@ -99,8 +96,7 @@ public class SettingAboutTest {
         Object meterHelper = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(AccessoryDelegate.class, "instance"), "helper");
         ((ServiceConnection) ReflectionHelpers.getField(meterHelper, "connection"))
                 .onServiceConnected(new ComponentName(about, MMeasureService.class), meter);
-        forced.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppDriver.idle();
+        AppDriver.tapDialogText("取消");
         assertTrue(about.isFinishing());
     }
 }

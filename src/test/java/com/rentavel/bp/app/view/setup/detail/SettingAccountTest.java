@@ -1,9 +1,6 @@
 package com.rentavel.bp.app.view.setup.detail;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TabHost;
 
@@ -28,20 +25,12 @@ public class SettingAccountTest {
         AppDriver.startServer();
     }
 
-    /** Logs in, opens the mine tab and taps the row in the given slot of its binding. */
-    static Activity openFromTheMineTab(int slot) throws Exception {
+    /** Logs in, opens the mine tab and taps its row that reads the text. */
+    static Activity openFromTheMineTab(String row) throws Exception {
         Activity main = AppDriver.logIn();
-        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
-        AppDriver.idle();
-        View mine = main.getFragmentManager().findFragmentByTag("mine").getView();
-        ((ViewGroup) ((ViewGroup) mine).getChildAt(0)).getChildAt(slot - 1).performClick();
+        AppDriver.touch(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
+        AppDriver.tapText(main, row);
         return AppDriver.next(main, 2000);
-    }
-
-    /** The row in the given slot of the account page's binding (its views come in slot order). */
-    static View accountRow(Activity account, int slot) {
-        ViewGroup content = (ViewGroup) account.findViewById(com.rentavel.bp.R.id.fl_container);
-        return ((ViewGroup) content.getChildAt(0)).getChildAt(slot);
     }
 
     static void shows(Activity screen, String text) throws InterruptedException {
@@ -52,54 +41,51 @@ public class SettingAccountTest {
     public void theAccountPageShowsTheProfileAndANameEditShowsThereAfterANewQuery() throws Exception {
         JsonObject clerk = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
         String name = clerk.get("realname").getAsString();
-        Activity account = openFromTheMineTab(3);
+        Activity account = openFromTheMineTab("账户信息");
         assertTrue(account instanceof SettingDetailActivity);
         shows(account, name);
         shows(account, "3101********150020");
         shows(account, "13800138000");
         shows(account, "张杨路店");
 
-        accountRow(account, 3).performClick();
+        AppDriver.tapText(account, "真实姓名");
         Activity edit = AppDriver.next(account, 2000);
         assertTrue(edit instanceof UpdateInfoActivity);
-        EditText field = AppDriver.views(edit, EditText.class).get(0);
-        field.setText("王晓兰");
-        AppDriver.idle();
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        AppDriver.type(AppDriver.views(edit, EditText.class).get(0), "王晓兰");
+        AppDriver.tapText(edit, "保存");
         assertTrue(AppDriver.await(() -> "王晓兰".equals(clerk.get("realname").getAsString()), 5000));
 
-        Activity again = openFromTheMineTab(3);
+        Activity again = openFromTheMineTab("账户信息");
         shows(again, "王晓兰");
         clerk.addProperty("realname", name);
     }
 
     @Test
     public void theMineTabsOtherRowsOpenTheFavouritesAndTermsPagesAndTheQrCard() throws Exception {
-        Activity favourites = openFromTheMineTab(8);
+        Activity favourites = openFromTheMineTab("我的收藏");
         assertTrue(favourites instanceof WebViewActivity);
         assertEquals(AppDriver.server.origin() + "/files//view/src/colList.html", favourites.getIntent().getStringExtra("url"));
         shows(favourites, "我的收藏");
 
-        Activity about = openFromTheMineTab(13);
-        accountRow(about, 4).performClick();
+        Activity about = openFromTheMineTab("关于");
+        AppDriver.tapText(about, "服务条款");
         Activity terms = AppDriver.next(about, 2000);
         assertEquals(AppDriver.server.origin() + "/files//performance/service_terms.html", terms.getIntent().getStringExtra("url"));
         shows(terms, "服务条款");
 
-        Activity qr = openFromTheMineTab(12);
+        Activity qr = openFromTheMineTab("我的二维码");
         assertTrue(qr instanceof SettingDetailActivity);
         assertTrue(((SettingDetailActivity) qr).getSupportFragmentManager().findFragmentById(com.rentavel.bp.R.id.fl_container) instanceof QrShareFragment);
     }
 
     @Test
     public void aMalformedIdCardIsRefusedByTheChecksOwnMessageAndNotSent() throws Exception {
-        Activity account = openFromTheMineTab(3);
-        accountRow(account, 5).performClick();
+        Activity account = openFromTheMineTab("账户信息");
+        AppDriver.tapText(account, "身份证");
         Activity edit = AppDriver.next(account, 2000);
         int updates = AppDriver.calls("clerk_update_profile");
-        AppDriver.views(edit, EditText.class).get(0).setText("31011519900615");
-        AppDriver.idle();
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        AppDriver.type(AppDriver.views(edit, EditText.class).get(0), "31011519900615");
+        AppDriver.tapText(edit, "保存");
         assertTrue(AppDriver.await(() -> "请输入正确的身份证号码".equals(AppDriver.toast()), 5000));
         assertEquals(updates, AppDriver.calls("clerk_update_profile"));
     }

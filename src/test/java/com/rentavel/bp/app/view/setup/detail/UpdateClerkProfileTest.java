@@ -33,39 +33,34 @@ public class UpdateClerkProfileTest {
         return AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
     }
 
-    /** Logs in and opens the edit behind the account page's row in the given slot. */
-    private static Activity openEdit(int row) throws Exception {
-        Activity account = SettingAccountTest.openFromTheMineTab(3);
+    /** Logs in and opens the edit behind the account page's row that reads the text. */
+    private static Activity openEdit(String row) throws Exception {
+        Activity account = SettingAccountTest.openFromTheMineTab("账户信息");
         SettingAccountTest.shows(account, AppDriver.CLERK_MOBILE);
-        SettingAccountTest.accountRow(account, row).performClick();
+        AppDriver.tapText(account, row);
         return AppDriver.next(account, 2000);
-    }
-
-    private static void type(EditText field, String text) {
-        field.setText(text);
-        AppDriver.idle();
     }
 
     /** Types the number, asks for a code, types the code the server sent to it and submits. */
     private static void submitWithSentCode(Activity edit, String number) throws Exception {
         List<EditText> fields = AppDriver.views(edit, EditText.class);
-        type(fields.get(0), number);
+        AppDriver.type(fields.get(0), number);
         AppDriver.tapText(edit, "发送验证码");
         String code = AppDriver.sentCode(number, 5000);
         assertNotNull("no code was sent", code);
-        type(fields.get(1), code);
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        AppDriver.type(fields.get(1), code);
+        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
     }
 
     @Test
     public void changeStoreSendsACodeToTheStoresPhoneAndBindsTheClerkToIt() throws Exception {
         JsonObject clerk = clerk();
-        Activity edit = openEdit(11);
+        Activity edit = openEdit("所在药店");
         submitWithSentCode(edit, "13900139001");
         try {
             assertTrue("bound to " + clerk.get("vendor_id") + ", toast " + AppDriver.toast(),
                     AppDriver.await(() -> clerk.get("vendor_id").getAsLong() == 2, 5000));
-            SettingAccountTest.shows(SettingAccountTest.openFromTheMineTab(3), "淮海路店");
+            SettingAccountTest.shows(SettingAccountTest.openFromTheMineTab("账户信息"), "淮海路店");
         } finally {
             clerk.addProperty("vendor_id", 1);
             clerk.addProperty("vendor_shop_id", 11);
@@ -75,11 +70,11 @@ public class UpdateClerkProfileTest {
     @Test
     public void changePasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
         JsonObject clerk = clerk();
-        Activity edit = openEdit(8);
+        Activity edit = openEdit("更改密码");
         List<EditText> fields = AppDriver.views(edit, EditText.class);
-        type(fields.get(0), AppDriver.CLERK_PASSWORD);
-        type(fields.get(1), "xyz67890");
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        AppDriver.type(fields.get(0), AppDriver.CLERK_PASSWORD);
+        AppDriver.type(fields.get(1), "xyz67890");
+        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
         try {
             assertTrue("toast " + AppDriver.toast(), AppDriver.await(() -> "xyz67890".equals(clerk.get("password").getAsString()), 5000));
             Activity login = AppDriver.next(edit, 5000);
@@ -95,7 +90,7 @@ public class UpdateClerkProfileTest {
     @Test
     public void changeMobileChecksTheCodeSentToTheNewNumberAndUpdatesTheProfile() throws Exception {
         JsonObject clerk = clerk();
-        Activity edit = openEdit(9);
+        Activity edit = openEdit("手机号");
         submitWithSentCode(edit, "13700137000");
         try {
             assertTrue("mobile " + clerk.get("mobile") + ", toast " + AppDriver.toast(),
@@ -107,27 +102,27 @@ public class UpdateClerkProfileTest {
 
     @Test
     public void aWrongOldPasswordFailsWithTheServersMessage() throws Exception {
-        Activity edit = openEdit(8);
+        Activity edit = openEdit("更改密码");
         List<EditText> fields = AppDriver.views(edit, EditText.class);
-        type(fields.get(0), "wrong123");
-        type(fields.get(1), "xyz67890");
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        AppDriver.type(fields.get(0), "wrong123");
+        AppDriver.type(fields.get(1), "xyz67890");
+        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
         assertTrue(AppDriver.await(() -> "原密码错误".equals(AppDriver.toast()), 5000));
         assertEquals(AppDriver.CLERK_PASSWORD, clerk().get("password").getAsString());
     }
 
     @Test
     public void aWrongCodeLeavesTheMobileAndAStoreUnknownToTheServerIsRefused() throws Exception {
-        Activity edit = openEdit(9);
+        Activity edit = openEdit("手机号");
         List<EditText> fields = AppDriver.views(edit, EditText.class);
-        type(fields.get(0), "13700137000");
-        type(fields.get(1), "000000");
-        AppDriver.views(edit, Button.class).get(0).performClick();
+        AppDriver.type(fields.get(0), "13700137000");
+        AppDriver.type(fields.get(1), "000000");
+        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
         assertTrue(AppDriver.await(() -> "验证码错误".equals(AppDriver.toast()), 5000));
         assertEquals(AppDriver.CLERK_MOBILE, clerk().get("mobile").getAsString());
 
-        Activity store = openEdit(11);
-        type(AppDriver.views(store, EditText.class).get(0), "13700137000");
+        Activity store = openEdit("所在药店");
+        AppDriver.type(AppDriver.views(store, EditText.class).get(0), "13700137000");
         AppDriver.tapText(store, "发送验证码");
         assertTrue(AppDriver.await(() -> "未找到该手机号对应的门店".equals(AppDriver.toast()), 5000));
     }
