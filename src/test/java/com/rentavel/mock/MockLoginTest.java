@@ -2,11 +2,8 @@ package com.rentavel.mock;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.widget.Button;
 
 import com.rentavel.bp.app.AppDriver;
-import com.rentavel.coupon.databinding.ActivityDriveBinding;
 import com.rentavel.coupon.drive.App;
 import com.rentavel.coupon.drive.DriveActivity;
 import com.rentavel.library.api.ApiClient;
@@ -37,18 +34,17 @@ public class MockLoginTest {
         // the login job waits for an unmetered network: the device is on Wi-Fi
         AppDriver.onWifi();
         DriveActivity drive = AppDriver.launch(DriveActivity.class, new Intent(Intent.ACTION_MAIN));
-        ActivityDriveBinding buttons = DataBindingUtil.findBinding(AppDriver.views(drive, Button.class).get(0));
-        buttons.buttonSix.performClick();
+        AppDriver.tapText(drive, "登录");
         Activity login = AppDriver.next(drive, 2000);
         assertTrue(login instanceof MockLoginActivity);
         assertNull(ApiClient.getSessionId());
 
-        AppDriver.views(login, Button.class).get(1).performClick();
+        AppDriver.tapText(login, "扫码登录");
         AppDriver.scan(login, "{\"userName\":\"13800138000\",\"passWord\":\"wrong\"}");
         assertTrue(AppDriver.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(login.isFinishing());
 
-        AppDriver.views(login, Button.class).get(1).performClick();
+        AppDriver.tapText(login, "扫码登录");
         AppDriver.scan(login, "{\"userName\":\"13800138000\",\"passWord\":\"abc12345\"}");
         assertTrue(AppDriver.await(login::isFinishing, 10000));
         assertNotNull(ApiClient.getSessionId());

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Button;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.coupon.R;
@@ -37,9 +36,9 @@ public class DriveTest {
     static DriveActivity startLoggedIn() throws Exception {
         AppDriver.onWifi();
         DriveActivity drive = AppDriver.launch(DriveActivity.class, new Intent(Intent.ACTION_MAIN));
-        drive.binding.buttonSix.performClick();
+        AppDriver.tapText(drive, "登录");
         Activity login = AppDriver.next(drive, 2000);
-        AppDriver.views(login, Button.class).get(1).performClick();
+        AppDriver.tapText(login, "扫码登录");
         AppDriver.scan(login, "{\"userName\":\"" + AppDriver.CLERK_MOBILE + "\",\"passWord\":\"" + AppDriver.CLERK_PASSWORD + "\"}");
         assertTrue(AppDriver.await(login::isFinishing, 10000));
         return drive;
@@ -60,12 +59,12 @@ public class DriveTest {
     @Test
     public void theLoggedInDemoShowsTheFirstSampleCouponAndRedeemsIt() throws Exception {
         DriveActivity drive = startLoggedIn();
-        drive.binding.buttonOne.performClick();
+        AppDriver.tapText(drive, "示例券一");
         Activity coupon = couponScreen(drive);
         assertTrue(shown(coupon) instanceof SuccessFragment);
         assertTrue(AppDriver.texts(coupon).contains("血糖试纸买一送一"));
 
-        AppDriver.views(coupon, Button.class).get(0).performClick();
+        AppDriver.tapText(coupon, "确认核销");
         assertTrue(AppDriver.await(() -> AppDriver.serverItem("coupons", "couponNum", "7b6606aebec54e5e809174dcf11ea488654321").get("used").getAsBoolean(), 10000));
         assertTrue(AppDriver.await(() -> "该券核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -73,22 +72,22 @@ public class DriveTest {
 
         // the job trigger queues the test accounts' logins and cancels what has not run after a second
         int logins = AppDriver.calls("clerk_login");
-        drive.binding.buttonFive.performClick();
+        AppDriver.tapText(drive, "添加登录任务");
         assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_login") > logins, 5000));
     }
 
     @Test
     public void expiredScannedAndTypedCodesThatCannotBeUsedShowWhy() throws Exception {
         DriveActivity drive = startLoggedIn();
-        drive.binding.buttonThree.performClick();
+        AppDriver.tapText(drive, "示例券三");
         assertTrue(AppDriver.texts(couponScreen(drive)).contains("该优惠券已失效"));
 
-        drive.binding.frameContainer.performClick();
+        AppDriver.tapText(drive, "扫码验券");
         AppDriver.scan(drive, "000000000000");
         assertTrue(AppDriver.texts(couponScreen(drive)).contains("无效的二维码"));
 
-        drive.binding.inputEdit.setText("880000000003");
-        drive.binding.buttonFour.performClick();
+        AppDriver.type(drive.binding.inputEdit, "880000000003");
+        AppDriver.tapText(drive, "查询");
         Activity otherStore = couponScreen(drive);
         assertTrue(shown(otherStore) instanceof FailFragment);
         assertTrue(AppDriver.texts(otherStore).contains("本店不参与该活动"));

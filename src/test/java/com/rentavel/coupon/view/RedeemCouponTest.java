@@ -3,7 +3,6 @@ package com.rentavel.coupon.view;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
-import android.widget.Button;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.coupon.R;
@@ -30,7 +29,7 @@ public class RedeemCouponTest {
 
     /** Taps the home's first entry, scans the code, and returns the coupon screen once it shows a result. */
     static Activity scanFromHome(Activity main, String code) throws Exception {
-        AppDriver.homeEntry(main, 1).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 1));
         AppDriver.scan(main, code);
         Activity coupon = AppDriver.next(main, 2000);
         assertTrue(coupon instanceof MainCouponActivity);
@@ -50,7 +49,7 @@ public class RedeemCouponTest {
         Activity coupon = scanFromHome(main, CODE);
         assertTrue(shown(coupon) instanceof SuccessFragment);
         assertTrue(AppDriver.texts(coupon).toString(), AppDriver.texts(coupon).contains("电子血压计立减 50 元"));
-        AppDriver.views(coupon, Button.class).get(0).performClick();
+        AppDriver.tapText(coupon, "确认核销");
         assertTrue(AppDriver.await(() -> AppDriver.serverItem("coupons", "couponNum", CODE).get("used").getAsBoolean(), 10000));
         assertTrue(AppDriver.await(() -> "该券核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
