@@ -74,11 +74,14 @@ public class UpdateClerkProfileTest {
         List<EditText> fields = AppDriver.views(edit, EditText.class);
         AppDriver.type(fields.get(0), AppDriver.CLERK_PASSWORD);
         AppDriver.type(fields.get(1), "xyz67890");
+        int logouts = AppDriver.calls("clerk_logout");
         AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
         try {
             assertTrue("toast " + AppDriver.toast(), AppDriver.await(() -> "xyz67890".equals(clerk.get("password").getAsString()), 5000));
             Activity login = AppDriver.next(edit, 5000);
             assertTrue(String.valueOf(login), login instanceof LoginActivity);
+            // the queued logout reads the session when it runs: the clerk logs in again once it has ended the old one
+            assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_logout") > logouts, 5000));
             AppDriver.submitLogin(login, AppDriver.CLERK_MOBILE, "xyz67890");
             Activity main = AppDriver.next(login, 20000);
             assertTrue("toast " + AppDriver.toast(), main instanceof MainActivity);
