@@ -342,12 +342,11 @@ public final class AppDriver {
 
     /** From the home page's 2nd entry, types the number into the customer query and searches. */
     public static void locateCustomer(Activity main, String number) throws Exception {
-        homeEntry(main, 2).performClick();
-        idle();
+        touch(homeEntry(main, 2));
         CustomerQueryFragmentBinding query = DataBindingUtil.getBinding(
                 main.getFragmentManager().findFragmentByTag("CustomerQueryFragment").getView());
-        query.queryInput.setText(number);
-        query.searchButton.performClick();
+        type(query.queryInput, number);
+        touch(query.searchButton);
     }
 
     /**
@@ -367,7 +366,7 @@ public final class AppDriver {
      * has not), its lessons, and the lesson's page, which is returned.
      */
     public static Activity openLesson(Activity main, String course, String lesson) throws Exception {
-        homeEntry(main, 6).performClick();
+        touch(homeEntry(main, 6));
         Activity map = next(main, 5000);
         tapText(map, "管理");
         Activity hot = next(map, 5000);

@@ -265,7 +265,8 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
     // [结束-OCR]
 
     public void onEventMainThread(ClerkPermissionEvent event) {
-        if (isVisible() == false) {
+        // A screen added over the query (the register form) handles its own lookups.
+        if (isVisible() == false || getFragmentManager().findFragmentById(getId()) != this) {
             return;
         }
 

@@ -34,13 +34,15 @@ public class CreateCustomerTest {
         CustomerRegisterFragment register = (CustomerRegisterFragment) LocateCustomerTest.shown(main);
         FragmentCustomerRegisterBinding form = DataBindingUtil.getBinding(register.getView());
         assertEquals("13700137999", form.phoneEdit.getText().toString());
-        form.codeEdit.setText("王小明");
-        form.idCardEdit.setText("11010519491231002X");
-        form.nameEdit.setText("北京市朝阳区建国路 1 号");
-        form.submitButton.performClick();
+        AppDriver.type(form.codeEdit, "王小明");
+        AppDriver.type(form.idCardEdit, "11010519491231002X");
+        AppDriver.type(form.nameEdit, "北京市朝阳区建国路 1 号");
+        AppDriver.touch(form.submitButton);
 
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment
                 && AppDriver.texts(main).contains("王小明"), 8000));
+        // the form has gone: the new member's home is not drawn over it
+        assertTrue(main.getFragmentManager().getFragments().stream().noneMatch(shown -> shown instanceof CustomerRegisterFragment));
         JsonObject created = AppDriver.serverItem("customers", "mobile", "13700137999");
         assertEquals("11010519491231002X", created.get("id_card").getAsString());
         assertEquals("王小明", created.get("realname").getAsString());

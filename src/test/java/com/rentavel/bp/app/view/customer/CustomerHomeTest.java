@@ -1,11 +1,8 @@
 package com.rentavel.bp.app.view.customer;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
-import android.view.ViewGroup;
 
-import com.rentavel.bp.R;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.detection.DetectionActivity;
 import com.rentavel.bp.app.view.guahao.GuaHaoActivity;
@@ -35,10 +32,7 @@ public class CustomerHomeTest {
         assertTrue(AppDriver.texts(main).contains("李建国"));
         assertTrue(AppDriver.texts(main).contains("预约挂号"));
 
-        // the metro's third row (slot 3 of FragmentMetroBinding) is blood pressure
-        Fragment home = LocateCustomerTest.shown(main);
-        ViewGroup metro = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.metro_container)).getChildAt(0);
-        metro.getChildAt(2).performClick();
+        AppDriver.tapText(main, "血压检测");
         Intent detection = shadowOf(main).getNextStartedActivity();
         assertEquals(DetectionActivity.class.getName(), detection.getComponent().getClassName());
         assertEquals("d_bp", detection.getStringExtra("detectionId"));

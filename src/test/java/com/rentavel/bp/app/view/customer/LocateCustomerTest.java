@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.databinding.DataBindingUtil;
-import android.view.View;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.binding.CustomerQueryFragmentBinding;
@@ -62,12 +61,12 @@ public class LocateCustomerTest {
     public void theLandlineAndVipCardModesFindTheCustomerToo() throws Exception {
         Activity main = AppDriver.logIn();
         AppDriver.locateCustomer(main, "");
-        option(main, "secondOption").performClick();
+        AppDriver.tapText(main, "固定电话");
         search(main, "021-50001234");
         assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("李建国"), 5000));
 
         AppDriver.tapText(main, "退出会员");
-        option(main, "thirdOption").performClick();
+        AppDriver.tapText(main, "会员卡");
         search(main, "VIP0002");
         assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("张淑芬"), 5000));
     }
@@ -76,16 +75,9 @@ public class LocateCustomerTest {
         return DataBindingUtil.getBinding(main.getFragmentManager().findFragmentByTag("CustomerQueryFragment").getView());
     }
 
-    private static void search(Activity main, String text) {
-        query(main).queryInput.setText(text);
-        query(main).searchButton.performClick();
-    }
-
-    /** One of the query screen's mode options (fields of its binding). */
-    private static View option(Activity main, String name) throws Exception {
-        java.lang.reflect.Field field = CustomerQueryFragmentBinding.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (View) field.get(query(main));
+    static void search(Activity main, String text) {
+        AppDriver.type(query(main).queryInput, text);
+        AppDriver.touch(query(main).searchButton);
     }
 
     /** The fragment added last to the customer screens' container. */

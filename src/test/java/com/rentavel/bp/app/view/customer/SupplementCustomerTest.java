@@ -32,8 +32,7 @@ public class SupplementCustomerTest {
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerSupplementFragment, 5000));
         FragmentCustomerSupplementBinding supplement = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
         int loads = AppDriver.calls("clerk_query_customer_profile");
-        supplement.nextButton.performClick();
-        AppDriver.idle();
+        AppDriver.touch(supplement.nextButton);
 
         // the archive form (its binding's field names are not the fields' roles: see CustomerDocFragment.initUI)
         CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
@@ -41,10 +40,10 @@ public class SupplementCustomerTest {
         // the archive reloads the profile as it opens; the clerk types once that has loaded
         assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_query_customer_profile") > loads, 5000));
         AppDriver.await(() -> false, 1000);
-        archive.addressInput.setText("赵丽");
-        archive.phoneInput.setText("11010519491231002X");
-        archive.idNumberInput.setText("上海市静安区南京西路 100 号");
-        archive.submitButton.performClick();
+        AppDriver.type(archive.addressInput, "赵丽");
+        AppDriver.type(archive.phoneInput, "11010519491231002X");
+        AppDriver.type(archive.idNumberInput, "上海市静安区南京西路 100 号");
+        AppDriver.touch(archive.submitButton);
         assertTrue(AppDriver.toast(), AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("确定要提交吗?"), 2000));
         AppDriver.tapDialogText("提交");
 
@@ -55,10 +54,9 @@ public class SupplementCustomerTest {
         assertEquals("赵丽", kept.get("realname").getAsString());
         assertEquals("11010519491231002X", kept.get("id_card").getAsString());
 
-        // a new query now finds the member complete
+        // back on the query, a new search now finds the member complete
         AppDriver.tapText(main, "退出会员");
-        main.getFragmentManager().popBackStackImmediate();
-        AppDriver.locateCustomer(main, "13700137004");
+        LocateCustomerTest.search(main, "13700137004");
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment, 5000));
     }
 }
