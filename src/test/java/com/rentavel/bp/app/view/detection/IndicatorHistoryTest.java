@@ -2,7 +2,6 @@ package com.rentavel.bp.app.view.detection;
 
 import android.app.Activity;
 
-import com.rentavel.bp.R;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.binding.HealthCheckIndicatorMonitorValueInputBpBinding;
 
@@ -26,15 +25,15 @@ public class IndicatorHistoryTest {
         Activity main = ManualDetectionTest.customerHome("13700137006");
         Activity detection = ManualDetectionTest.openTile(main, ManualDetectionTest.BLOOD_PRESSURE);
         HealthCheckIndicatorMonitorValueInputBpBinding form = ManualDetectionTest.form(detection);
-        form.systolicEditText.setText("132");
-        form.diastolicEditText.setText("84");
-        form.pulseEditText.setText("70");
-        form.confirmButton.performClick();
+        AppDriver.type(form.systolicEditText, "132");
+        AppDriver.type(form.diastolicEditText, "84");
+        AppDriver.type(form.pulseEditText, "70");
+        AppDriver.touch(form.confirmButton);
         assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains("风险"), 8000));
 
         AppDriver.back(detection, main);
         assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("132/84"), 8000));
-        main.findViewById(R.id.layout_rate).performClick();
+        AppDriver.tapText(main, "血压"); // the latest blood pressure
         Activity history = AppDriver.next(main, 2000);
         assertTrue(String.valueOf(history), history instanceof DetectionDetailActivity);
         assertTrue(AppDriver.await(() -> AppDriver.texts(history).contains("132/84"), 8000));

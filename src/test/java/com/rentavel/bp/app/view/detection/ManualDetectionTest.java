@@ -5,7 +5,6 @@ import android.app.Fragment;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
@@ -31,8 +30,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ManualDetectionTest {
 
-    /** The rows of the customer home's metro (FragmentMetroBinding's slots 1, 3, 5, 7, 9). */
-    static final int GLUCOSE = 0, BLOOD_PRESSURE = 2, BMI = 4, CHOLESTEROL = 6, URIC_ACID = 8;
+    /** The labels of the customer home's metro tiles. */
+    static final String GLUCOSE = "血糖检测", BLOOD_PRESSURE = "血压检测", BMI = "BMI检测", CHOLESTEROL = "总胆固醇检测",
+            URIC_ACID = "血尿酸检测";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -44,10 +44,10 @@ public class ManualDetectionTest {
         Activity main = customerHome("13700137002");
         Activity detection = openTile(main, BLOOD_PRESSURE);
         HealthCheckIndicatorMonitorValueInputBpBinding form = form(detection);
-        form.systolicEditText.setText("150");
-        form.diastolicEditText.setText("95");
-        form.pulseEditText.setText("80");
-        form.confirmButton.performClick();
+        AppDriver.type(form.systolicEditText, "150");
+        AppDriver.type(form.diastolicEditText, "95");
+        AppDriver.type(form.pulseEditText, "80");
+        AppDriver.touch(form.confirmButton);
 
         assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains("血压明显偏高，建议尽快就医，遵医嘱用药。"), 8000));
         assertTrue(AppDriver.texts(detection).contains("危险"));
@@ -58,8 +58,7 @@ public class ManualDetectionTest {
         // back on the customer home, a new blood pressure measurement is refused for a quarter hour
         AppDriver.back(detection, main);
         assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("150/95"), 8000));
-        tile(main, BLOOD_PRESSURE).performClick();
-        AppDriver.idle();
+        AppDriver.tapText(main, BLOOD_PRESSURE);
         assertTrue(AppDriver.toast(), AppDriver.toast().startsWith("根据您的健康状况，无需频繁测量血压，请"));
         assertNull(AppDriver.next(main, 500));
     }
@@ -70,30 +69,30 @@ public class ManualDetectionTest {
 
         Activity glucose = openTile(main, GLUCOSE);
         HealthCheckIndicatorMonitorValueInputBgBinding bg = form(glucose);
-        bg.valueEditText.setText("6.5");
-        bg.maleRadio.setChecked(true); // fasting; the form's own choice follows the time of day
-        bg.confirmButton.performClick();
+        AppDriver.type(bg.valueEditText, "6.5");
+        AppDriver.touch(bg.maleRadio); // fasting; the form's own choice follows the time of day
+        AppDriver.touch(bg.confirmButton);
         assertTrue(AppDriver.await(() -> AppDriver.texts(glucose).contains("风险"), 8000));
         assertEquals("[\"6.5\"]", lastRecord("fbg").get("values").toString());
 
         Activity uricAcid = openTile(main, URIC_ACID);
         HealthCheckIndicatorMonitorValueInputBuaBinding bua = form(uricAcid);
-        bua.valueEditText.setText("250");
-        bua.confirmButton.performClick();
+        AppDriver.type(bua.valueEditText, "250");
+        AppDriver.touch(bua.confirmButton);
         assertTrue(AppDriver.await(() -> AppDriver.texts(uricAcid).contains("正常"), 8000));
 
         Activity cholesterol = openTile(main, CHOLESTEROL);
         HealthCheckIndicatorMonitorValueInputTcBinding tc = form(cholesterol);
-        tc.valueEditText.setText("2.2");
-        tc.confirmButton.performClick();
+        AppDriver.type(tc.valueEditText, "2.2");
+        AppDriver.touch(tc.confirmButton);
         assertTrue(AppDriver.await(() -> AppDriver.texts(cholesterol).contains("偏低"), 8000));
         assertEquals("[\"2.2\"]", lastRecord("tc").get("values").toString());
 
         Activity bmi = openTile(main, BMI);
         HealthCheckIndicatorMonitorValueInputBmiBinding body = form(bmi);
-        body.heightEditText.setText("160");
-        body.weightEditText.setText("72");
-        body.confirmButton.performClick();
+        AppDriver.type(body.heightEditText, "160");
+        AppDriver.type(body.weightEditText, "72");
+        AppDriver.touch(body.confirmButton);
         assertTrue(AppDriver.await(() -> AppDriver.texts(bmi).contains("危险"), 8000));
         assertEquals(3, lastRecord("bmi").get("status").getAsInt());
     }
@@ -105,16 +104,16 @@ public class ManualDetectionTest {
 
         Activity pressure = openTile(main, BLOOD_PRESSURE);
         HealthCheckIndicatorMonitorValueInputBpBinding bp = form(pressure);
-        bp.systolicEditText.setText("120");
-        bp.confirmButton.performClick();
+        AppDriver.type(bp.systolicEditText, "120");
+        AppDriver.touch(bp.confirmButton);
         assertEquals("请输入检测值", AppDriver.toast());
 
         Activity bmi = openTile(main, BMI);
         HealthCheckIndicatorMonitorValueInputBmiBinding body = form(bmi);
-        body.heightEditText.setText("0");
-        body.weightEditText.setText("60");
+        AppDriver.type(body.heightEditText, "0");
+        AppDriver.type(body.weightEditText, "60");
         ShadowToast.reset();
-        body.confirmButton.performClick();
+        AppDriver.touch(body.confirmButton);
         assertEquals("请输入检测值", AppDriver.toast());
 
         Thread.sleep(500);
@@ -131,16 +130,12 @@ public class ManualDetectionTest {
         return main;
     }
 
-    /** Taps a row of the customer home's metro and opens the detection screen it starts. */
-    static Activity openTile(Activity main, int row) throws Exception {
-        tile(main, row).performClick();
+    /** Taps a tile of the customer home's metro and opens the detection screen it starts. */
+    static Activity openTile(Activity main, String tile) throws Exception {
+        AppDriver.tapText(main, tile);
         Activity detection = AppDriver.next(main, 2000);
         assertTrue(String.valueOf(detection), detection instanceof DetectionActivity);
         return detection;
-    }
-
-    private static View tile(Activity main, int row) {
-        return ((ViewGroup) ((ViewGroup) home(main).getView().findViewById(R.id.metro_container)).getChildAt(0)).getChildAt(row);
     }
 
     /** The binding of the fragment the detection screen shows. */
