@@ -62,6 +62,8 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
       if (taskDetails != null && !taskDetails.isEmpty()) {//当此级任务下面有子任务时
         // Uses the list position, header included, which is also the scroll target below.
         fragment.adapter.setExpandedPosition(position);
+        // The rows are bound again: only getView shows the expanded row's subtasks.
+        fragment.adapter.notifyDataSetChanged();
         ImageView ivArrow = (ImageView) view.findViewById(R.id.task_arrow);
         View taskContainer = view.findViewById(R.id.tasks_container);
         CollapseAnimation collapseAnimation = new CollapseAnimation(taskContainer, ivArrow);

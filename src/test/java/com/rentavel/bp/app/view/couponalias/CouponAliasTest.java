@@ -28,7 +28,7 @@ public class CouponAliasTest {
     @Test
     public void theStoresCouponsAreListedAndACodeIsGeneratedWithACooldown() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 3).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 3));
         Activity aliases = AppDriver.next(main, 2000);
         assertTrue(aliases instanceof CouponAliasActivity);
         AppDriver.awaitText(aliases, "会员免费体检券");
@@ -36,7 +36,7 @@ public class CouponAliasTest {
 
         Button generate = AppDriver.views(aliases, Button.class).get(0);
         int fetched = AppDriver.calls("coupon_fetch_coupon_alias");
-        generate.performClick();
+        AppDriver.touch(generate);
         // the server's codes are read once it has answered, not while it adds one
         assertTrue(AppDriver.await(() -> AppDriver.calls("coupon_fetch_coupon_alias") > fetched, 10000));
         String alias = AppDriver.serverItem("aliasCodes", "couponId", "301").get("alias").getAsString();

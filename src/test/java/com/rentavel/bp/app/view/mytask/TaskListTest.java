@@ -3,10 +3,6 @@ package com.rentavel.bp.app.view.mytask;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.brinenix.api.responses.common.user.CustomerInfo;
 import com.rentavel.bp.app.AppDriver;
@@ -44,14 +40,13 @@ public class TaskListTest {
     }
 
     /** Expands the visit row and taps its task; returns the call screen's intent. */
-    public static Intent tapTheVisitTask(Activity main) {
-        ListView list = AppDriver.views(main, ListView.class).get(0);
-        shadowOf(list).performItemClick(3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    public static Intent tapTheVisitTask(Activity main) throws Exception {
+        AppDriver.tapText(main, "回访任务");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the row's expand animation
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before (its permission requests) is not the task's
         }
-        tapTask(list, "会员回访");
+        AppDriver.tapText(main, "会员回访");
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -63,20 +58,5 @@ public class TaskListTest {
         Intent call = tapTheVisitTask(main);
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("李建国", ((CustomerInfo) call.getSerializableExtra("extra_feedback")).profile().realname());
-    }
-
-    /** Taps the task row that holds the text (its row expands in an animation the test does not wait for). */
-    static void tapTask(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View row = view;
-            while (!row.hasOnClickListeners()) {
-                row = (View) row.getParent();
-            }
-            row.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tapTask(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }
