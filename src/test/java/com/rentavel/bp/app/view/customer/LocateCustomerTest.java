@@ -40,7 +40,7 @@ public class LocateCustomerTest {
         assertTrue(AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(offer).contains("是否立即创建会员"));
-        offer.dismiss();
+        AppDriver.tapDialogText("取消");
 
         search(main, "13700137003");
         assertTrue(AppDriver.await(() -> shown(main) instanceof CustomerSupplementFragment, 5000));
