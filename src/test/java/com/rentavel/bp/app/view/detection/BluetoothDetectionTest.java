@@ -51,7 +51,7 @@ public class BluetoothDetectionTest {
      * it as fasting; the result shows its status and the server holds the record.
      */
     private void measure(Activity main, double reading, String shown, String status) throws Exception {
-        AppDriver.touch(ManualDetectionTest.tile(main, ManualDetectionTest.GLUCOSE));
+        AppDriver.tapText(main, ManualDetectionTest.GLUCOSE);
         Activity detection = AppDriver.next(main, 2000);
         assertTrue(String.valueOf(detection), detection instanceof DetectionActivity);
         boolean linked = AppDriver.awaitAsTimeRuns(() -> AppDriver.texts(detection).contains("正在测量…"), 10000);
