@@ -367,7 +367,7 @@ public final class AppDriver {
      * has not), its lessons, and the lesson's page, which is returned.
      */
     public static Activity openLesson(Activity main, String course, String lesson) throws Exception {
-        homeEntry(main, 6).performClick();
+        touch(homeEntry(main, 6));
         Activity map = next(main, 5000);
         tapText(map, "管理");
         Activity hot = next(map, 5000);
@@ -445,15 +445,23 @@ public final class AppDriver {
         return next(exam, 5000);
     }
 
-    /** Picks choices (0 is A) of the exam question whose title contains the text. */
+    /** Picks choices (0 is A) of the exam question whose title contains the text, once its page has come to rest. */
     public static void choose(Activity exam, String question, int... choices) {
+        // the pager scrolls to the question over the frames that the screen draws (a second of them)
+        View screen = exam.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            screen.draw(frame);
+        }
         for (TextView title : views(exam, TextView.class)) {
             if (title.getText().toString().contains(question)) {
                 android.widget.ListView list = (android.widget.ListView) ((View) title.getParent()).findViewById(com.rentavel.bp.R.id.listView);
                 for (int choice : choices) {
-                    list.performItemClick(list.getChildAt(choice - list.getFirstVisiblePosition()), choice, list.getItemIdAtPosition(choice));
+                    touch(list.getChildAt(choice - list.getFirstVisiblePosition()));
+                    // a list clicks its row once the row's pressed state has shown
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
                 }
-                idle();
                 return;
             }
         }

@@ -38,8 +38,7 @@ public class ExamTimeOutTest {
         // time is up: the sheet's title turns red and leaving it asks to hand in or give up
         AppDriver.awaitText(sheet, "交卷");
         assertEquals(Color.RED, ((TextView) sheet.findViewById(R.id.widget_toolbar_titleView)).getCurrentTextColor());
-        sheet.findViewById(R.id.widget_toolbar_iconView).performClick();
-        AppDriver.idle();
+        AppDriver.touch(sheet.findViewById(R.id.widget_toolbar_iconView));
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog()).toString(), AppDriver.texts(ShadowDialog.getLatestDialog()).contains("考试时间已到，请交卷"));
         AppDriver.tapDialogText("放弃考试");
         assertTrue(sheet.isFinishing());
