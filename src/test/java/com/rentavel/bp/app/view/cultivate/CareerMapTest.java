@@ -26,7 +26,7 @@ public class CareerMapTest {
     @Test
     public void theTrainingEntryShowsTheLevelsWithTheirStateAndALockedLevelStaysShut() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 6).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 6));
         Activity map = AppDriver.next(main, 5000);
         assertTrue(map instanceof AchievementActivity);
         assertTrue(AppDriver.await(() -> AppDriver.texts(map).contains("高级店员"), 5000));

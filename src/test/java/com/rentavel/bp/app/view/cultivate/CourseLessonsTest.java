@@ -24,7 +24,7 @@ public class CourseLessonsTest {
     @Test
     public void aSignedUpCourseListsItsLessonsAndALessonOpensItsPageWithItsExam() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 6).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 6));
         Activity map = AppDriver.next(main, 5000);
         AppDriver.tapText(map, "管理");
         Activity hot = AppDriver.next(map, 5000);

@@ -22,7 +22,7 @@ public class CoursesOfLevelTest {
     @Test
     public void anOpenLevelListsItsCourses() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 6).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 6));
         Activity map = AppDriver.next(main, 5000);
         AppDriver.tapText(map, "初级店员");
         Activity courses = AppDriver.next(map, 5000);

@@ -25,7 +25,7 @@ public class EnrollTest {
     @Test
     public void signingUpForACourseIsKeptAndTheSignedUpListShowsIt() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 6).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 6));
         Activity map = AppDriver.next(main, 5000);
         AppDriver.tapText(map, "初级店员");
         Activity courses = AppDriver.next(map, 5000);

@@ -35,7 +35,7 @@ public class HotCourseStatesTest {
     @Test
     public void withNoCourseToListTheEmptyStateShowsAndOfflineTheErrorStateShowsUntilRetriedOnline() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 6).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 6));
         Activity map = AppDriver.next(main, 5000);
         AppDriver.awaitText(map, "管理");
 
@@ -73,7 +73,7 @@ public class HotCourseStatesTest {
         assertTrue(offlineBinding.netErrorLayout.getRoot().isShown());
 
         AppDriver.onWifi();
-        offlineBinding.netErrorLayout.retryButton.performClick();
+        AppDriver.touch(offlineBinding.netErrorLayout.retryButton);
         assertEquals(View.GONE, offlineBinding.netErrorLayout.getRoot().getVisibility());
         AppDriver.awaitText(offline, "健康随访实务");
     }

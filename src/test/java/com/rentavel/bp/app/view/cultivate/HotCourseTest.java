@@ -22,7 +22,7 @@ public class HotCourseTest {
     @Test
     public void theManageButtonListsTheHotCourses() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 6).performClick();
+        AppDriver.touch(AppDriver.homeEntry(main, 6));
         Activity map = AppDriver.next(main, 5000);
         AppDriver.tapText(map, "管理");
         Activity hot = AppDriver.next(map, 5000);
