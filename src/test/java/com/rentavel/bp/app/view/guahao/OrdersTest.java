@@ -1,5 +1,6 @@
 package com.rentavel.bp.app.view.guahao;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.guahao.doctor.DoctorActivity;
@@ -24,9 +25,16 @@ public class OrdersTest {
 
     @Test
     public void theBookingJustMadeIsListedAndItsSmsCanBeResent() throws Exception {
+        // the list offers the resend while more than 3 sends are left: the server allows this booking 5
+        JsonElement limit = AppDriver.server.data().get("smsLimit");
+        AppDriver.server.data().addProperty("smsLimit", 5);
         GuaHaoActivity guahao = GuahaoSteps.openGuaHao();
         DoctorActivity doctors = GuahaoSteps.openDoctors(guahao, "上海市仁和医院", "心血管内科");
-        GuahaoSteps.book(doctors, GuahaoSteps.showRota(doctors), 1, 0);
+        try {
+            GuahaoSteps.book(doctors, GuahaoSteps.showRota(doctors), 1, 0);
+        } finally {
+            AppDriver.server.data().add("smsLimit", limit);
+        }
         List<JsonObject> bookings = GuahaoSteps.bookings();
         JsonObject booking = bookings.get(bookings.size() - 1);
 
@@ -35,7 +43,7 @@ public class OrdersTest {
         assertTrue(AppDriver.texts(guahao).contains("陈志远"));
 
         AppDriver.tapText(guahao, "重发短信");
-        assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == 2, 5000));
-        assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("您还有 2 次获取短信的机会"), 5000));
+        assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == 4, 5000));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("您还有 4 次获取短信的机会"), 5000));
     }
 }

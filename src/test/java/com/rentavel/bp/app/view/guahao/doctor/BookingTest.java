@@ -77,7 +77,7 @@ public class BookingTest {
 
         for (int left = 2; left >= 0; left--) {
             int expected = left;
-            send.performClick();
+            AppDriver.touch(send);
             assertTrue(AppDriver.await(() -> booking.get("remainNum").getAsInt() == expected, 5000));
             assertTrue(AppDriver.await(() -> !send.isEnabled(), 5000));
             ShadowDialog.getLatestDialog().dismiss();
