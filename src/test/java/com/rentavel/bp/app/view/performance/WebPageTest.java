@@ -51,8 +51,7 @@ public class WebPageTest {
     /** Logs in and opens discover, the home page's fourth entry; returns the main screen. */
     static Activity openDiscover() throws Exception {
         Activity main = AppDriver.logIn();
-        AppDriver.homeEntry(main, 4).performClick();
-        AppDriver.idle();
+        AppDriver.touch(AppDriver.homeEntry(main, 4));
         return main;
     }
 
@@ -79,11 +78,11 @@ public class WebPageTest {
 
         JsonObject clerk = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
         WebviewActivityBinding toolbar = AppDriver.binding(page);
-        toolbar.refreshIcon.performClick();
+        AppDriver.touch(toolbar.refreshIcon);
         assertTrue(AppDriver.await(() -> "收藏成功".equals(AppDriver.toast()), 5000));
         assertTrue(clerk.getAsJsonArray("favorites").contains(new JsonPrimitive(1)));
 
-        toolbar.refreshIcon.performClick();
+        AppDriver.touch(toolbar.refreshIcon);
         assertTrue(AppDriver.await(() -> "已取消收藏".equals(AppDriver.toast()), 5000));
         assertEquals(new JsonArray(), clerk.getAsJsonArray("favorites"));
     }

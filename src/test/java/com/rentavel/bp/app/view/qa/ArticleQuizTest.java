@@ -36,13 +36,12 @@ public class ArticleQuizTest {
     public void anArticlesQuizShowsItsQuestionAndTellsARightAnswerFromAWrongOne() throws Exception {
         Activity main = AppDriver.logIn();
         TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
-        tabs.getTabWidget().getChildTabViewAt(1).performClick();
-        AppDriver.idle();
+        AppDriver.touch(tabs.getTabWidget().getChildTabViewAt(1));
         Fragment mine = main.getFragmentManager().findFragmentByTag("mine");
         FragmentSettingsBinding settings = DataBindingUtil.getBinding(mine.getView());
         java.lang.reflect.Field favourites = FragmentSettingsBinding.class.getDeclaredField("addressItem");
         favourites.setAccessible(true);
-        ((View) favourites.get(settings)).performClick();
+        AppDriver.touch((View) favourites.get(settings));
         Activity list = AppDriver.next(main, 5000);
         assertTrue(list instanceof WebViewActivity);
 
@@ -59,6 +58,7 @@ public class ArticleQuizTest {
 
         // a wrong answer: the clerk may cancel and try again
         AppDriver.tapText(quiz, "3 克");
+        chosen();
         AppDriver.tapText(quiz, "提交");
         assertTrue(AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && AppDriver.texts(ShadowDialog.getLatestDialog()).contains("重新学习"), 5000));
         AppDriver.tapDialogText("取消");
@@ -66,11 +66,17 @@ public class ArticleQuizTest {
 
         // the right answer: confirming closes the quiz with an OK result for the article page
         AppDriver.tapText(quiz, "5 克");
+        chosen();
         AppDriver.tapText(quiz, "提交");
         assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("确定"), 5000));
         AppDriver.tapDialogText("确定");
         assertTrue(quiz.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).getResultCode());
+    }
+
+    /** The list checks the tapped choice once the row's pressed state has shown. */
+    static void chosen() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** What the page's bridge script does for a message: signal the queue, then hand it over when fetched. */
