@@ -458,6 +458,10 @@ public final class AppDriver {
             if (title.getText().toString().contains(question)) {
                 android.widget.ListView list = (android.widget.ListView) ((View) title.getParent()).findViewById(com.rentavel.bp.R.id.listView);
                 for (int choice : choices) {
+                    if (choice < list.getFirstVisiblePosition() || choice > list.getLastVisiblePosition()) {
+                        list.setSelection(choice); // the list scrolls the choice into view, as a finger's swipe does
+                        idle();
+                    }
                     touch(list.getChildAt(choice - list.getFirstVisiblePosition()));
                     // a list clicks its row once the row's pressed state has shown
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
