@@ -270,8 +270,6 @@ public final class AppDriver {
             throw new AssertionError("the last window shows no \"" + text + "\"");
         }
         touch(shown);
-        // a list's item (the board is a grid) takes the tap once its pressed state has shown
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** The text of the latest toast, plain or with the app's own toast layout (ToastAction). */
@@ -500,8 +498,6 @@ public final class AppDriver {
                         idle();
                     }
                     touch(list.getChildAt(choice - list.getFirstVisiblePosition()));
-                    // a list clicks its row once the row's pressed state has shown
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
                 }
                 return;
             }
@@ -550,15 +546,20 @@ public final class AppDriver {
      * the screen (after scrolling to it) can't be touched: the touch fails and says what the window shows.
      */
     public static void touch(View view) {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Touches the view as touch(view) does, at a point of its own (a cell of a view that draws its cells). */
+    public static void touch(View view, float inX, float inY) {
         View root = view.getRootView();
         if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
-            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            view.requestRectangleOnScreen(new android.graphics.Rect((int) inX, (int) inY, (int) inX + 1, (int) inY + 1), true);
             idle();
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + inX;
+        float y = at[1] + inY;
         android.graphics.Rect shown = new android.graphics.Rect();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
                 || !view.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)) {

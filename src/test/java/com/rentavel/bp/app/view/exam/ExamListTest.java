@@ -1,8 +1,6 @@
 package com.rentavel.bp.app.view.exam;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.ViewConfiguration;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.Navigator;
@@ -12,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamListTest {
@@ -35,8 +31,6 @@ public class ExamListTest {
         assertTrue(list instanceof ExamActivity);
         AppDriver.awaitText(list, "门店服务规范");
         AppDriver.tapText(list, "门店服务规范");
-        // the list clicks its row once the row's pressed state has shown
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         Activity summary = AppDriver.next(list, 5000);
         assertTrue(summary instanceof ExamActivity);
         AppDriver.awaitText(summary, "5分钟");

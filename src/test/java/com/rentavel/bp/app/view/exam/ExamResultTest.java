@@ -53,8 +53,6 @@ public class ExamResultTest {
         // the fourth question was answered wrong: tapping it fetches the record and reviews it
         GridView grid = AppDriver.views(result, GridView.class).get(0);
         AppDriver.touch(grid.getChildAt(3 - grid.getFirstVisiblePosition()));
-        // the grid clicks its cell once the cell's pressed state has shown
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
         Activity review = AppDriver.next(result, 5000);
         assertTrue(review instanceof ExamProcessActivity);
         AppDriver.awaitText(review, "考试题目回看");

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.MotionEvent;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -70,8 +69,7 @@ public final class GuahaoSteps {
         int row = rota.getHeight() * 9 / 30;
         float x = 2 + column * day + column / 2f;
         float y = rota.getHeight() * 12 / 30 + row * session + row / 2f;
-        rota.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.idle();
+        AppDriver.touch(rota, x, y);
     }
 
     /** Taps the slot and confirms the reservation dialog; returns the screen the booking opens. */

@@ -1,6 +1,5 @@
 package com.rentavel.bp.app.view.guahao;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.guahao.doctor.DoctorActivity;
@@ -25,16 +24,10 @@ public class OrdersTest {
 
     @Test
     public void theBookingJustMadeIsListedAndItsSmsCanBeResent() throws Exception {
-        // the list offers the resend while more than 3 sends are left: the server allows this booking 5
-        JsonElement limit = AppDriver.server.data().get("smsLimit");
-        AppDriver.server.data().addProperty("smsLimit", 5);
+        // the list offers the resend while more than 3 sends are left: the server allows a booking 5
         GuaHaoActivity guahao = GuahaoSteps.openGuaHao();
         DoctorActivity doctors = GuahaoSteps.openDoctors(guahao, "上海市仁和医院", "心血管内科");
-        try {
-            GuahaoSteps.book(doctors, GuahaoSteps.showRota(doctors), 1, 0);
-        } finally {
-            AppDriver.server.data().add("smsLimit", limit);
-        }
+        GuahaoSteps.book(doctors, GuahaoSteps.showRota(doctors), 1, 0);
         List<JsonObject> bookings = GuahaoSteps.bookings();
         JsonObject booking = bookings.get(bookings.size() - 1);
 

@@ -186,9 +186,7 @@ public class WebPageTest {
                     return method.invoke(sdk, args);
                 }));
 
-        // the share icon as its click listener takes the tap: the toolbar's icons have no size until issue 21's layout fix
-        ((WebviewActivityBinding) AppDriver.binding(page)).refreshIcon.performClick();
-        AppDriver.idle();
+        AppDriver.touch(((WebviewActivityBinding) AppDriver.binding(page)).refreshIcon); // the toolbar's share icon
         // the app asks the page for its share content (receiveIntent); the page answers with its data-share
         String asked = shadowOf(web).getLastLoadedUrl();
         java.util.regex.Matcher callback = java.util.regex.Pattern.compile("(JAVA_CB_[0-9_]+).*receiveIntent").matcher(asked);

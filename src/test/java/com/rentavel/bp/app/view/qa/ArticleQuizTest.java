@@ -58,7 +58,6 @@ public class ArticleQuizTest {
 
         // a wrong answer: the clerk may cancel and try again
         AppDriver.tapText(quiz, "3 克");
-        chosen();
         AppDriver.tapText(quiz, "提交");
         assertTrue(AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && AppDriver.texts(ShadowDialog.getLatestDialog()).contains("重新学习"), 5000));
         AppDriver.tapDialogText("取消");
@@ -66,17 +65,11 @@ public class ArticleQuizTest {
 
         // the right answer: confirming closes the quiz with an OK result for the article page
         AppDriver.tapText(quiz, "5 克");
-        chosen();
         AppDriver.tapText(quiz, "提交");
         assertTrue(AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("确定"), 5000));
         AppDriver.tapDialogText("确定");
         assertTrue(quiz.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).getResultCode());
-    }
-
-    /** The list checks the tapped choice once the row's pressed state has shown. */
-    static void chosen() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** What the page's bridge script does for a message: signal the queue, then hand it over when fetched. */

@@ -1,7 +1,5 @@
 package com.rentavel.bp.app.view.guahao.department;
 
-import android.os.Looper;
-import android.view.ViewConfiguration;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.guahao.GuahaoSteps;
@@ -11,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentsTest {
@@ -35,8 +31,6 @@ public class DepartmentsTest {
         assertTrue(AppDriver.texts(departments).contains("内分泌科"));
 
         AppDriver.tapText(departments, "外科");
-        // the list clicks its row once the row's pressed state has shown
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         AppDriver.awaitText(departments, "骨科");
         assertFalse(AppDriver.texts(departments).contains("心血管内科"));
     }
