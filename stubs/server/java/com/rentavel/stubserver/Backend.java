@@ -1632,15 +1632,14 @@ final class Backend {
                 if (article == null) {
                     return null;
                 }
-                JsonObject share = mediaDetail(article, me, origin).getAsJsonObject("param").getAsJsonObject("shareContent");
-                JsonObject toolbar = obj("title", article.get("title"));
-                toolbar.addProperty("state", "show");
+                // the same title bar, favourite state and share content as the link that opens the page
+                JsonObject detail = mediaDetail(article, me, origin).getAsJsonObject("param");
+                JsonObject toolbar = detail.getAsJsonObject("titleBar");
                 toolbar.add("operates", JsonParser.parseString(
                         "[{\"id\":\"share\",\"gravity\":\"end\",\"index\":0},{\"id\":\"favorite\",\"gravity\":\"end\",\"index\":1}]"));
-                JsonObject media = obj("id", article.get("id"));
-                media.addProperty("isFavorite", favourite(me, article) ? 1 : 0);
+                JsonObject media = detail.getAsJsonObject("favorite");
                 JsonObject shareBody = obj("intent", "receiveShareBody");
-                shareBody.add("param", share);
+                shareBody.add("param", detail.getAsJsonObject("shareContent"));
                 String attributes = " data-toolbar='" + ATTRIBUTE_JSON.toJson(toolbar) + "' data-media='" + ATTRIBUTE_JSON.toJson(media)
                         + "' data-share='" + ATTRIBUTE_JSON.toJson(shareBody) + "'";
                 return html(str(article, "title"), ARTICLE_SCRIPT, attributes, "<p>" + escape(str(article, "content")) + "</p>");
