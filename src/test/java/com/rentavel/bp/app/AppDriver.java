@@ -563,10 +563,8 @@ public final class AppDriver {
         android.graphics.Rect shown = new android.graphics.Rect();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
                 || !view.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)) {
-            List<String> texts = new ArrayList<>();
-            collect(root, texts);
             throw new AssertionError("can't touch " + view + " (" + view.getWidth() + "x" + view.getHeight()
-                    + " at " + (int) x + "," + (int) y + (view.isShown() ? "" : ", not shown") + "); the window shows " + texts);
+                    + " at " + (int) x + "," + (int) y + (view.isShown() ? "" : ", not shown") + "); the window shows " + textsIn(root));
         }
         View leaf = leafAt(view, x - at[0], y - at[1]);
         View.OnTouchListener own = org.robolectric.util.ReflectionHelpers.getField(
@@ -585,9 +583,7 @@ public final class AppDriver {
         up.recycle();
         leaf.setOnTouchListener(own);
         if (!reached[0] && leaf.isEnabled()) {
-            List<String> texts = new ArrayList<>();
-            collect(root, texts);
-            throw new AssertionError("a touch on " + view + " did not reach it: another view covers it; the window shows " + texts);
+            throw new AssertionError("a touch on " + view + " did not reach it: another view covers it; the window shows " + textsIn(root));
         }
         // the moment after the finger lifts: a list shows the touched row pressed this long, then clicks its item
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
@@ -639,28 +635,25 @@ public final class AppDriver {
      * app posts to it with a delay comes due (the measure service's messages do).
      */
     public static boolean awaitAsTimeRuns(java.util.function.BooleanSupplier condition, long maxMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + maxMillis;
-        while (System.currentTimeMillis() < end) {
+        return await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
+            return condition.getAsBoolean();
+        }, maxMillis);
     }
 
     /** The texts the screen shows: every visible TextView (buttons and fields too), in view order. */
     public static List<String> texts(Activity screen) {
-        List<String> texts = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), texts);
-        return texts;
+        return textsIn(screen.getWindow().getDecorView());
     }
 
     /** The texts a dialog shows. */
     public static List<String> texts(android.app.Dialog dialog) {
+        return textsIn(dialog.getWindow().getDecorView());
+    }
+
+    private static List<String> textsIn(View window) {
         List<String> texts = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), texts);
+        collect(window, texts);
         return texts;
     }
 

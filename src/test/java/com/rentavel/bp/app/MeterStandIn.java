@@ -113,11 +113,7 @@ public final class MeterStandIn {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
     }
 
-    /**
-     * A meter's frame as MpiProtocol reads it: 0xA9, length, 0xA1 (real time), the value * 100 (high
-     * byte first), year - 2000, month, day, hour, minute, second, the measure type, the device type,
-     * then the low byte of the sum of the length byte and the payload.
-     */
+    /** The meter's frame of a reading (its bytes as the class comment gives them), as MpiProtocol reads it. */
     public static byte[] frame(int hundredths, int type, LocalDateTime time) {
         int[] body = {12, 0xA1, hundredths >> 8, hundredths & 0xFF, time.getYear() - 2000, time.getMonthValue(),
                 time.getDayOfMonth(), time.getHour(), time.getMinute(), time.getSecond(), type, 1};

@@ -52,6 +52,14 @@ public class UpdateClerkProfileTest {
         AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
     }
 
+    /** Types the edit's two fields and taps its button. */
+    private static void submit(Activity edit, String first, String second) {
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        AppDriver.type(fields.get(0), first);
+        AppDriver.type(fields.get(1), second);
+        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
+    }
+
     @Test
     public void changeStoreSendsACodeToTheStoresPhoneAndBindsTheClerkToIt() throws Exception {
         JsonObject clerk = clerk();
@@ -71,11 +79,8 @@ public class UpdateClerkProfileTest {
     public void changePasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
         JsonObject clerk = clerk();
         Activity edit = openEdit("更改密码");
-        List<EditText> fields = AppDriver.views(edit, EditText.class);
-        AppDriver.type(fields.get(0), AppDriver.CLERK_PASSWORD);
-        AppDriver.type(fields.get(1), "xyz67890");
         int logouts = AppDriver.calls("clerk_logout");
-        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
+        submit(edit, AppDriver.CLERK_PASSWORD, "xyz67890");
         try {
             assertTrue("toast " + AppDriver.toast(), AppDriver.await(() -> "xyz67890".equals(clerk.get("password").getAsString()), 5000));
             Activity login = AppDriver.next(edit, 5000);
@@ -106,10 +111,7 @@ public class UpdateClerkProfileTest {
     @Test
     public void aWrongOldPasswordFailsWithTheServersMessage() throws Exception {
         Activity edit = openEdit("更改密码");
-        List<EditText> fields = AppDriver.views(edit, EditText.class);
-        AppDriver.type(fields.get(0), "wrong123");
-        AppDriver.type(fields.get(1), "xyz67890");
-        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
+        submit(edit, "wrong123", "xyz67890");
         assertTrue(AppDriver.await(() -> "原密码错误".equals(AppDriver.toast()), 5000));
         assertEquals(AppDriver.CLERK_PASSWORD, clerk().get("password").getAsString());
     }
@@ -117,10 +119,7 @@ public class UpdateClerkProfileTest {
     @Test
     public void aWrongCodeLeavesTheMobileAndAStoreUnknownToTheServerIsRefused() throws Exception {
         Activity edit = openEdit("手机号");
-        List<EditText> fields = AppDriver.views(edit, EditText.class);
-        AppDriver.type(fields.get(0), "13700137000");
-        AppDriver.type(fields.get(1), "000000");
-        AppDriver.touch(AppDriver.views(edit, Button.class).get(0));
+        submit(edit, "13700137000", "000000");
         assertTrue(AppDriver.await(() -> "验证码错误".equals(AppDriver.toast()), 5000));
         assertEquals(AppDriver.CLERK_MOBILE, clerk().get("mobile").getAsString());
 
