@@ -1688,7 +1688,7 @@ final class Backend {
         }
     }
 
-    /** The list of articles: each title opens the article (openMediaDetail), each quiz its questions (openQA). */
+    /** The list of articles: each title opens the article (see mediaDetail), each quiz its questions (openQA). */
     private String articleList(JsonArray articles, JsonObject me, String origin) {
         StringBuilder list = new StringBuilder("<ul>");
         for (JsonElement e : articles) {
@@ -1706,7 +1706,10 @@ final class Backend {
         return list + "</ul>";
     }
 
-    /** openMediaDetail: the article's page, its favourite state, its share content and its title bar. */
+    /**
+     * openMediaDetail: the article's page, its favourite state, its share content and its title bar;
+     * openMediaDetailWithQA for an article with a question, whose page's toolbar carries its quiz button.
+     */
     private JsonObject mediaDetail(JsonObject article, JsonObject me, String origin) {
         String url = origin + "/view/src/detail.html?id=" + article.get("id");
         JsonObject favorite = obj("id", article.get("id"));
@@ -1722,6 +1725,13 @@ final class Backend {
         param.add("shareContent", share);
         param.add("titleBar", titleBar);
         JsonObject intent = obj("intent", "openMediaDetail");
+        if (article.has("question")) {
+            intent.addProperty("intent", "openMediaDetailWithQA");
+            param.add("mediaData", obj("id", article.get("id")));
+            JsonObject quiz = obj("type", "answer_question");
+            quiz.addProperty("text", "答题");
+            param.add("featureData", quiz);
+        }
         intent.add("param", param);
         return intent;
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Process;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TabHost;
 
 import com.rentavel.bp.R;
@@ -13,6 +14,7 @@ import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.view.login.LoginActivity;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
 import com.rentavel.bp.app.view.spashscreen.SplashScreenActivity;
 import com.rentavel.bp.binding.ActivitySplashScreenBinding;
 import com.rentavel.bp.binding.HomePageFragmentBinding;
@@ -54,18 +56,39 @@ public class MainScreenTest {
         assertTrue(AppDriver.await(() -> badge.getVisibility() == View.VISIBLE, 10000));
         assertTrue(badge.getWidth() > 0 && badge.getHeight() > 0);
         AppDriver.touch(mineTab);
-        assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("王晓梅"), 5000));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(main).containsAll(java.util.List.of("王晓梅", "张杨路店 店员")), 5000));
     }
 
-    @Test
-    public void theCampaignFetchedByTheMainScreenShowsOnTheNextStartAndItsSkipEndsTheCountdown() throws Exception {
+    /** Logs in (the main screen fetches the campaign) and starts again: the splash shows the campaign's countdown. */
+    private static Activity campaignSplash() throws Exception {
         AppDriver.logIn();
         assertTrue(AppDriver.await(() -> AppPreference.findCachedPreferences().getObject("splash_screen") != null, 10000));
         Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(AppDriver.await(() -> AppDriver.texts(splash).toString().contains("秒 跳过"), 5000));
+        return splash;
+    }
+
+    @Test
+    public void theCampaignFetchedByTheMainScreenShowsOnTheNextStartAndItsSkipEndsTheCountdown() throws Exception {
+        Activity splash = campaignSplash();
         AppDriver.touch(AppDriver.<ActivitySplashScreenBinding>binding(splash).versionText);
         // the five-second countdown stops at its next tick: the main screen opens well before it would end
         assertTrue(AppDriver.next(splash, 3500) instanceof MainActivity);
+    }
+
+    @Test
+    public void touchingTheCampaignOpensItsPage() throws Exception {
+        Activity splash = campaignSplash();
+        AppDriver.touch(AppDriver.<ActivitySplashScreenBinding>binding(splash).logoImage);
+        Intent[] page = new Intent[1];
+        assertTrue(AppDriver.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            page[0] = next != null && next.getComponent() != null && WebViewActivity.class.getName().equals(next.getComponent().getClassName()) ? next : page[0];
+            return page[0] != null;
+        }, 10000));
+        WebView web = AppDriver.views(AppDriver.launch(WebViewActivity.class, page[0]), WebView.class).get(0);
+        assertEquals(AppDriver.server.origin() + "/files/banner-1.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(AppDriver.page(web).contains("<title>血糖试纸买一送一</title>"));
     }
 
     @Test

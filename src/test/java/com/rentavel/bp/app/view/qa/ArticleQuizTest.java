@@ -1,15 +1,10 @@
 package com.rentavel.bp.app.view.qa;
 
 import android.app.Activity;
-import android.app.Fragment;
-import android.databinding.DataBindingUtil;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TabHost;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
-import com.rentavel.bp.binding.FragmentSettingsBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,20 +30,13 @@ public class ArticleQuizTest {
     @Test
     public void anArticlesQuizShowsItsQuestionAndTellsARightAnswerFromAWrongOne() throws Exception {
         Activity main = AppDriver.logIn();
-        TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
-        AppDriver.touch(tabs.getTabWidget().getChildTabViewAt(1));
-        Fragment mine = main.getFragmentManager().findFragmentByTag("mine");
-        FragmentSettingsBinding settings = DataBindingUtil.getBinding(mine.getView());
-        java.lang.reflect.Field favourites = FragmentSettingsBinding.class.getDeclaredField("addressItem");
-        favourites.setAccessible(true);
-        AppDriver.touch((View) favourites.get(settings));
-        Activity list = AppDriver.next(main, 5000);
-        assertTrue(list instanceof WebViewActivity);
-
-        // the favourites page opens an article with its quiz button, through the page bridge
-        page(list, "postIntent", "{\"intent\":\"openMediaDetailWithQA\",\"param\":{\"url\":\"/files/article-1.html\","
-                + "\"mediaData\":{\"id\":\"1\"},\"featureData\":{\"type\":\"answer_question\",\"text\":\"答题\"}}}");
-        Activity article = AppDriver.next(list, 5000);
+        AppDriver.touch(AppDriver.homeEntry(main, 4)); // discover
+        // the served discover page's link to the article (its data-intent), sent as the page's script sends it
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("data-intent='([^']*)'[^>]*>高血压的日常管理<")
+                .matcher(AppDriver.page(AppDriver.views(main, WebView.class).get(0)));
+        assertTrue(link.find());
+        page(main, "postIntent", link.group(1));
+        Activity article = AppDriver.next(main, 5000);
         assertTrue(article instanceof WebViewActivity);
         AppDriver.tapText(article, "答题");
         Activity quiz = AppDriver.next(article, 5000);
