@@ -356,6 +356,16 @@ public final class AppDriver {
         shadowOf(((android.bluetooth.BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
     }
 
+    /**
+     * The phone has a camera (see CameraStandIn) and mounted external storage, and the platform's
+     * media scan answers (MediaStoreStandIn).
+     */
+    public static void cameraOn() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create(android.provider.MediaStore.AUTHORITY);
+    }
+
     /** Puts the device on Wi-Fi (jobs that need an unmetered network wait otherwise). */
     public static void onWifi() {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -31,6 +31,7 @@ public class StartApp {
     @Test
     public void app() throws Exception {
         AppDriver.bluetoothLeOn();
+        AppDriver.cameraOn();
         run(SplashScreenActivity.class);
     }
 

@@ -6,6 +6,7 @@ import android.app.Fragment;
 import android.databinding.DataBindingUtil;
 
 import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.app.CameraStandIn;
 import com.rentavel.bp.binding.CustomerQueryFragmentBinding;
 
 import org.junit.BeforeClass;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,17 @@ public class LocateCustomerTest {
         AppDriver.tapText(main, "会员卡");
         search(main, "VIP0002");
         assertTrue(AppDriver.await(() -> AppDriver.texts(main).contains("张淑芬"), 5000));
+    }
+
+    @Test
+    public void anIdCardPhotoGoesToRecognition() throws Exception {
+        AppDriver.cameraOn();
+        Activity main = AppDriver.logIn();
+        AppDriver.touch(AppDriver.homeEntry(main, 2));
+        AppDriver.touch(query(main).clearIcon);
+        android.net.Uri picture = CameraStandIn.takePicture(main);
+        assertTrue(AppDriver.await(() -> "未能识别身份证信息".equals(AppDriver.toast()), 5000)); // the OCR stand-in's answer
+        assertThrows(java.io.FileNotFoundException.class, () -> main.getContentResolver().openInputStream(picture)); // compressed, then let go
     }
 
     private static CustomerQueryFragmentBinding query(Activity main) {
