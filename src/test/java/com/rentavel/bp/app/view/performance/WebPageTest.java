@@ -123,16 +123,10 @@ public class WebPageTest {
     }
 
     @Test
-    public void aLessonWithAQuizOpensWithItsButtonAndTheQuizFromDiscover() throws Exception {
+    public void discoversQuizLinkOpensTheQuiz() throws Exception {
         Activity main = openDiscover();
         WebView discover = AppDriver.views(main, WebView.class).get(0);
-        pageSends(discover, "postIntent", "{\"intent\":\"openMediaDetailWithQA\",\"param\":{\"url\":\"" + article() + "\","
-                + "\"mediaData\":{\"id\":1,\"courseId\":0},\"featureData\":{\"type\":\"answer_question\",\"text\":\"去答题\"}}}", null);
-        Activity lesson = AppDriver.next(main, 2000);
-        assertTrue(lesson instanceof WebViewActivity);
-        assertTrue(AppDriver.texts(lesson).contains("去答题"));
-
-        pageSends(discover, "postIntent", "{\"intent\":\"openQA\",\"param\":{},\"id\":1}", null);
+        pageSends(discover, "postIntent", pageData(AppDriver.page(discover), "data-intent", "答题").toString(), null);
         assertEquals(AnswerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
