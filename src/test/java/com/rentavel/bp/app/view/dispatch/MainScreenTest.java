@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Process;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TabHost;
 
 import com.rentavel.bp.R;
@@ -13,6 +14,7 @@ import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.view.login.LoginActivity;
+import com.rentavel.bp.app.view.performance.WebViewActivity;
 import com.rentavel.bp.app.view.spashscreen.SplashScreenActivity;
 import com.rentavel.bp.binding.ActivitySplashScreenBinding;
 import com.rentavel.bp.binding.HomePageFragmentBinding;
@@ -39,13 +41,19 @@ public class MainScreenTest {
     }
 
     @Test
-    public void homeShowsTheServersBannersAndMineShowsTheClerkAndTheUnreadBadge() throws Exception {
+    public void homeShowsTheServersBannersWhoseTouchOpensItsPageAndMineShowsTheClerkAndTheUnreadBadge() throws Exception {
         Activity main = AppDriver.logIn();
         Fragment home = main.getFragmentManager().findFragmentByTag("home");
         HomePageFragmentBinding page = DataBindingUtil.getBinding(home.getView());
         int banners = AppDriver.server.data().getAsJsonArray("banners").size();
         assertTrue(AppDriver.await(() -> page.banner.getItemCount() == banners, 10000));
         assertEquals(View.VISIBLE, page.banner.getVisibility());
+        AppDriver.touch(page.banner); // the first banner's page opens
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppDriver.server.origin() + "/files/banner-1.html", opened.getStringExtra("url"));
+        Activity banner = AppDriver.launch(WebViewActivity.class, opened);
+        assertTrue(AppDriver.page(AppDriver.views(banner, WebView.class).get(0)).contains("血糖试纸买一送一"));
+        AppDriver.back(banner, main);
 
         TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
         View mineTab = tabs.getTabWidget().getChildTabViewAt(1);
