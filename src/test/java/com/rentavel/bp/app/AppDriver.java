@@ -418,9 +418,12 @@ public final class AppDriver {
         return next(lessons, 5000);
     }
 
-    /** Opens the lesson's exam from its page ("去考试"), starts it ("开始考试") and returns the answering screen. */
     public static Activity startExam(Activity main, String course, String lesson) throws Exception {
-        Activity page = openLesson(main, course, lesson);
+        return startExam(openLesson(main, course, lesson));
+    }
+
+    /** Opens the lesson's exam from its page ("去考试"), starts it ("开始考试") and returns the answering screen. */
+    public static Activity startExam(Activity page) throws Exception {
         tapText(page, "去考试");
         Activity summary = next(page, 5000);
         await(() -> texts(summary).stream().anyMatch(text -> text.matches("[1-9][0-9]*分钟")), 10000); // the paper has come

@@ -99,11 +99,12 @@ public class ExamActivity extends BaseActivity {
                 getSupportFragmentManager().getFragments().get(0).getClass().getName().
                         equals(ExamResultFragment.class.getName())) {
 
-            // With a course id, back opens that course's detail instead of the previous screen.
-            // Without one, the activity simply closes.
+            // With a course id, back opens that course's detail instead of the previous screen, and
+            // the result closes. Without one, the activity simply closes.
             if (this.courseId != -1) {
                 ExamResultFragment examResultFragment = (ExamResultFragment) getSupportFragmentManager().getFragments().get(0);
                 Navigator.getInstance().openCourseDetail(examResultFragment.getActivity(), examResultFragment.courseId);
+                finish();
                 return true;
             } else {
                 finish();

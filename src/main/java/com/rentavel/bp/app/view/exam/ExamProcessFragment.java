@@ -164,6 +164,8 @@ public class ExamProcessFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The page count equals the number of questions in the paper.
         viewModel.pageCount.set(examPaper.paper().questions().size());
+        // The pager's first selection comes before onStart registers this fragment, so it is taken here.
+        onEventMainThread(new PageSelectedEvent(position));
 
         Bundle args = new Bundle();
         args.putSerializable("exam_paper", examPaper);

@@ -5,7 +5,8 @@ import android.view.View;
 import com.rentavel.bp.app.Navigator;
 
 /**
- * Toolbar navigation goes to the course detail when a course id is set, and goes back otherwise.
+ * Toolbar navigation goes to the course detail when a course id is set, closing the result, and
+ * goes back otherwise.
  */
 final class ExamResultClickListener implements View.OnClickListener {
 
@@ -20,6 +21,7 @@ final class ExamResultClickListener implements View.OnClickListener {
         // -1 means no course was given to newInstance.
         if (fragment.courseId != -1) {
             Navigator.getInstance().openCourseDetail(fragment.getActivity(), fragment.courseId);
+            fragment.getActivity().finish();
         } else {
             fragment.onBackPressed();
         }

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class ExamResultTest {
     }
 
     @Test
-    public void theResultRanksTheClerkAmongTheOthersAndAQuestionOpensItsReviewWithTheRightAnswer() throws Exception {
+    public void theResultRanksTheClerkAndAQuestionOpensOneReviewOfItWithTheRightAnswerAfterARetakeToo() throws Exception {
         Activity main = AppDriver.logIn();
         Activity sheet = AppDriver.answerPaperOne(main);
         // a retake: the clerk's earlier attempt scored 100; the result shows this attempt's own score and place
@@ -60,6 +61,31 @@ public class ExamResultTest {
         assertEquals(R.drawable.btn_answer_selected, background(review, "测量血压前", "C"));
         assertEquals(R.drawable.btn_answer_wrong, background(review, "测量血压前", "A"));
         assertEquals(R.drawable.btn_answer_normal, background(review, "测量血压前", "B"));
+        assertEquals("4 / 4", counter(review));
+
+        // the arrow leaves the result for the course's lessons; a retake's result opens one review, of the question touched
+        AppDriver.back(review, result);
+        AppDriver.touch(result.findViewById(R.id.widget_toolbar_iconView));
+        Activity lessons = AppDriver.next(result, 5000);
+        AppDriver.tapText(lessons, "第一课 高血压与糖尿病概述");
+        Activity retake = AppDriver.startExam(AppDriver.next(lessons, 5000));
+        AppDriver.tapText(retake, "交卷");
+        Activity blank = AppDriver.next(retake, 5000);
+        AppDriver.tapText(blank, "交卷");
+        AppDriver.tapDialogText("仍要交卷");
+        Activity again = AppDriver.next(blank, 5000);
+        grid = AppDriver.views(again, GridView.class).get(0);
+        AppDriver.touch(grid.getChildAt(2 - grid.getFirstVisiblePosition()));
+        Activity third = AppDriver.next(again, 5000);
+        assertNull(shadowOf(result).getNextStartedActivity());
+        assertEquals("3 / 4", counter(third));
+    }
+
+    /** The review's counter: the question shown of the questions. */
+    static String counter(Activity review) {
+        List<String> texts = AppDriver.texts(review);
+        int of = texts.indexOf(" / ");
+        return texts.get(of - 1) + " / " + texts.get(of + 1);
     }
 
     /** The background resource of a choice's letter under the question whose title contains the text. */

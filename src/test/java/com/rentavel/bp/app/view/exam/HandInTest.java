@@ -43,9 +43,10 @@ public class HandInTest {
         AppDriver.awaitText(result, "良好，再巩固一下就更好了。");
         assertTrue(AppDriver.texts(result).contains("我的成绩：75分"));
 
-        // the exam was the lesson's: back from the result goes to the course's lessons
+        // the exam was the lesson's: back from the result goes to the course's lessons, and the result is left
         result.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Activity lessons = AppDriver.next(result, 5000);
+        assertTrue(result.isFinishing());
         assertTrue(lessons instanceof CourseDetailActivity);
         AppDriver.awaitText(lessons, "第一课 高血压与糖尿病概述");
     }

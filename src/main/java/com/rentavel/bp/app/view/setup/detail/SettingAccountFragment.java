@@ -73,8 +73,8 @@ public final class SettingAccountFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting_account, container, false);
         binding.toolBar.setIconClickListener(new SettingAccountFragmentClickListener(this));
 
-        // Actions are bound only together with a view model, and loadProfile in onActivityCreated
-        // reads them back from the binding.
+        // Actions are bound only together with a view model, and onResume reads them back from the
+        // binding.
         if(viewModel != null){
             binding.setViewModel(viewModel);
             binding.setActions(viewModel.accountActions);
@@ -86,14 +86,15 @@ public final class SettingAccountFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
-        // Runs after onCreateView, so the binding and its actions exist.
-        binding.getActions().refreshClerkProfile();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+
+        // Runs after onCreateView, so the binding and its actions exist; again on coming back from
+        // an edit, so the page shows what the server now holds.
+        binding.getActions().refreshClerkProfile();
     }
 
     @Override

@@ -38,10 +38,13 @@ public class SettingAccountTest {
     }
 
     @Test
-    public void theAccountPageShowsTheProfileAndANameEditShowsThereAfterANewQuery() throws Exception {
+    public void theAccountPageShowsTheProfileAndANameEditShowsOnItInTheNextEditAndOnTheMineTab() throws Exception {
         JsonObject clerk = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
         String name = clerk.get("realname").getAsString();
-        Activity account = openFromTheMineTab("账户信息");
+        Activity main = AppDriver.logIn();
+        AppDriver.touch(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
+        AppDriver.tapText(main, "账户信息");
+        Activity account = AppDriver.next(main, 2000);
         assertTrue(account instanceof SettingDetailActivity);
         shows(account, name);
         shows(account, "3101********150020");
@@ -53,10 +56,17 @@ public class SettingAccountTest {
         assertTrue(edit instanceof UpdateInfoActivity);
         AppDriver.type(AppDriver.views(edit, EditText.class).get(0), "王晓兰");
         AppDriver.tapText(edit, "保存");
-        assertTrue(AppDriver.await(() -> "王晓兰".equals(clerk.get("realname").getAsString()), 5000));
+        assertTrue(AppDriver.await(() -> "王晓兰".equals(clerk.get("realname").getAsString()) && edit.isFinishing(), 5000));
 
-        Activity again = openFromTheMineTab("账户信息");
-        shows(again, "王晓兰");
+        // the edit closes itself: the same account page, the next edit and the mine tab show the new name
+        AppDriver.back(edit, account);
+        shows(account, "王晓兰");
+        AppDriver.tapText(account, "真实姓名");
+        Activity again = AppDriver.next(account, 2000);
+        assertEquals("王晓兰", AppDriver.views(again, EditText.class).get(0).getText().toString());
+        AppDriver.back(again, account);
+        AppDriver.back(account, main);
+        shows(main, "王晓兰");
         clerk.addProperty("realname", name);
     }
 
