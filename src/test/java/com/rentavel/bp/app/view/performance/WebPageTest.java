@@ -54,7 +54,7 @@ public class WebPageTest {
     }
 
     /** Logs in and opens discover, the home page's fourth entry; returns the main screen. */
-    static Activity openDiscover() throws Exception {
+    public static Activity openDiscover() throws Exception {
         Activity main = AppDriver.logIn();
         AppDriver.touch(AppDriver.homeEntry(main, 4));
         return main;
@@ -139,7 +139,7 @@ public class WebPageTest {
     }
 
     /** Discover (served from the server's articles) opens an article with the message its link sends; the article's page is served too. */
-    static Activity openArticleFromDiscover(Activity main, String title) throws Exception {
+    public static Activity openArticleFromDiscover(Activity main, String title) throws Exception {
         WebView discover = AppDriver.views(main, WebView.class).get(0);
         pageSends(discover, "postIntent", pageData(AppDriver.page(discover), "data-intent", title).toString(), null);
         return AppDriver.next(main, 2000);

@@ -1,9 +1,9 @@
 package com.rentavel.bp.app.view.qa;
 
 import android.app.Activity;
-import android.webkit.WebView;
 
 import com.rentavel.bp.app.AppDriver;
+import com.rentavel.bp.app.view.performance.WebPageTest;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
 
 import org.junit.BeforeClass;
@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,14 +27,7 @@ public class ArticleQuizTest {
 
     @Test
     public void anArticlesQuizShowsItsQuestionAndTellsARightAnswerFromAWrongOne() throws Exception {
-        Activity main = AppDriver.logIn();
-        AppDriver.touch(AppDriver.homeEntry(main, 4)); // discover
-        // the served discover page's link to the article (its data-intent), sent as the page's script sends it
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("data-intent='([^']*)'[^>]*>高血压的日常管理<")
-                .matcher(AppDriver.page(AppDriver.views(main, WebView.class).get(0)));
-        assertTrue(link.find());
-        page(main, "postIntent", link.group(1));
-        Activity article = AppDriver.next(main, 5000);
+        Activity article = WebPageTest.openArticleFromDiscover(WebPageTest.openDiscover(), "高血压的日常管理");
         assertTrue(article instanceof WebViewActivity);
         AppDriver.tapText(article, "答题");
         Activity quiz = AppDriver.next(article, 5000);
@@ -58,19 +49,5 @@ public class ArticleQuizTest {
         AppDriver.tapDialogText("确定");
         assertTrue(quiz.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).getResultCode());
-    }
-
-    /** What the page's bridge script does for a message: signal the queue, then hand it over when fetched. */
-    static void page(Activity screen, String handler, String data) throws Exception {
-        WebView web = AppDriver.views(screen, WebView.class).get(0);
-        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
-        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/");
-        com.google.gson.JsonObject m = new com.google.gson.JsonObject();
-        m.addProperty("handlerName", handler);
-        m.addProperty("data", data);
-        com.google.gson.JsonArray queue = new com.google.gson.JsonArray();
-        queue.add(m);
-        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue.toString(), "UTF-8"));
-        AppDriver.idle();
     }
 }

@@ -27,7 +27,10 @@ public class SettingAccountTest {
 
     /** Logs in, opens the mine tab and taps its row that reads the text. */
     static Activity openFromTheMineTab(String row) throws Exception {
-        Activity main = AppDriver.logIn();
+        return openFromTheMineTab(AppDriver.logIn(), row);
+    }
+
+    static Activity openFromTheMineTab(Activity main, String row) throws Exception {
         AppDriver.touch(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
         AppDriver.tapText(main, row);
         return AppDriver.next(main, 2000);
@@ -42,9 +45,7 @@ public class SettingAccountTest {
         JsonObject clerk = AppDriver.server.data().getAsJsonArray("clerks").get(0).getAsJsonObject();
         String name = clerk.get("realname").getAsString();
         Activity main = AppDriver.logIn();
-        AppDriver.touch(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
-        AppDriver.tapText(main, "账户信息");
-        Activity account = AppDriver.next(main, 2000);
+        Activity account = openFromTheMineTab(main, "账户信息");
         assertTrue(account instanceof SettingDetailActivity);
         shows(account, name);
         shows(account, "3101********150020");
