@@ -9,10 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 public final class BusinessFactoryImpl {
 
     /**
-     * This field is static, so each constructor call replaces it. Every factory then builds from
-     * the context passed last.
+     * Each factory keeps the context it was constructed with and builds from it.
      */
-    private static ApiContext conf;
+    private final ApiContext conf;
 
     private static final Constructor<BusinessApi> _CONSTRUCTOR;
     private static final Constructor<BusinessApi> _CONSTRUCTOR_MOCK;
