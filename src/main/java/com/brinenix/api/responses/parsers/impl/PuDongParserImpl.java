@@ -11,6 +11,7 @@ import com.rentavel.util.log.ApiLogger;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -106,6 +107,9 @@ public abstract class PuDongParserImpl
 		// logger here and fields of intermediate superclasses are never parsed.
 		final Field[] fields = getClass().getDeclaredFields();
 		for (final Field field : fields) {
+			if (Modifier.isStatic(field.getModifiers()) && Modifier.isFinal(field.getModifiers())) {
+				continue;
+			}
 			final String key = getFieldName(field);
 			final Class<?> clazzType = field.getType();
 			logger.info("fieldName = " + key + ",clazzType = " + clazzType);
@@ -242,6 +246,8 @@ public abstract class PuDongParserImpl
 		try {
 			if (object instanceof String) {
 				field.set(this, Double.parseDouble((String) object));
+			} else if (object instanceof Number) {
+				field.set(this, ((Number) object).doubleValue());
 			} else {
 				field.set(this, object);
 			}
@@ -306,6 +312,8 @@ public abstract class PuDongParserImpl
 				} else {
 					field.set(this, Long.parseLong((String) object));
 				}
+			} else if (object instanceof Integer) {
+				field.set(this, ((Integer) object).longValue());
 			} else {
 				field.set(this, object);
 			}
