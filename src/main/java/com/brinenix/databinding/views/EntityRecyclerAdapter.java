@@ -55,9 +55,9 @@ public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Enti
     }
 
     public final void setEntities(List<Entity> entities) {
-        // A null or empty list is ignored and the current items stay; otherwise the items are
+        // A null list is ignored and the current items stay; otherwise the items are
         // copied, so later changes to the caller's list don't show here.
-        if (null != entities && entities.size() > 0) {
+        if (null != entities) {
             this.entities.clear();
             this.entities.addAll(entities);
             notifyDataSetChanged();

@@ -55,8 +55,8 @@ public abstract class ResponseRecyclerAdapter<Entity extends ApiResponse, VH ext
     }
 
     public final void setEntities(List<Entity> entities) {
-        // Unlike EntityRecyclerAdapter, an empty list clears all items; the list must not be null,
-        // as addAll would throw after the clear.
+        // An empty list clears all items, as in EntityRecyclerAdapter; unlike there, the list must
+        // not be null, as addAll would throw after the clear.
         this.entities.clear();
         this.entities.addAll(entities);
         notifyDataSetChanged();
