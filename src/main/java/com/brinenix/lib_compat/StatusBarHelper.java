@@ -21,6 +21,7 @@ public final class StatusBarHelper {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // OR-ing keeps the window's other flags set.
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+            window.setAttributes(layoutParams);
         }
     }
 }

@@ -34,6 +34,7 @@ public class GuideActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 19 && window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+            window.setAttributes(layoutParams);
         }
 
         binding.banner.setTransitionEffect(TransitionEffect.Alpha);
