@@ -36,7 +36,8 @@ public final class ProxyManager
             ProxyBase proxy = createProxy(className);
             synchronized (instances)
             {
-                instances.put(className, proxy);
+                if (!instances.containsKey(className))
+                    instances.put(className, proxy);
                 Log.i("ProxyManager","newInstance: put {" + className + "," + proxy.hashCode() + "}");
             }
         }
@@ -60,7 +61,7 @@ public final class ProxyManager
             // getConstructor finds public constructors only. A class whose no-argument constructor
             // is private fails here.
             constructor = clazz.getConstructor(new Class[0]);
-            if (constructor.isAccessible())
+            if (!constructor.isAccessible())
                 constructor.setAccessible(true);
         }
         catch (NoSuchMethodException e)
