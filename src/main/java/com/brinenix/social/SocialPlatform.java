@@ -26,9 +26,10 @@ public enum SocialPlatform {
     }
 
     /**
-     * Returns one shared list, which is cleared and refilled on every call.
+     * Returns a new list of all platforms on every call.
      */
     public static List<SocialPlatform> getAllPlatforms() {
+        List<SocialPlatform> allPlatforms = new ArrayList<SocialPlatform>();
         allPlatforms.clear();
         allPlatforms.add(WX_SCENE);
         allPlatforms.add(WX_SCENE_TIMELINE);
