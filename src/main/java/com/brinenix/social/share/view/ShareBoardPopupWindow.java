@@ -1,5 +1,6 @@
 package com.brinenix.social.share.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -80,8 +81,8 @@ public class ShareBoardPopupWindow {
 		grid.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new ItemClickListener(this, adapter));
-		// The popup is shown at the bottom of the window that holds contentView.
-		popupWindow.showAtLocation(contentView, Gravity.BOTTOM ,0, 0);
+		// The popup is shown at the bottom of the activity's window.
+		popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM ,0, 0);
 	}
 
 
