@@ -18,8 +18,9 @@ public final class BitmapUtil {
             outputStream = new ByteArrayOutputStream();
             int compressRate = 100;
             bitmap.compress(Bitmap.CompressFormat.PNG, compressRate, outputStream);
-            while (outputStream.size() > maxKbSize) {
+            while (outputStream.size() > maxKbSize * 1024L) {
                 compressRate -= 5;
+                outputStream.reset();
                 bitmap.compress(Bitmap.CompressFormat.PNG, compressRate, outputStream);
                 Log.i("BitmapUtil", "getByteArr: 压缩率：" + compressRate + ">" + (outputStream.size() / 1024.00) + "KB");
             }
