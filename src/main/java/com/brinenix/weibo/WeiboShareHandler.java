@@ -130,6 +130,7 @@ public class WeiboShareHandler extends PlatformHandler{
         Log.i(TAG, "onResponse: " + this.hashCode());
         Log.i(TAG, "onResponse: shareListener = " + shareListener);
         Log.i(TAG, "onResponse: errCode = " + response.b + ":" + response.c);
+        if (shareListener == null) return;
 
         // Codes other than 0, 1 and 2 are ignored. Code 0 reports a result only when shareApi.a()
         // returns true.
