@@ -128,7 +128,7 @@ public class AppPreference extends ObjectStorage {
         String target = (String) pref.getPreference("login_target", "");
         String sessionId = (String) pref.getPreference("login_session_id", "");
         String password = (String) pref.getPreference("login_passwd", "");
-        int id = (int) pref.getPreference("login_id", -1);
+        long id = (long) pref.getPreference("login_id", -1L);
         Credential credential = new Credential();
         credential.setAccount(target);
         credential.setSessionId(sessionId);
