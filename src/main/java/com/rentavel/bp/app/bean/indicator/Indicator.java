@@ -36,12 +36,12 @@ public class Indicator extends ObservableEntity<Indicator> {
     }
 
     /**
-     * With more than one field, this returns the field with the highest status, and the earliest
+     * With at least one field, this returns the field with the highest status, and the earliest
      * one wins ties. Otherwise it returns a fresh empty IndicatorField, never null.
      */
     public final IndicatorField getLatestField() {
         IndicatorField latestField = new IndicatorField();
-        if (getFields().size() > 1) {
+        if (getFields().size() > 0) {
             latestField = getFields().get(0);
             for (int i = 1; i < getFields().size(); i++) {
                 if (getFields().get(i).status > latestField.status) {
