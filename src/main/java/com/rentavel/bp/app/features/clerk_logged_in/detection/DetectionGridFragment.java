@@ -85,6 +85,7 @@ public class DetectionGridFragment extends BaseFragment {
             String code = ((Indicator) detection.getIndicators().get(0)).getCode();
             // 初始化未检测的数据；
             Control control = detection.getControl();
+            control.setIndicator(null);
             if (indicatorDetails.size() != 0) {
                 for (Indicator indicator : indicatorDetails) {
                     if (TextUtils.equals(code, indicator.getCode())) {
