@@ -138,8 +138,10 @@ public class DetectionGridFragment extends BaseFragment {
      */
     public void onEventMainThread(CurrentUserChangedEvent event) {
         user = AppComponentHolder.session().getCurrentUser();
-        new StringBuilder("onEventMainThread: refresh grid detection fragment.#")
-                .append(user.getUserComponent().getName());
+        if (user != null) {
+            new StringBuilder("onEventMainThread: refresh grid detection fragment.#")
+                    .append(user.getUserComponent().getName());
+        }
         loadLatestIndicators();
         buildDefaultIndicators();
     }

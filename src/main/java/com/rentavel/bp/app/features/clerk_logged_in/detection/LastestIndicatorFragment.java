@@ -73,8 +73,10 @@ public class LastestIndicatorFragment extends BaseFragment {
      */
     public void onEventMainThread(CurrentUserChangedEvent event) {
         user = AppComponentHolder.session().getCurrentUser();
-        new StringBuilder("onEventMainThread: refresh lastest indicator fragment.#")
-                .append(user.getUserComponent().getName());
+        if (user != null) {
+            new StringBuilder("onEventMainThread: refresh lastest indicator fragment.#")
+                    .append(user.getUserComponent().getName());
+        }
         loadLatestIndicator();
     }
 
