@@ -49,7 +49,6 @@ public class UpdateInfoActivity extends BaseActivity implements OnUpdateInfoList
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        if (savedInstanceState == null) {
             // A missing extra means 1.
             int action = getIntent().getIntExtra("action", 1);
             BaseFragment fragment = null;
@@ -80,12 +79,11 @@ public class UpdateInfoActivity extends BaseActivity implements OnUpdateInfoList
             // An action outside 1 to 5 closes the screen without showing any form.
             if (fragment == null) {
                 finish();
-            } else {
+            } else if (savedInstanceState == null) {
                 getSupportFragmentManager().beginTransaction()
                         .replace(2131624071, fragment)
                         .disallowAddToBackStack().commit();
             }
-        }
     }
 
     /**
