@@ -88,7 +88,7 @@ public class TaskFragment extends BaseFragment {
      */
     public void onEventMainThread(UserInfoChangedEvent event) {
         user = AppComponentHolder.getSessionComponent().getUser();
-        new StringBuilder("onEventMainThread: refresh tasks fragment.#").append(user.getClerk().getId());
+        if (user != null) new StringBuilder("onEventMainThread: refresh tasks fragment.#").append(user.getClerk().getId());
         loadTasks();
     }
 }
