@@ -32,8 +32,8 @@ public final class CountdownDisplay {
     }
 
     /**
-     * Hours are never shown. Under 60 s the minute is fixed at 00. Otherwise the minute and second
-     * fields of the local calendar are used, both zero-padded to two digits.
+     * Hours are never shown. Under 60 s the minute is fixed at 00. Otherwise the total minutes and the
+     * remaining seconds of the countdown are used, both zero-padded to at least two digits.
      */
     public final String buildDisplayText() {
         Calendar instance = Calendar.getInstance();
@@ -42,10 +42,10 @@ public final class CountdownDisplay {
         long total_secs = remainingMillis / 1000;
 
         if (total_secs < 60) {
-            time = "倒计时  00:00:" + obtainFormatter().format(instance.get(Calendar.SECOND));
+            time = "倒计时  00:00:" + obtainFormatter().format(total_secs % 60);
         } else
-            time = "倒计时  00:" + obtainFormatter().format(instance.get(Calendar.MINUTE)) + ":" + obtainFormatter()
-                    .format(instance.get(Calendar.SECOND));
+            time = "倒计时  00:" + obtainFormatter().format(total_secs / 60) + ":" + obtainFormatter()
+                    .format(total_secs % 60);
 
         return time;
     }
