@@ -110,10 +110,10 @@ public class CallActivity extends BaseActivity {
       Animation mShowTwo = AnimationUtils.loadAnimation(this, R.anim.anim_two);
       Animation mShowThree = AnimationUtils.loadAnimation(this, R.anim.anim_three);
       Animation mShowFour = AnimationUtils.loadAnimation(this, R.anim.anim_four);
-      binding.iconFour.startAnimation(mShowThree);
+      binding.iconFour.startAnimation(mShowFour);
       binding.iconTwo.startAnimation(mShowTwo);
       binding.iconOne.startAnimation(mShowOne);
-      binding.iconThree.startAnimation(mShowFour);
+      binding.iconThree.startAnimation(mShowThree);
     } else {
       cancelJobsByTag(responseEvent.response.getMessage());
       this.finish();
