@@ -41,6 +41,8 @@ public class CultivateCourseActivity extends BaseActivity {
      */
     public static long achievementId;
 
+    private long currentAchievementId;
+
     void setLoadingVisible(boolean visible) {
         if (visible) {
             binding.netErrorLayout.getRoot().setVisibility(View.GONE);
@@ -64,6 +66,7 @@ public class CultivateCourseActivity extends BaseActivity {
             achievementId = getIntent().getLongExtra("achievementId", -1);
             Log.i(tag, "onCreate: achievementId = " + achievementId);
         }
+        currentAchievementId = achievementId;
 
         binding = (ActivityCultivateCourseBinding) DataBindingUtil.setContentView(this, 2130968608);
         // The header is bound from achievementBean before any fetch result arrives.
@@ -108,11 +111,10 @@ public class CultivateCourseActivity extends BaseActivity {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
         binding.netErrorLayout.retryButton.setOnClickListener(new CultivateCourseRetryListener(this));
-        // The job uses the static achievementId, so it always requests the id from the most recent
-        // launch that carried the extra.
+        // The job uses the id this screen was created with.
         AchievementDetailJob job = new AchievementDetailJob(new Params(1000)
                 .addTags(CacheKeys.activityKey(CultivateCourseActivity.class)),
-                achievementId);
+                currentAchievementId);
         jobManager.addJobInBackground(job);
     }
 
