@@ -96,15 +96,17 @@ public class CustomerDocFragment extends Fragment {
                 // The listed three-digit area codes split after three digits, e.g. 01012345678
                 // becomes 010-12345678.
                 if (telephone != null && telephone.length() > 0) {
-                    String prefix3 = telephone.subSequence(0, 3).toString();
+                    String prefix3 = telephone.length() >= 3 ? telephone.subSequence(0, 3).toString() : "";
                     if (prefix3.equals("010") || prefix3.equals("021") || prefix3.equals("022")
                             || prefix3.equals("023") || prefix3.equals("024") || prefix3.equals("020")
                             || prefix3.equals("025") || prefix3.equals("027") || prefix3.equals("028")
                             || prefix3.equals("029")) {
                         formatted = telephone.substring(0, 3) + "-" + telephone.substring(3, telephone.length());
+                    } else if (telephone.length() < 5) {
+                        formatted = telephone;
                     } else {
-                        // 00852, 00853 and 00886 split after five digits; any other number splits
-                        // after four, e.g. 07551234567 becomes 0755-1234567.
+                        // 00852, 00853 and 00886 split after five digits; any other number of five
+                        // or more digits splits after four, e.g. 07551234567 becomes 0755-1234567.
                         String prefix5 = telephone.subSequence(0, 5).toString();
                         if (prefix5.equals("00852") || prefix5.equals("00853") || prefix5.equals("00886")) {
                             formatted = telephone.substring(0, 5) + "-" + telephone.substring(5, telephone.length());
@@ -231,7 +233,7 @@ public class CustomerDocFragment extends Fragment {
         } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && !TextUtils.isEmpty(viewModel.remark.get())) {
             idCardValidator.setPayload(mobileValidator);
             mobileValidator.setPayload(telephoneValidator);
-            mobileValidator.setPayload(addressValidator);
+            telephoneValidator.setPayload(addressValidator);
         } else {
             // With neither a mobile nor a telephone, nothing follows the id card validator, so the
             // chain never reaches the address check or its pass callback.

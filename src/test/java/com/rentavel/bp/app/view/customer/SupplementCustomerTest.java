@@ -59,4 +59,27 @@ public class SupplementCustomerTest {
         LocateCustomerTest.search(main, "13700137004");
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment, 5000));
     }
+
+    @Test
+    public void aMalformedLandlineBesideTheMobileIsRefusedInTheArchive() throws Exception {
+        Activity main = AppDriver.logIn();
+        AppDriver.locateCustomer(main, "13700137003");
+        assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerSupplementFragment, 5000));
+        FragmentCustomerSupplementBinding supplement = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
+        int loads = AppDriver.calls("clerk_query_customer_profile");
+        AppDriver.touch(supplement.nextButton);
+
+        CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
+        assertTrue(AppDriver.await(() -> "13700137003".equals(archive.nameInput.getText().toString()), 5000));
+        assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_query_customer_profile") > loads, 5000));
+        AppDriver.await(() -> false, 1000);
+        AppDriver.type(archive.addressInput, "赵丽");
+        AppDriver.type(archive.phoneInput, "11010519491231002X");
+        AppDriver.type(archive.idNumberInput, "上海市静安区南京西路 100 号");
+        AppDriver.type(archive.emailInput, "123456"); // the landline, beside the member's mobile
+        AppDriver.touch(archive.submitButton);
+
+        assertEquals("请输入正确的固定电话号码。", AppDriver.toast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
 }
