@@ -215,7 +215,7 @@ public class CustomerLoggedInFragment extends Fragment {
 
     /**
      * A switch that is off hides its button and the shared separator. A switch that is on shows
-     * its button but leaves the separator as it is.
+     * its button, and the separator is shown again only when both switches are on.
      */
     public void onEventMainThread(PermissionEvent event) {
         if (event.response.isSuccess()) {
@@ -233,6 +233,9 @@ public class CustomerLoggedInFragment extends Fragment {
                 separatorView.setVisibility(View.GONE);
             } else {
                 hospitalButton.setVisibility(View.VISIBLE);
+            }
+            if (switches.geneEnable() && switches.hospitalEnable()) {
+                separatorView.setVisibility(View.VISIBLE);
             }
 
         } else {
