@@ -41,11 +41,11 @@ final class PhoneNumberWatcher extends TextChangeListener {
 
                 }
             } else if (s.length() == 5) {
-                // Other five-character text gets a dash after four characters, e.g. "05711"
+                // Other five-character text without a dash gets a dash after four characters, e.g. "05711"
                 // becomes "0571-1". "0085" and "0088" wait for the sixth character.
                 if (s.subSequence(0, 4).toString().equals("0085") || s.subSequence(0, 4).toString().equals("0088")) {
                     // these prefixes get their dash at six characters
-                } else {
+                } else if (s.toString().indexOf('-') < 0) {
                     fragment.binding.passwordEdit.setText(s.subSequence(0, 4) + "-" + s.charAt(s.length() - 1));
                     fragment.binding.passwordEdit.setSelection(fragment.binding.passwordEdit.getText().length());
 
