@@ -51,7 +51,8 @@ final class PhoneNumberWatcher2 extends TextChangeListener {
                 }
             } else if (paramCharSequence.length() == 5) {
                 if (((!paramCharSequence.subSequence(0, 4).toString().equals("0085"))
-                        && (!paramCharSequence.subSequence(0, 4).toString().equals("0088")))) {
+                        && (!paramCharSequence.subSequence(0, 4).toString().equals("0088"))
+                        && (paramCharSequence.toString().indexOf('-') < 0))) {
                     fragment.binding.emailInput.setText(paramCharSequence.subSequence(0, 4).toString() + "-"
                             + paramCharSequence
                                     .charAt(paramCharSequence.length() - 1));
