@@ -25,6 +25,7 @@ final class IndicatorListCallback extends SimpleResultCallback {
     // The cast checks only for List. A model of another type throws ClassCastException.
     List<DetectionRecord> indicators = (List<DetectionRecord>) model;
     if (indicators != null) {
+      fragment.indicators.clear();
       fragment.indicators.addAll(indicators);
     }
     // A null model still reports true in the event below. loadState is false then, so the view
