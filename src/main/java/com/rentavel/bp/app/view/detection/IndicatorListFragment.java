@@ -69,6 +69,9 @@ public final class IndicatorListFragment extends BaseFragment {
     binding.loadingLayout
         .setAdapter(new IndicatorListViewFactory(this), new RetryLoadClickListener(this));
     binding.loadingLayout.showLoading();
+    // Registered before the load starts and kept until the view is destroyed, so the result
+    // event is handled even if it arrives while the fragment is stopped.
+    EventBus.getDefault().register(this);
     loadIndicators();
 
     EventLogger.logIndicatorHistory(getActivity(), indicator);
@@ -101,13 +104,17 @@ public final class IndicatorListFragment extends BaseFragment {
   @Override
   public void onStart() {
     super.onStart();
-    // Paired with the call in onStop, so events are handled only between start and stop.
-    EventBus.getDefault().register(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
+  }
+
+  @Override
+  public void onDestroyView() {
+    // Paired with the call in onActivityCreated, so events are handled while the view exists.
     EventBus.getDefault().unregister(this);
+    super.onDestroyView();
   }
 }
