@@ -27,12 +27,15 @@ final class DetectionResultCallback extends SimpleResultCallback {
         if (detection != null) {
             // The host must be a DetectionActivity that has an R.id.content view.
             DetectionActivity activity = (DetectionActivity) fragment.getActivity();
+            if (activity == null) {
+                return;
+            }
 
             DetectionFragment result = DetectionFragment.newInstance(detection);
             activity.getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.content, result)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
