@@ -114,8 +114,8 @@ public abstract class ManualDetectionFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The values written in saveState are not read back. Both this method and
-        // onViewStateRestored take them from the arguments.
+        // The values written in saveState are read back in onViewStateRestored. This method
+        // takes them from the arguments.
         if (getArguments() != null) {
             editable = getArguments().getBoolean(_KEY_EDITABLE);
             detection = Parcels.unwrap(getArguments().getParcelable(_KEY_DETECTION));
@@ -130,7 +130,10 @@ public abstract class ManualDetectionFragment extends BaseFragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
 
-        if (getArguments() != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(_KEY_DETECTION)) {
+            editable = savedInstanceState.getBoolean(_KEY_EDITABLE);
+            detection = Parcels.unwrap(savedInstanceState.getParcelable(_KEY_DETECTION));
+        } else if (detection == null && getArguments() != null) {
             editable = getArguments().getBoolean(_KEY_EDITABLE);
             detection = Parcels.unwrap(getArguments().getParcelable(_KEY_DETECTION));
 
