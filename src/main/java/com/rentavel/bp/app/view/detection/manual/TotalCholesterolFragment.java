@@ -48,7 +48,8 @@ public final class TotalCholesterolFragment extends ManualDetectionFragment {
     @Override
     protected final boolean isInputValid() {
         // Only emptiness is checked here.
-        final String value = binding.valueEditText.getText().toString();
+        final String value = binding.valueEditText.getText().toString()
+                .replaceAll("mmol/L", "");
         if (TextUtils.isEmpty(value)) {
             showToast(R.string.hint_indicator_error);
             return false;
