@@ -19,8 +19,13 @@ public final class DetectionResultFragment extends BaseFragment {
     private ContentDetectionAdviceBinding binding;
     private Detection indicator;
 
+    private static final String ARG_SUGGESTION = "suggestion";
+
     public static DetectionResultFragment newInstance(Detection indicator) {
         Bundle args = new Bundle();
+        if (indicator != null) {
+            args.putCharSequence(ARG_SUGGESTION, indicator.getSuggestion());
+        }
         DetectionResultFragment fragment = new DetectionResultFragment();
         fragment.setArguments(args);
         fragment.indicator = indicator;
@@ -38,6 +43,8 @@ public final class DetectionResultFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         if (indicator != null) {
             binding.adviceText.setText(indicator.getSuggestion());
+        } else if (getArguments() != null) {
+            binding.adviceText.setText(getArguments().getCharSequence(ARG_SUGGESTION));
         }
     }
 }
