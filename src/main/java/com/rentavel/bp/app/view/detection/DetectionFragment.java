@@ -68,8 +68,10 @@ public final class DetectionFragment extends BaseFragment {
       binding.retryButton.setOnClickListener(clickListener);
     }
 
-    // Logged on every activity creation, including recreation.
-    EventLogger.logDetectProvide(getActivity(), indicator);
+    // Logged on every activity creation that has an indicator; a rebuilt fragment has none.
+    if (indicator != null) {
+      EventLogger.logDetectProvide(getActivity(), indicator);
+    }
   }
 
   @Override

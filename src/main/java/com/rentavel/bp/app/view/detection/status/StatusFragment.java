@@ -50,6 +50,9 @@ public final class StatusFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (indicator == null) {
+            return;
+        }
         List<Indicator> deps = indicator.getIndicators();
         if (deps == null) {
             return;
