@@ -42,6 +42,9 @@ final class DiscoverWebViewClient extends JsWebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
+        loadResult.setSuccess(false);
+        fragment.pageHealthy = false;
+        fragment.binding.loadingLayout.setResult(loadResult);
     }
 
     @Override
