@@ -236,6 +236,9 @@ public class MainActivity extends BaseActivity {
                 requestCode, permissions, grantResults);
         switch (requestCode) {
         case cameraRequestCode:
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                break;
+            }
             final Intent intent = new Intent(MainActivity.this, CaptureActivity.class);
             //设置title
             intent.putExtra("title", "扫一扫");
