@@ -82,7 +82,15 @@ public class ExamActivity extends BaseActivity {
                     break;
                 }
             }
+        } else {
+            courseId = savedInstanceState.getLong("course_id", -1);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("course_id", courseId);
     }
 
     @Override
