@@ -176,10 +176,12 @@ public class ExamProcessFragment extends BaseFragment {
 
         // Because the pager is not on the back stack, back does not remove it on its own.
         // commitAllowingStateLoss lets this run even after state was saved.
-        getFragmentManager().beginTransaction()
-                .add(R.id.main_frame_layout, pagerFragment)
-                .disallowAddToBackStack()
-                .commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(R.id.main_frame_layout) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.main_frame_layout, pagerFragment)
+                    .disallowAddToBackStack()
+                    .commitAllowingStateLoss();
+        }
     }
 
     // 保存答案更新

@@ -72,6 +72,10 @@ public class ExamResultFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated fragment's child manager has restored both children already.
+        if (getChildFragmentManager().findFragmentById(R.id.head_fl) != null) {
+            return;
+        }
 
         ExamRankEntry mine = examResult.mineRank();
         // The cast requires ranks() to return an ArrayList, since putSerializable needs a

@@ -219,6 +219,10 @@ public class ExamSheetFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated fragment's child manager has restored the grid already.
+        if (getChildFragmentManager().findFragmentById(R.id.frame_layout) != null) {
+            return;
+        }
 
         // The review grid is a child fragment. It is kept off the back stack so back does not
         // remove it. Committing with state loss allowed avoids an exception if state was already
