@@ -31,8 +31,8 @@ public final class ExamRankFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only when there is no saved state.
-        if (savedInstanceState == null) {
+        // Arguments are read whenever the fields are not yet set.
+        if (ranks == null) {
             ranks = (ArrayList<ExamRankEntry>) getArguments().getSerializable("ranks");
             mineRank = (ExamRankEntry) getArguments().getSerializable("mine");
         }
@@ -53,7 +53,8 @@ public final class ExamRankFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RankHeaderTop3Binding header_b = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.content_rank_header_top3, null, false);
-        // Entries are removed from ranks itself. The first goes to slot 3, the second to slot 2,
+        ArrayList<ExamRankEntry> ranks = new ArrayList<>(this.ranks);
+        // Entries are removed from a copy of ranks. The first goes to slot 3, the second to slot 2,
         // the third to slot 1. With 5 entries, 3 go to the header and the adapter shows the
         // remaining 2.
         if (ranks.size() == 1) {
