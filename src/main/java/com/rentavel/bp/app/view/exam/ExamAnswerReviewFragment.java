@@ -115,8 +115,9 @@ public class ExamAnswerReviewFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Arguments, and therefore the mode, are read only on a fresh create.
-        if (savedInstanceState == null) {
+        // Arguments, and therefore the mode, are read whenever the mode is not yet set, including
+        // after recreation.
+        if (this.mode == null) {
             this.examId = getArguments().getLong("exam_id");
 
             this.answers = (ArrayList<QuizAnswer>) getArguments().getSerializable("answers");

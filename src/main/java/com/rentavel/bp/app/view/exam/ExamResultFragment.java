@@ -44,8 +44,8 @@ public class ExamResultFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only when there is no saved state.
-        if (savedInstanceState == null) {
+        // Arguments are read whenever the fields are not yet set, including after recreation.
+        if (examResult == null) {
             examResult = (ExamRecord) getArguments().getSerializable("exam_result");
             courseId = getArguments().getLong("course_id");
         }

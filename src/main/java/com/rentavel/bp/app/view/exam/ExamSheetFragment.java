@@ -95,8 +95,8 @@ public class ExamSheetFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Arguments are read only on a fresh create.
-        if (savedInstanceState == null) {
+        // Arguments are read whenever the fields are not yet set, including after recreation.
+        if (this.paper == null) {
             this.paper = (ExamRecord) getArguments().getSerializable("bundle_exam");
             this.answers = (ArrayList<QuizAnswer>) getArguments()
                     .getSerializable("bundle_answers");
