@@ -78,11 +78,10 @@ public final class ExamSummaryFragment extends BaseFragment {
   public final void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Arguments are read only on a fresh create. After that, paperId comes from restoreState.
-    if (savedInstanceState == null) {
-      this.paperId = getArguments().getLong("paper");
-      this.courseId = getArguments().getLong("courseId");
-    }
+    // Arguments are read on every create, so a recreated fragment keeps paperId and courseId;
+    // restoreState runs only after onViewCreated has fetched the paper.
+    this.paperId = getArguments().getLong("paper");
+    this.courseId = getArguments().getLong("courseId");
 
     /* Inject dependencies */
     DaggerManager
