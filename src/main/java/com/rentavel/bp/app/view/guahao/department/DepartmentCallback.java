@@ -19,6 +19,9 @@ final class DepartmentCallback extends SimpleResultCallback {
     @Override
     public final void onSuccess(int code, Object data) {
         List<Department> departments = (List<Department>) data;
+        if (departments == null || departments.isEmpty()) {
+            return;
+        }
         // The first department starts selected, and only that one.
         for (int i = 0; i < departments.size(); i++) {
             departments.get(i).selected = (i == 0);
