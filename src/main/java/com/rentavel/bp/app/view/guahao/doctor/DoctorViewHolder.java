@@ -46,10 +46,13 @@ public final class DoctorViewHolder extends RecyclerView.ViewHolder {
         viewBinding.toggleButton.setOnClickListener(new ScheduleClickListener(this, item));
 
         // The rota gets new schedules and a slot listener only when the doctor has a schedule
-        // list.
+        // list; otherwise it is hidden.
         if (item.getSchedules() != null) {
+            viewBinding.rotaView.setVisibility(View.VISIBLE);
             viewBinding.rotaView.setSchedules(item.getSchedules());
             viewBinding.rotaView.setSlotClickListener(new ScheduleSelectListener(this));
+        } else {
+            viewBinding.rotaView.setVisibility(View.GONE);
         }
 
         // With no specialty, or the literal "[]", the name line is built from the hospital,
