@@ -149,6 +149,7 @@ public class RotaView extends View {
      */
     private void drawSchedules(Canvas canvasg) {
 
+        cellMap.clear();
         //如果没有数据，在此就直接返回
         if(schedules == null || schedules.size() == 0){
             return;
