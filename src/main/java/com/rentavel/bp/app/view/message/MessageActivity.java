@@ -32,7 +32,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void handleIntent(Intent intent) {
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         // A value of 1 opens the detail for "intent_view_message_detail_id". Any other value,
         // including an absent key (read as 0), shows the list.
         int frameAction = bundle.getInt("intent");
@@ -43,7 +43,7 @@ public class MessageActivity extends BaseActivity {
                 break;
             default:
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.main, MessageListFragment.newInstance())
+                        .replace(R.id.main, MessageListFragment.newInstance())
                         .disallowAddToBackStack()
                         .commit();
                 break;
