@@ -78,9 +78,12 @@ final class TaskDispatcher {
           JSONObject jsonObject = null;
           try {
             jsonObject = (JSONObject) InternalParseUtil.getObject("examPaper", new JSONObject(extras));
-            Log.i(examProcessor.getClass().getSimpleName(), "openExamSummary: jsonObject = " + jsonObject.toString());
+            Log.i(examProcessor.getClass().getSimpleName(), "openExamSummary: jsonObject = " + jsonObject);
           } catch (JSONException e) {
             e.printStackTrace();
+          }
+          if (jsonObject == null) {
+            break;
           }
           ExamPaper examPaper = new ExamPaperResponseJSONImpl(jsonObject);
 
@@ -101,9 +104,12 @@ final class TaskDispatcher {
           JSONObject feedbackObject = null;
           try {
             feedbackObject = (JSONObject) InternalParseUtil.getObject("feedback", new JSONObject(feedbackExtras));
-            Log.i(feedbackProcessor.getClass().getSimpleName(), "feedback = " + feedbackObject.toString());
+            Log.i(feedbackProcessor.getClass().getSimpleName(), "feedback = " + feedbackObject);
           } catch (JSONException e) {
             e.printStackTrace();
+          }
+          if (feedbackObject == null) {
+            break;
           }
           CustomerResponseJSONImpl customer = new CustomerResponseJSONImpl(feedbackObject);
           Navigator.getInstance().openCall(context, customer);
