@@ -48,6 +48,7 @@ final class PerformanceWebViewClient extends JsWebViewClient {
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
+        if (!request.isForMainFrame()) return;
         state.setSuccess(false);
         fragment.loadSucceeded = false;
         fragment.binding.loadingLayout.setResult(state);
