@@ -8,6 +8,7 @@ import com.rentavel.bp.libs.jsbridge.JsWebViewClient;
 
 final class ToolbarWebViewClient extends JsWebViewClient {
     final WebViewActivity activity;
+    private boolean loadFailed;
 
     ToolbarWebViewClient(WebViewActivity activity, JsBridgeContext pipeline) {
         super(pipeline);
@@ -17,6 +18,7 @@ final class ToolbarWebViewClient extends JsWebViewClient {
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
+        loadFailed = true;
         activity.binding.netErrorLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -24,6 +26,9 @@ final class ToolbarWebViewClient extends JsWebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        activity.binding.netErrorLayout.getRoot().setVisibility(View.GONE);
+        if (!loadFailed) {
+            activity.binding.netErrorLayout.getRoot().setVisibility(View.GONE);
+        }
+        loadFailed = false;
     }
 }
