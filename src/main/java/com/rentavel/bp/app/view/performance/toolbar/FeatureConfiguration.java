@@ -28,7 +28,7 @@ public class FeatureConfiguration {
      * constructors share one parser. The ids are written as quoted strings, so id 12 becomes "12".
      */
     private FeatureConfiguration(String exam, long id, long courseId, String type, String text) {
-        loadFromJson(String.format("{\"param\":{\"url\":\"%s\",\"mediaData\":{\"id\":\"%s\",\"courseId\":\"%s\"},\"featureData\":{\"type\":\"%s\",\"text\":\"%s\"}}}", new Object[]{exam, Long.valueOf(id), Long.valueOf(courseId), type, text}));
+        loadFromJson(String.format("{\"param\":{\"url\":%s,\"mediaData\":{\"id\":\"%s\",\"courseId\":\"%s\"},\"featureData\":{\"type\":%s,\"text\":%s}}}", new Object[]{JSONObject.quote(exam), Long.valueOf(id), Long.valueOf(courseId), JSONObject.quote(type), JSONObject.quote(text)}));
     }
 
     public FeatureConfiguration() {
