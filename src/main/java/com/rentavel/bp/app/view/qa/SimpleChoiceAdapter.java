@@ -116,27 +116,31 @@ public class SimpleChoiceAdapter extends BaseAdapter {
 
             viewHolder = new ChoiceViewHolder();
             viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.check_box);
-            // The A to D label is set only here, when a row is first inflated, and only for
-            // positions 0 to 3.
-            switch (position) {
-                case 0:
-                    viewHolder.checkBox.setText("A");
-                    break;
-                case 1:
-                    viewHolder.checkBox.setText("B");
-                    break;
-                case 2:
-                    viewHolder.checkBox.setText("C");
-                    break;
-                case 3:
-                    viewHolder.checkBox.setText("D");
-                    break;
-            }
             viewHolder.textView = (TextView) convertView.findViewById(R.id.title);
             convertView.setTag(viewHolder);
 
         } else {
             viewHolder = (ChoiceViewHolder) convertView.getTag();
+        }
+
+        // The A to D label is set on every bind, so recycled rows show the label of their
+        // current position; positions past 3 get no label.
+        switch (position) {
+            case 0:
+                viewHolder.checkBox.setText("A");
+                break;
+            case 1:
+                viewHolder.checkBox.setText("B");
+                break;
+            case 2:
+                viewHolder.checkBox.setText("C");
+                break;
+            case 3:
+                viewHolder.checkBox.setText("D");
+                break;
+            default:
+                viewHolder.checkBox.setText("");
+                break;
         }
 
         Choice choice = getChoice(position);
