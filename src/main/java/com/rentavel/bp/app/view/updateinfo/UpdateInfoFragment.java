@@ -206,13 +206,15 @@ public class UpdateInfoFragment extends BaseFragment {
         }
         this.viewModel = viewModel;
 
-        return binding.getRoot();
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.viewModel.release();
+        if (this.viewModel != null) {
+            this.viewModel.release();
+        }
     }
 
     /**
@@ -232,10 +234,15 @@ public class UpdateInfoFragment extends BaseFragment {
 
     /**
      * Same flow as the clerk profile result, but with a different success text and the fragment's
-     * own toast.
+     * own toast. On the mobile page the accepted mobile is then stored locally.
      */
     public void onEventMainThread(UpdateProfileEvent event) {
         if (event.response.isSuccess()) {
+            if (viewModel instanceof UpdateClerkMobileViewModel) {
+                Profile profile = DaggerManager.getClerkComponent().getAppBean().getProfile();
+                profile.setMobile(((UpdateClerkMobileViewModel) viewModel).mobile);
+                AppPreference.findCachedPreferences().putObject("clerk_profile", profile);
+            }
             showToast(getString(R.string.profile_update_success2));
             eventBus.post(new ReservedPlaceholder());
             getActivity().finish();
@@ -287,20 +294,14 @@ public class UpdateInfoFragment extends BaseFragment {
     public void onEventMainThread(CheckVerifyCodeEvent event) {
         if (event.response.isSuccess()) {
             if (event.response.getModel().get()) {
-                Profile profile = DaggerManager.getClerkComponent().getAppBean().getProfile();
-                // Only valid while the mobile page is shown, because this cast comes before any
-                // type check.
-                profile.setMobile(((UpdateClerkMobileViewModel) viewModel).mobile);
-                // The new mobile is saved locally before the server job is queued, so the local
-                // copy changes even if that job fails.
-                AppPreference.findCachedPreferences().putObject("clerk_profile", profile);
                 if (viewModel instanceof UpdateClerkMobileViewModel) {
-                    // Sends the whole clerk profile, not just the mobile, and tags the job with
-                    // this fragment's cache key.
+                    Profile profile = DaggerManager.getClerkComponent().getAppBean().getProfile();
+                    // Sends the whole clerk profile with the new mobile, and tags the job with
+                    // this fragment's cache key. The local copy changes only when the job succeeds.
                     UpdateClerkProfileJob job = new UpdateClerkProfileJob(
                             new Params(1000)
                                     .addTags(CacheKeys.fragmentKey(UpdateInfoFragment.class))
-                            , profile.getUserId(), profile.getRealName(), profile.getMobile(), profile.getIdCard()
+                            , profile.getUserId(), profile.getRealName(), ((UpdateClerkMobileViewModel) viewModel).mobile, profile.getIdCard()
                             , profile.getBirthday(), profile.getTelphone(), profile.getAddress().getDetail());
                     // Queued in the background, so this handler returns without waiting for the
                     // job.
@@ -353,6 +354,8 @@ public class UpdateInfoFragment extends BaseFragment {
         eventBus.unregister(this);
         // Runs on every stop, not only when the fragment is destroyed; release follows in
         // onDestroy.
-        viewModel.onDestroy();
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
     }
 }
