@@ -62,11 +62,13 @@ final class DownloadRunnable implements Runnable {
                 }
                 // For example, total 100000 bytes after 2500 ms gives 25 tenths, then 4000, then
                 // 4000 / 100000 * 100 = 4.
-                downloader.remainingTime = (int) ((float) (total / downloader.elapsedTenths));
-                downloader.remainingTime = (int) ((float) downloader.remainingTime / total * 100);
+                if (total > 0) {
+                    downloader.remainingTime = (int) ((float) (total / downloader.elapsedTenths));
+                    downloader.remainingTime = (int) ((float) downloader.remainingTime / total * 100);
 
-                // For example, 51200 of 102400 bytes read gives 50.
-                downloader.progress = (int) (((float) count / total) * 100);
+                    // For example, 51200 of 102400 bytes read gives 50.
+                    downloader.progress = (int) (((float) count / total) * 100);
+                }
                 downloader.handler.sendEmptyMessage(1);
 
                 // A negative read means end of stream. The install message is sent before the loop
