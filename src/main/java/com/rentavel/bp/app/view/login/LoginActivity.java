@@ -94,9 +94,8 @@ public class LoginActivity extends BaseActivity {
             ClerkInfo clerkInfo = event.response.getModel();
             Clerk clerk = new Clerk(clerkInfo);
             new UpdateClerkAction().updateClerk(clerk);
-            // loginStarted is toggled, not assigned. Each finished attempt must flip it exactly
-            // once, or the flag ends up inverted.
-            viewModel.loginStarted = !viewModel.loginStarted;
+            // Each finished attempt clears loginStarted, so the next login can start.
+            viewModel.loginStarted = false;
             Navigator.getInstance().openMainActivity(this);
         } else {
             ApiResult<ClerkInfo> apiResult = event.response;
@@ -111,19 +110,19 @@ public class LoginActivity extends BaseActivity {
                     viewModel.logout();
                     break;
             }
-            viewModel.loginStarted = !viewModel.loginStarted;
+            viewModel.loginStarted = false;
         }
     }
 
     public void onEventMainThread(LoginEvent event) {
         if (event.response.isSuccess()) {
             Credential credential = event.response.getModel();
-            // Session data is stored before the role fetch. loginStarted is not flipped here; a
+            // Session data is stored before the role fetch. loginStarted is not cleared here; a
             // later step does that.
             viewModel.loginAs(credential.sessionId(), credential.loginId(), credential.status());
             viewModel.fetchRole();
         } else {
-            viewModel.loginStarted = !viewModel.loginStarted;
+            viewModel.loginStarted = false;
             ApiResult<Credential> apiResult = event.response;
             toastAction.showToast(apiResult.getMsgContent());
         }
@@ -158,7 +157,7 @@ public class LoginActivity extends BaseActivity {
             }
         } else {
             cancelJobsByTag(event.response.getMsgContent());
-            viewModel.loginStarted = !viewModel.loginStarted;
+            viewModel.loginStarted = false;
         }
     }
 

@@ -179,15 +179,15 @@ public class LoginViewModel extends ViewModelExtra {
 
     public final void onForgotPassword() {
         showToastRes(2131231014);
-        // Toggles rather than resets, so after a doLogin this clears the guard and allows another
+        // Resets the guard, so after a doLogin this clears it and allows another
         // login.
-        loginStarted = !loginStarted;
+        loginStarted = false;
         Navigator.getInstance().openRegisterVerifyVendorPhone(context);
     }
 
     public final void onNoPermission() {
         showToast("您没有登录权限");
-        loginStarted = !loginStarted;
+        loginStarted = false;
         logout();
     }
 
