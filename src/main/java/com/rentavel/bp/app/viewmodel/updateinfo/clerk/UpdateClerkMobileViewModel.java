@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.TagConstraint;
 import com.rentavel.bp.app.ApiHelper;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.job.cache.CacheKeys;
@@ -60,6 +61,7 @@ public class UpdateClerkMobileViewModel extends UpdateClerkFragmentViewModel {
 
     @Override
     public final void release() {
+        jobManager.cancelJobsInBackground(null, TagConstraint.ANY, CacheKeys.viewModelKey(UpdateClerkMobileViewModel.class));
         super.release();
         mobile = null;
         verifyCode = null;
