@@ -176,9 +176,8 @@ public class IndicatorValueStatusView extends View {
             if (i != statusCount - 1) {
                 Log.d(TAG, "_drawRulerTextUnit: x = " + x + ", y = " + y);
                 canvas.drawText(text, x, y, labelPaint);
+                lastEndR = right + textBounds.width() / 2;
             }
-
-            lastEndR = endR + textBounds.width() / 2;
         }
 
         final String units = scale.getUnit();
