@@ -240,11 +240,11 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         if ((21L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, viewModelHint.get());
+            TextViewBindingAdapter.setText(this.textTitle, viewModelHint != null ? viewModelHint.get() : null);
         }
 
         if ((19L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitle.get());
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitle != null ? viewModelTitle.get() : null);
         }
 
         if ((17L & dirtyFlags) != 0L) {
