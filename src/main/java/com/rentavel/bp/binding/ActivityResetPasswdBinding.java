@@ -82,9 +82,9 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		this.confirmEditText = (CleanableEditText) b[5];
 		this.confirmEditText.setTag(null);
 		this.toolBar = (ToolBar) b[7];
-		this.titleText = (TextView) b[10];
+		this.titleText = (TextView) b[9];
 		this.hintText = (TextView) b[8];
-		this.subtitleText = (TextView) b[9];
+		this.subtitleText = (TextView) b[10];
 		setRootTag(root);
 		invalidateAll();
 	}
