@@ -376,7 +376,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             this.optionalLayout.setVisibility(visibleViewVisible);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            this.valueText.setText(viewModelName.get());
+            this.valueText.setText(viewModelName != null ? viewModelName.get() : null);
         }
     }
 }
