@@ -384,7 +384,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
         }
         // Hint and query use separate masks, so a hint change does not rebind the input's text.
         if ((dirtyFlags & 0x45L) != 0) {
-            this.queryInput.setHint(viewModelHint.get());
+            this.queryInput.setHint(viewModelHint != null ? viewModelHint.get() : null);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             CleanableEditTextBinding.bind(this.queryInput, viewModelQuery);
