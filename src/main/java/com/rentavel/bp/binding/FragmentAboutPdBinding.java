@@ -56,8 +56,8 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
         super(bindingComponent, root, 2);
         // The 12 is one past the highest index read below, so slots 0 to 11 all exist.
         Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.titleText = (TextView) bindings[8];
-        this.summaryText = (TextView) bindings[10];
+        this.titleText = (TextView) bindings[10];
+        this.summaryText = (TextView) bindings[8];
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
         this.avatarImage = (RoundedImageView) bindings[7];
