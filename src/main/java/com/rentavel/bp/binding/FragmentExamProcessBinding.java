@@ -135,7 +135,11 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
                     observableString = null;
                 }
                 updateRegistration(3, observableString);
-                str3 = observableString.get();
+                if (observableString != null) {
+                    str3 = observableString.get();
+                } else {
+                    str3 = null;
+                }
             } else {
                 str3 = null;
             }
