@@ -63,7 +63,10 @@ public final class FragmentHospitalListBinding extends ViewDataBinding {
         // This runs after the adapter step and reads the adapter back from the list. An adapter
         // that is not a ResponseRecyclerAdapter throws ClassCastException here.
         if ((0x7L & dirtyFlags) != 0) {
-            ((ResponseRecyclerAdapter) this.hospitalList.getAdapter()).setEntities(viewModelHospitalsViewModel);
+            ResponseRecyclerAdapter hospitalListAdapter = (ResponseRecyclerAdapter) this.hospitalList.getAdapter();
+            if (hospitalListAdapter != null) {
+                hospitalListAdapter.setEntities(viewModelHospitalsViewModel);
+            }
         }
     }
 
