@@ -63,7 +63,7 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
         this.bottomDivider.setTag(null);
         this.firstInput = (CleanableEditText) bindings[2];
         this.firstInput.setTag(null);
-        this.root = (RelativeLayout) bindings[1];
+        this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         // Views found through the id table keep their tags. Only tagged views are cleared.
         this.formLayout = (LinearLayout) bindings[12];
