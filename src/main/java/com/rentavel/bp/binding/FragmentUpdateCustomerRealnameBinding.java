@@ -271,7 +271,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
     if ((0x13L & l) != 0L)
       CleanableEditTextBinding.bind(realnameEditText, observablestring1);
     if ((0x19L & l) != 0L)
-      android.databinding.adapters.TextViewBindingAdapter.setText(titleText, observablestring.get());
+      android.databinding.adapters.TextViewBindingAdapter.setText(titleText, observablestring != null ? observablestring.get() : null);
   }
 
   @Override
