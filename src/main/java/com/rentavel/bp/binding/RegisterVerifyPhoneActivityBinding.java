@@ -358,7 +358,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
             this.resendCodeText.setEnabled(viewModelSendEnabled);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.resendCodeText, sendButtonTextValue.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.resendCodeText, sendButtonTextValue != null ? sendButtonTextValue.get() : null);
         }
     }
     public static RegisterVerifyPhoneActivityBinding bind(View view, DataBindingComponent bindingComponent) {
