@@ -108,11 +108,10 @@ public final class SystemMessageItemBinding extends ViewDataBinding  {
             timeText1 = msg.time();
             titleText1 = msg.title();
         }
-        // ts is unboxed to an int for the conversion, so the timestamp must be non-null before any
-        // pass that includes 0x1 or 0x4, including the first pass.
+        // ts is unboxed to an int for the conversion; a null timestamp is treated as 0.
         if ((dirtyFlags & 0x5L) != 0) {
             // the bound value is used as the background color of the row
-            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(ts));
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(ts == null ? 0 : ts));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, timeText1);
