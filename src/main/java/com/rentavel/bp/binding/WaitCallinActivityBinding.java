@@ -48,10 +48,10 @@ public final class WaitCallinActivityBinding extends ViewDataBinding {
         // index past the end of the array.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         actionButton = ((Button) bindings[6]);
-        iconOne = ((ImageView) bindings[3]);
+        iconOne = ((ImageView) bindings[1]);
         iconTwo = ((ImageView) bindings[2]);
-        iconThree = ((ImageView) bindings[4]);
-        iconFour = ((ImageView) bindings[1]);
+        iconThree = ((ImageView) bindings[3]);
+        iconFour = ((ImageView) bindings[4]);
         rootLayout = ((LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         messageText = ((TextView) bindings[5]);
