@@ -57,7 +57,7 @@ public class BridgeWebView extends WebView {
                 System.getProperty("http.agent") + " rentaVel/1.0.0 "
                         + "(7;"
                         + DeviceInfo.getDeviceId(getContext()) + ";"
-                        + getAuthToken() + ";)");
+                        + ";)");
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
