@@ -59,7 +59,7 @@ public final class AccessoryDelegate implements AccessoryMessageListener {
         }
         if(listeners!=null){
             Log.d("AccessoryDelegate", "relayMessages: ");
-            for(AccessoryMessageListener listener:listeners){
+            for(AccessoryMessageListener listener:new ArrayList<AccessoryMessageListener>(listeners)){
                 listener.onMessage(message);
             }
         }
