@@ -149,6 +149,9 @@ class AccessoryHelper {
             replyMessenger=new Messenger(handler);
             Intent intent=new Intent();
             intent.setClass(delegate.getContext(), MMeasureService.class);
+            if(connection==null){
+                connection=new AccessoryServiceConnection(this);
+            }
             delegate.getContext().bindService(intent,connection, Context.BIND_AUTO_CREATE);
         }
     }
