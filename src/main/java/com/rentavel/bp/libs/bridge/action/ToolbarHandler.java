@@ -105,6 +105,12 @@ public final class ToolbarHandler extends BaseHandler {
     void mappingToolbarWidget(ToolbarConfiguration itemData) {
         logger.info(String.format("[%s] mappingToolbarWidget + ", getClass().getSimpleName()));
 
+        for (View oldView : widgetMap.values()) {
+            if (null != oldView) {
+                oldView.setVisibility(View.GONE);
+                oldView.setOnClickListener(null);
+            }
+        }
         widgetMap.clear();
 
         for (int i = 0; i < itemData.operates.size(); i++) {
