@@ -81,7 +81,7 @@ public final class Message2 implements BaseMessage {
                 this.payload.parseRaw(this.extras);
             } else {
                 try {
-                    JSONObject json = new JSONObject(this.extras);
+                    JSONObject json = this.extras == null ? new JSONObject() : new JSONObject(this.extras);
                     this.payload.parse(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
