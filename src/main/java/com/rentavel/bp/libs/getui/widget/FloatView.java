@@ -165,6 +165,7 @@ public final class FloatView extends LinearLayout {
 				velocityTracker.recycle();
 			} catch (IllegalStateException ex) {
 			}
+			velocityTracker = null;
 		}
 	}
 
