@@ -65,8 +65,9 @@ public final class WebViewBridge {
             split = url.replace("yy://return/", "").split("/");
             if (split.length >= 2) {
                 StringBuilder messageBuilder = new StringBuilder();
-                // Segments are joined with no separator, so "a/b" becomes "ab".
+                // Segments are joined with a slash, so "a/b" stays "a/b".
                 for (int i = 1; i < split.length; i++) {
+                    if (i > 1) messageBuilder.append('/');
                     messageBuilder.append(split[i]);
                 }
                 value = messageBuilder.toString();
@@ -104,7 +105,7 @@ public final class WebViewBridge {
         Log.d("BridgeProxy", "dispatchStartupMessages: +");
         // Must be called on the main thread. On any other thread nothing is evaluated, yet the
         // queue is still cleared.
-        synchronized (pendingMessages) {
+        synchronized (this) {
             for (BridgeMessage message : pendingMessages) {
                 String jsonContent = message.toJson();
                 // The JSON is embedded in a single-quoted JS string. A backslash not followed by
@@ -113,6 +114,8 @@ public final class WebViewBridge {
                 // A double quote gains a backslash unless it is already escaped. A quote at the
                 // very start has no preceding character, so it is left alone.
                 messageJson = messageJson.replaceAll("(?<=[^\\\\])(\")", "\\\\\"");
+                // A single quote gains a backslash so it cannot end the JS string.
+                messageJson = messageJson.replaceAll("'", "\\\\'");
                 String javascriptString = String.format("javascript:" +
                         "WebViewJavascriptBridge._handleMessageFromNative('%s');", messageJson);
                 if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
