@@ -64,6 +64,8 @@ public final class MediaDelegate
 
         Log.d("MediaDelegate", "playRaw: " + loadVoice.getRawId());
         prepareService();
+        if (MediaHolder.serviceManager == null)
+            return;
 
         // Compares against the service's copy of the list, not the local one.
         boolean isReplay = false;
