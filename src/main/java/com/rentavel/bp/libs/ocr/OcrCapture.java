@@ -71,7 +71,7 @@ public final class OcrCapture {
                                     "ocr"
                             );
                             // If the directory cannot be created, photoPath stays null and the
-                            // camera starts with a null EXTRA_OUTPUT.
+                            // camera is not started.
                             if ((baseDir.exists() || baseDir.mkdirs())) {
                                 //记录拍照保存的文件路径
                                 photoPath = baseDir.getPath()+File.separator+"ocr_tmp.jpg";
@@ -84,6 +84,9 @@ public final class OcrCapture {
                     }
                 }
 
+                if (targetUri == null) {
+                    return;
+                }
                 takePhotoIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT,
                         targetUri
