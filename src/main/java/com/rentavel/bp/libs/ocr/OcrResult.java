@@ -13,4 +13,8 @@ public final class OcrResult {
         this.status = status;
         this.json = json;
     }
+
+    public int getStatus(){
+        return status;
+    }
 }
