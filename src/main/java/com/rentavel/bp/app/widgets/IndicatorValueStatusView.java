@@ -167,9 +167,8 @@ public class IndicatorValueStatusView extends View {
             Log.d(TAG, "_drawRulerTextUnit: _workingRect right = " + textBounds.right);
             Log.d(TAG, "_drawRulerTextUnit: _workingRect top = " + textBounds.top);
             Log.d(TAG, "_drawRulerTextUnit: _workingRect bottom = " + textBounds.bottom);
-            // Centres the label on the range's right edge, corrected by the glyph bounds' left
-            // offset.
-            float x = textBounds.left + right - textBounds.width() / 2;
+            // Centres the label's glyph bounds on the range's right edge.
+            float x = right - textBounds.left - textBounds.width() / 2;
             // 83 + 42 puts the baseline below the bar, which ends at y 115.
             float y = textBounds.height() + (83) + 42 - textBounds.bottom;
             // The last range's end is not labelled; the unit text takes the right end instead.

@@ -214,15 +214,15 @@ public class IndicatorValueStatusView extends View {
             Log.d("StatusView", "_drawRulerTextUnit: _workingRect bottom = " + workingRect.bottom);
             // Centres the label's bounds on the boundary x. The baseline y puts the text's top
             // edge exactly rulerGap below barBottom, since baseline + bounds.top = top.
-            float x = workingRect.left + right - workingRect.width() / 2;
+            float x = right - workingRect.left - workingRect.width() / 2;
             float y = barBottom + rulerGap + workingRect.height() - workingRect.bottom;
             if (i != ranges.size() - 1) {
                 Log.d("StatusView", "_drawRulerTextUnit: x = " + x + ", y = " + y);
                 canvas.drawText(strRange, x, y, labelPaint);
+                // Only the last drawn label's end reaches the unit check below.
+                rightPosition = right + workingRect.width() / 2.0;
             }
             Log.d("StatusView", "_drawRulerTextUnit: lastRulerTextEndPosition = " + rightPosition);
-            // Only the value from the last iteration reaches the unit check below.
-            rightPosition = endR + workingRect.width() / 2.0;
         }
         String strRange = rulerRange.unit();
         labelPaint.getTextBounds(strRange, 0, strRange.length(), workingRect);
