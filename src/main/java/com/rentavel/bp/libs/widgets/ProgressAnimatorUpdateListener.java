@@ -13,9 +13,9 @@ final class ProgressAnimatorUpdateListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(final ValueAnimator animation) {
         // The animator must produce Integer values, otherwise the cast throws ClassCastException.
         progressView.sweepAngle = (Integer) animation.getAnimatedValue();
-        // Turns an angle of 0-360 into a percentage: 180 gives 50, and integer division truncates,
-        // so 100 gives 27.
-        progressView.progress = ((Integer) animation.getAnimatedValue()).intValue() * 100 / 360;
+        // Turns an angle of 0-360 into a percentage: 180 gives 50, and the result is rounded to the
+        // nearest whole percent, so 100 gives 28.
+        progressView.progress = Math.round(((Integer) animation.getAnimatedValue()).intValue() * 100 / 360f);
         progressView.invalidate();
     }
 }
