@@ -137,10 +137,10 @@ public class PuDongTaskProgressView extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // 获取view的位置
-        this.left = left;
-        this.right = right;
-        this.top = top;
-        this.bottom = bottom;
+        this.left = 0;
+        this.right = right - left;
+        this.top = 0;
+        this.bottom = bottom - top;
     }
 
     @Override
