@@ -159,10 +159,10 @@ public class ToolBar extends ViewGroup {
             if (child.getVisibility() != GONE) {
                 // Every visible child gets the same rectangle, so children overlap rather than
                 // stack.
-                int childLeft = l;
-                int childTop = t;
-                int childRight = r;
-                int childBottom = b;
+                int childLeft = 0;
+                int childTop = 0;
+                int childRight = r - l;
+                int childBottom = b - t;
 
                 child.layout(childLeft, childTop, childRight, childBottom);
             }
