@@ -36,12 +36,16 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
         int height = 0;
         int width = 0;
 
-        // Heights add up, e.g. items of 40 and 60 give 100, while width is that of the last item
+        // Heights add up, e.g. items of 40 and 60 give 100, while width is that of the widest item
         // measured.
         for (int i = 0; i < count; i++) {
             measureItemView(i, recycler, widthSpec, heightSpec, itemSize);
             height += itemSize.height;
-            width = itemSize.width;
+            width = Math.max(width, itemSize.width);
+        }
+
+        if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.EXACTLY) {
+            width = View.MeasureSpec.getSize(widthSpec);
         }
 
         final int mode = View.MeasureSpec.getMode(heightSpec);
@@ -66,8 +70,8 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
                                  int parentWidthSpec,
                                  int parentHeightSpec,
                                  final ItemSize size) {
-        // On IndexOutOfBoundsException size stays unchanged, so the caller adds the previous
-        // item's values again.
+        // On IndexOutOfBoundsException size is reset to zero, so the item adds nothing to the
+        // totals.
         try {
             View view = recycler.getViewForPosition(position);
             if (view != null) {
@@ -84,6 +88,8 @@ public class VerticalLinearLayoutManager extends LinearLayoutManager {
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
+            size.width = 0;
+            size.height = 0;
         }
     }
 
