@@ -34,7 +34,8 @@ public final class EncryptedEditor implements SharedPreferences.Editor {
 
     @Override
     public final SharedPreferences.Editor clear() {
-        return editor.clear();
+        editor.clear();
+        return this;
     }
 
     @Override
