@@ -180,6 +180,13 @@ final class EncryptedPreferences implements SharedPreferences {
         Map<String, Object> result = new HashMap<>(raw.keySet().size());
         for (Map.Entry<String, ?> next : raw.entrySet()) {
             Object value = next.getValue();
+            if (value instanceof Set) {
+                Set<String> decrypted = new HashSet<>();
+                for (Object item : (Set<?>) value) {
+                    decrypted.add(decrypt((String) item));
+                }
+                value = decrypted;
+            }
             // Typed values were stored as strings, so numbers and booleans come back here as
             // decrypted Strings.
             result.put(decrypt(next.getKey()), value instanceof String ? decrypt((String) value) : value);
