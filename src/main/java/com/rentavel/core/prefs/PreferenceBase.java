@@ -180,7 +180,7 @@ public abstract class PreferenceBase {
                     } else if (value instanceof Set) {
                         editor.putStringSet(key, (Set<String>) value);
                     } else {//其余按String处理
-                        editor.putString(key, (String) value);
+                        editor.putString(key, String.valueOf(value));
                     }
                 }
                 // apply() updates memory at once and writes to disk in the background. The map is
