@@ -80,6 +80,13 @@ public final class OkHttpResponse extends AbsResponse {
         // With no response, or when d() is false, the body is not read. The error JSON reuses
         // whatever status was set before, which is 0 and null if nothing was set.
         if ((null == response) || !response.isSuccessful()) {
+            if (null != response && null != response.body()) {
+                try {
+                    response.body().close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return errorJson(this.getStatusCode(), this.getStatusMessage());
         }
         return parseResponseBody(response);
