@@ -160,10 +160,13 @@ public final class CrashHandler implements CrashListener {
                         dir.mkdirs();
                     }
                     FileOutputStream fos = new FileOutputStream(path + fileName);
-                    String report = buildCrashReport(ex);
-                    // Encoded with the platform default charset.
-                    fos.write(report.getBytes());
-                    fos.close();
+                    try {
+                        String report = buildCrashReport(ex);
+                        // Encoded with the platform default charset.
+                        fos.write(report.getBytes());
+                    } finally {
+                        fos.close();
+                    }
                 }
             } catch (Exception e) {
                 Log.e(logTag, "an error occured while writing file...", e);
