@@ -32,9 +32,11 @@ public abstract class ApiSessionJob<T> extends ApiJob<T> {
             } else {
                 // Any other expiry publishes the default event only once, guarded by the static
                 // flag.
-                if (!SessionState.kickHandled) {
-                    EventDispatcher.publishDefaultEvent();
-                    SessionState.kickHandled = true;
+                synchronized (SessionState.class) {
+                    if (!SessionState.kickHandled) {
+                        EventDispatcher.publishDefaultEvent();
+                        SessionState.kickHandled = true;
+                    }
                 }
             }
         }
