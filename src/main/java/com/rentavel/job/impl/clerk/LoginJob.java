@@ -26,8 +26,7 @@ public class LoginJob extends ApiJob<Credential> {
     transient EventBus eventBus;
 
     public LoginJob(Params params, String target, String password, String pushId) {
-        super(params);
-        params.setSingleId("login_and_logout");
+        super(params.setSingleId("login_and_logout"));
         this.target = target;
         this.password = password;
         this.pushId = pushId;
