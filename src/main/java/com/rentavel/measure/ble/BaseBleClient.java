@@ -265,6 +265,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
             isSuccess = false;
         } else {
             this.adapter.stopLeScan(scanCallback);
+            receiveStream = null;
             Message message = eventHandler.obtainMessage();
             message.what = 1011;
             message.arg1 = sessionId;
