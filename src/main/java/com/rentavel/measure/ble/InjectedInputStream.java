@@ -116,7 +116,6 @@ public final class InjectedInputStream extends InputStream {
     synchronized (this.chunks) {
       Arrays.fill(this.buffer, (byte) 0);
       this.chunks.clear();
-      super.reset();
     }
   }
 }
