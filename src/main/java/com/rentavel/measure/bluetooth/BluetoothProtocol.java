@@ -25,7 +25,7 @@ public final class BluetoothProtocol {
         short length;
         if (last > size - 2) {
             length = 0;
-        } else if (last <= size - 2 - packages[last + 1] && packages[last + 1 + packages[last + 1] + 2] == '~') {
+        } else if (last <= size - 4 - packages[last + 1] && packages[last + 1 + packages[last + 1] + 2] == '~') {
             length = last;
         } else {
             length = 0;
