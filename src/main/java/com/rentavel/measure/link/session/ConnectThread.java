@@ -42,10 +42,12 @@ final class ConnectThread extends Thread {
                 // connected is set before the threads start, because both exit at once while it is
                 // false.
                 owner.connected = true;
+                // Both are set before either starts, because SendThread and ceaseThreads lock on
+                // recvThread.
                 owner.sendThread = new SendThread(owner);
+                owner.recvThread = new RecvThread(owner);
                 owner.sendThread.start();
 
-                owner.recvThread = new RecvThread(owner);
                 owner.recvThread.start();
             }
             owner.log("[ConnectThread] -");

@@ -107,8 +107,8 @@ public abstract class ProtocolSession implements Session {
 
     @Override
     public final int send(int command, HashMap<?, ?> params) {
-        // sendThread is null until ConnectThread opens the streams, so this check also prevents
-        // synchronizing on null.
+        // sendThread may still be null just after connected is set, so it is checked before the
+        // wake-up below.
         if (!connected) return -1;
 
         // Only the "data" entry is used, and it must be a byte[] or the cast throws
@@ -122,8 +122,11 @@ public abstract class ProtocolSession implements Session {
         log("sendTo: " + request.command);
 
         // This wakes the sender if it is idle in wait().
-        synchronized (sendThread) {
-            sendThread.notify();
+        SendThread sender = sendThread;
+        if (sender != null) {
+            synchronized (sender) {
+                sender.notify();
+            }
         }
 
         return 0;
@@ -132,6 +135,10 @@ public abstract class ProtocolSession implements Session {
     public final int uninit() {
         log("[unInit] +");
         ceaseThreads();
+        if (null != connectTimer) {
+            connectTimer.cancel();
+            connectTimer = null;
+        }
 
         channel.available();
         // After uninit, channel and sendQueue are null, so init returns -1 and the session cannot
@@ -165,6 +172,9 @@ public abstract class ProtocolSession implements Session {
                 timeoutTask.cancel();
             }
             timeoutTask = new ConnectTimeoutTask(this);
+            if (null != connectTimer) {
+                connectTimer.cancel();
+            }
             connectTimer = new Timer(true);
             // The delay is getConnectDelay() + timeoutMillis; with DelayTable.startMillis at 0 and
             // timeoutMillis 8000, that is 8100 ms.
