@@ -3,6 +3,8 @@ package com.rentavel.measure.link.session;
 import com.rentavel.measure.link.message.Reply;
 import com.rentavel.measure.bluetooth.ByteUtils;
 
+import java.io.IOException;
+
 /**
  * Polls every 20 ms and passes each chunk to onRecv twice: first as a raw hex notice, then as
  * decoded replies.
@@ -68,6 +70,11 @@ final class RecvThread extends Thread {
                     owner.log("[RecvThread] -");
                     return;
                 }
+            } catch (IOException e) {
+                owner.log("[RecvThread] link error :" + e.toString());
+                owner.connected = false;
+                owner.log("[RecvThread] -");
+                return;
             } catch (Exception e) {
                 owner.log("[RecvThread] onRecv error :" + e.toString());
                 e.printStackTrace();
