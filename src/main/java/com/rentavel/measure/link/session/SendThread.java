@@ -52,7 +52,9 @@ final class SendThread extends Thread {
                     try {
                         owner.log("[SendThread] mCommandList or mOverlapCommandList is empty wait = true");
                         // This wait has no timeout; only send() or ceaseThreads wakes it.
-                        owner.sendThread.wait();
+                        if (owner.sendQueue.isEmpty() && owner.overlapQueue.isEmpty()) {
+                            owner.sendThread.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
