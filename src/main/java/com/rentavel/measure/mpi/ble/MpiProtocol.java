@@ -112,15 +112,15 @@ public final class MpiProtocol {
 
             while (true) {
 
-                // findFrameHead returns the last 0xA9 after startPos, not the first.
+                // findFrameHead returns the first 0xA9 at or after startPos.
                 frameHead = findFrameHead(frameBuffer, startPos, bufferPos);
 
                 // 检查startPos之后是否含有完整的包
                 int available = bufferPos - startPos;
                 int head = findFrameHead(frameBuffer, startPos, bufferPos);
 
-                // Stops when no 0xA9 follows startPos or when its length byte is not buffered yet.
-                if ((head == -1) || (head + 1 >= available) || (frameBuffer[head + 1] + head > available)) {
+                // Stops when no 0xA9 follows startPos or when its length byte or the rest of the frame is not buffered yet.
+                if ((head == -1) || (head - startPos + 1 >= available) || (head - startPos + frameBuffer[head + 1] + 2 > available)) {
                     break;
                 }
 
@@ -129,10 +129,12 @@ public final class MpiProtocol {
                 // Moves the head to index 0 because decodeDataFrame always reads the frame from
                 // data[0].
                 System.arraycopy(frameBuffer, frameHead, frameBuffer, 0, bufferPos - frameHead);
+                bufferPos = bufferPos - frameHead;
                 Log.d("MPIProtocal", "[2] unpack: arraycopyHex = " + toHexString(frameBuffer, startPos, bufferPos));
 
 
-                // ref[0] accumulates each frame's length, so startPos advances by whole frames.
+                // ref[0] receives this frame's length, so startPos moves past the frame at index 0.
+                ref[0] = 0;
                 Reply reply = decodeDataFrame(frameBuffer, ref);
 
                 if (reply != null) {
@@ -388,13 +390,15 @@ public final class MpiProtocol {
         int index = -1;
         int headFlag = 0;
 
-        // Scans [startPos, lastPos) and keeps the last match; it returns -1 when none is found.
+        // Scans [startPos, lastPos) and keeps the first match; it returns -1 when none is found.
         for (int i = startPos; i < lastPos; i++) {
 
             if (data[i] == 0xA9) {
 
                 headFlag++;
-                index = i;
+                if (index == -1) {
+                    index = i;
+                }
             }
         }
 

@@ -42,4 +42,21 @@ public class MpiProtocolTest {
         whole[whole.length - 1]++;
         assertNull(protocol.unpack(whole));
     }
+
+    @Test
+    public void twoReadingsSentBackToBackInTwentyByteNotificationsComeThroughOnceEach() {
+        MpiProtocol protocol = new MpiProtocol();
+        byte[] first = MeterStandIn.frame(650, 0xA2, LocalDateTime.of(2026, 12, 16, 10, 45, 0));
+        byte[] second = MeterStandIn.frame(520, 0xA2, LocalDateTime.of(2026, 12, 16, 10, 50, 0));
+        byte[] both = new byte[first.length + second.length];
+        System.arraycopy(first, 0, both, 0, first.length);
+        System.arraycopy(second, 0, both, first.length, second.length);
+
+        Reply[] sooner = protocol.unpack(Arrays.copyOfRange(both, 0, 20));
+        Reply[] later = protocol.unpack(Arrays.copyOfRange(both, 20, both.length));
+        assertEquals(1, sooner.length);
+        assertEquals("血糖;2;6.5;2026-12-16 10:45:00;false;1;", new String(sooner[0].detail));
+        assertEquals(1, later.length);
+        assertEquals("血糖;2;5.2;2026-12-16 10:50:00;false;1;", new String(later[0].detail));
+    }
 }
