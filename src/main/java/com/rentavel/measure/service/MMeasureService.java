@@ -269,6 +269,18 @@ public class MMeasureService extends Service {
 	@Override
 	public void onDestroy() {
 		
+		if (null != wakeLock) {
+			while (wakeLock.isHeld()) {
+				wakeLock.release();
+			}
+		}
+		for (AccessoryInfo pinfo : accessoryStates.values()) {
+			closeAccessory(pinfo);
+		}
+		if (opener != null) {
+			opener.uninit();
+			opener = null;
+		}
 		super.onDestroy();
 		PdLog.log(MMeasureService.class, "[onDestroy] +");
 		PdLog.log(MMeasureService.class, "[onDestroy] -");
