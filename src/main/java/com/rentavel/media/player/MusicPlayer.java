@@ -66,6 +66,11 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
      */
     private boolean started = false;
 
+    /**
+     * 是否正在异步准备
+     */
+    private boolean preparing = false;
+
 	/**
 	 * 构造器
 	 */
@@ -102,6 +107,7 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
 
     public final void reset() {
         mediaPlayer.reset();
+        preparing = false;
         playlist.clear();
         currentIndex = -1;
         state = -1;
@@ -187,15 +193,23 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
             state = 0;
             release = false;
         }
+        preparing = release;
         return release;
     }
 
     /**
-     * Sets started, which onPrepared checks before starting playback itself. Ends in state 2.
+     * Sets started, which onPrepared checks before starting playback itself. Ends in state 2
+     * unless there is no valid file.
      */
     public final boolean start() {
-        while (state == -1 || state == 0) {
+        if (preparing) {
+            started = true;
+            state = 2;
+            return true;
+        }
+        if (state == -1 || state == 0) {
             Log.v("music_espresso", "start:[NOFILE][INVALID]" + state);
+            return false;
         }
         Log.d("music_espresso", "start:[PREPARE][PLAYING][PAUSE]" + state);
         started = true;
@@ -213,11 +227,7 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
         Log.d("music_espresso", "play:" + state);
         if (state != -1) {
             if (currentIndex == index) {
-                if (!mediaPlayer.isPlaying()) {
-                    start();
-                    state = 2;
-                }
-                release = true;
+                release = mediaPlayer.isPlaying() || start();
             } else {
                 currentIndex = index;
                 if (prepare(currentIndex))
@@ -399,12 +409,13 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
     @Override
     public void onPrepared(MediaPlayer mp) {
         // Starts here only if start() already ran, state is 2 and the index still lies in the
-        // list. Otherwise the track just becomes prepared (1). Mode 0 never starts from here.
+        // list. Otherwise the track just becomes prepared (1).
+        preparing = false;
         if(!(started && state == 2 && currentIndex < playlist.size())){
             state = 1;
         } else {
             Log.w("music_espresso","onPrepared success");
-            if (playMode != 0) mp.start();
+            mp.start();
         }
         // Sent in both branches.
         sendBroadcast("android.intent.action.preparedAction");
