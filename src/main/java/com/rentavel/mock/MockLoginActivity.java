@@ -95,7 +95,7 @@ public class MockLoginActivity extends AppCompatActivity {
                 String gson = bundle.getString("result");
                 try {
                     // Missing userName or passWord keys become empty strings. Malformed JSON is
-                    // only logged, and no job is queued.
+                    // logged and reported to the user, and no job is queued.
                     JSONObject jsonObject = new JSONObject(gson);
                     // The job runs only on an unmetered network, so on mobile data the login waits
                     // in the queue.
@@ -106,6 +106,7 @@ public class MockLoginActivity extends AppCompatActivity {
                     jobManager.addJobInBackground(loginJob);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("输入有误，请检查");
                 }
             }
         }
