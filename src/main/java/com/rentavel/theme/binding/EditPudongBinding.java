@@ -123,16 +123,16 @@ public  final class EditPudongBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
 
-                        android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
+                        android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.editText, iconDrawable
                     (modelPrimaryIconRes));
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.editText, iconDrawable
                     (modelPrimaryIconRes));
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                        android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
+                        android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.editText, iconDrawable
                     (modelSecondaryIconRes));
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.editText, android.databinding.adapters.Converters.convertColorToDrawable
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.editText, iconDrawable
                     (modelSecondaryIconRes));
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -140,6 +140,10 @@ public  final class EditPudongBinding extends ViewDataBinding {
             // The model's text is shown as the hint, not as the field's content.
             this.editText.setHint(modelText);
         }
+    }
+
+    private android.graphics.drawable.Drawable iconDrawable(int res) {
+        return res == 0 ? null : this.editText.getContext().getResources().getDrawable(res);
     }
 
     @Override
