@@ -193,12 +193,12 @@ public  final class ItemBarBinding extends ViewDataBinding {
         // for an empty title.
         if ((dirtyFlags & 0x31L) != 0) {
 
-                        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleTextTitle);
-            this.subtitleText.setVisibility(subtitleTextVisibility);
+                        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTitle);
+            this.titleText.setVisibility(subtitleTextVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-                        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitleTextSubtitle);
+                        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextSubtitle);
         }
     }
 
