@@ -33,14 +33,30 @@ public final class InstallationId
         if (!filePath.exists())
         {
           FileOutputStream output = new FileOutputStream(filePath);
-          output.write(UUID.randomUUID().toString().getBytes());
-          output.close();
+          try
+          {
+            output.write(UUID.randomUUID().toString().getBytes());
+            output.close();
+          }
+          catch (Exception e)
+          {
+            output.close();
+            filePath.delete();
+            throw e;
+          }
         }
 
         RandomAccessFile readFile = new RandomAccessFile(filePath, "r");
-        byte[] content = new byte[(int) readFile.length()];
-        readFile.readFully(content);
-        readFile.close();
+        byte[] content;
+        try
+        {
+          content = new byte[(int) readFile.length()];
+          readFile.readFully(content);
+        }
+        finally
+        {
+          readFile.close();
+        }
 
         installationId = new String(content);
       }
