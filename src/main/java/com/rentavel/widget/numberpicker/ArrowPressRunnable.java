@@ -35,9 +35,11 @@ final class ArrowPressRunnable implements Runnable
       this.picker.invalidate(0, this.picker.incrementTop, this.picker.getRight(), this.picker.getBottom());
     }
 
-    this.picker.decrementPressed = false;
     if (this.picker.decrementPressed)
+    {
+      this.picker.decrementPressed = false;
       this.picker.invalidate(0, 0, this.picker.getRight(), this.picker.decrementBottom);
+    }
   }
 
   public final void startDelayedPress(int action)
