@@ -92,17 +92,17 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
                     temp_width = Math.max(temp_width, measuredSize[0]);
                     temp_height += measuredSize[1];
                 }
+            }
 
-                if (i == getSpanCount() - 1) {
-                    //if it is the end?
-                    if (getOrientation() == GridLayoutManager.VERTICAL) {
-                        // width enlarges line by line;
-                        width = Math.max(width, temp_width);
-                        height += temp_height;    // height grows line by line
-                    } else {
-                        width += temp_width;
-                        height = Math.max(height, temp_height);
-                    }
+            if (i == getItemCount() - 1) {
+                //if it is the end?
+                if (getOrientation() == GridLayoutManager.VERTICAL) {
+                    // width enlarges line by line;
+                    width = Math.max(width, temp_width);
+                    height += temp_height;    // height grows line by line
+                } else {
+                    width += temp_width;
+                    height = Math.max(height, temp_height);
                 }
             }
         }
