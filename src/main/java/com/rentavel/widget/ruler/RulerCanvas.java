@@ -329,7 +329,7 @@ public final class RulerCanvas {
         linePaint.setStrokeWidth(getTickWidth());
         linePaint.setStyle(Paint.Style.STROKE);
 
-        scaleArray(tickHeights, tickMarkUnit);
+        System.arraycopy(scaleArray(tickHeights, tickMarkUnit), 0, tickHeights, 0, tickHeights.length);
 
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < tickHeights.length; i++) {
@@ -352,8 +352,10 @@ public final class RulerCanvas {
                 clipRect.right - getTickWidth() / 2, clipRect.bottom - getTickWidth() / 2, linePaint);
         Log.d("RulerCanvasThread", "drawLeftStart = " + leftDrawStart + ",drawRightStart = " + rightDrawStart);
         //绘制刻度线
-        drawLeftTicks(canvas, center, leftDrawStart);
-        drawRightTicks(canvas, center, rightDrawStart);
+        if (tickMarkInterval + getTickWidth() > 0) {
+            drawLeftTicks(canvas, center, leftDrawStart);
+            drawRightTicks(canvas, center, rightDrawStart);
+        }
 
 
         //绘制中央线
