@@ -317,6 +317,7 @@ public class RulerView extends View {
                     setScrollState(SCROLL_STATE_IDLE);
                     Log.d("ruler", "[ACTION_CANCEL] onScrollStateChange = SCROLL_STATE_IDLE");
                 } else {
+                    setScrollState(SCROLL_STATE_IDLE);
                     Log.d("ruler", "[ACTION_CANCEL] ...");
                 }
                 break;
