@@ -44,8 +44,8 @@ public class ExamResultFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only when there is no saved state.
-        if (savedInstanceState == null) {
+        // Arguments are read whenever the fields are not yet set, including after recreation.
+        if (examResult == null) {
             examResult = (ExamRecord) getArguments().getSerializable("exam_result");
             courseId = getArguments().getLong("course_id");
         }
@@ -72,6 +72,10 @@ public class ExamResultFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated fragment's child manager has restored both children already.
+        if (getChildFragmentManager().findFragmentById(R.id.head_fl) != null) {
+            return;
+        }
 
         ExamRankEntry mine = examResult.mineRank();
         // The cast requires ranks() to return an ArrayList, since putSerializable needs a
