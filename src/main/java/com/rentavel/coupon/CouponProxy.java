@@ -1,7 +1,7 @@
 package com.rentavel.coupon;
 
 import com.brinenix.micro_service_module.ModuleProxy;
-import com.brinenix.micro_service_module.proxy.impl.CouponProxy2;
+import com.brinenix.micro_service_module.proxy.impl.CouponLazyProxy;
 import com.brinenix.micro_service_module.proxy.impl.CouponService;
 import com.brinenix.micro_service_module.proxy.impl.CouponUi;
 import com.brinenix.micro_service_module.proxy.impl.CoreComponents;
@@ -13,14 +13,14 @@ import com.rentavel.coupon.drive.di.DependencyProvider;
  */
 public class CouponProxy extends ModuleProxy<CouponUi, CouponService, CoreComponents> {
     
-    private static CouponProxy2 stub;
+    private static CouponLazyProxy stub;
     
     /**
      * Lazily builds the single stub. Synchronized so concurrent first calls cannot create two.
      */
-    public static synchronized CouponProxy2 getStub() {
+    public static synchronized CouponLazyProxy getStub() {
         if (null == stub) {
-            stub = CouponProxy2.getInstance(new DependencyProvider());
+            stub = CouponLazyProxy.getInstance(new DependencyProvider());
         }
         return stub;
     }

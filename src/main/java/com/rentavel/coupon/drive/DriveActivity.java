@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.brinenix.micro_service_module.proxy.impl.CouponProxy2;
+import com.brinenix.micro_service_module.proxy.impl.CouponLazyProxy;
 import com.rentavel.coupon.CouponProxy;
 import com.rentavel.coupon.R;
 import com.rentavel.coupon.databinding.ActivityDriveBinding;
@@ -21,7 +21,7 @@ public class DriveActivity extends AppCompatActivity {
     /**
      * Module Stub
      */
-    CouponProxy2 stub = CouponProxy.getStub();
+    CouponLazyProxy stub = CouponProxy.getStub();
     JobManager jobManager = stub.dependenceInterface().getJobManager();
 
     @Override

@@ -8,7 +8,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.TagConstraint;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
-import com.brinenix.micro_service_module.proxy.impl.CouponProxy2;
+import com.brinenix.micro_service_module.proxy.impl.CouponLazyProxy;
 import com.rentavel.coupon.CouponProxy;
 import com.rentavel.coupon.R;
 import com.rentavel.job.cache.CacheKeys;
@@ -27,7 +27,7 @@ public class MainCouponActivity extends Activity {
     /**
      * These are set at construction, so the stub must be ready before the activity is created.
      */
-    CouponProxy2 stub = CouponProxy.getStub();
+    CouponLazyProxy stub = CouponProxy.getStub();
     JobManager jobManager = stub.dependenceInterface().getJobManager();
     EventBus eventBus = stub.dependenceInterface().getEventBus();
 

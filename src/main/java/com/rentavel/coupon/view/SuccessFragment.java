@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.brinenix.api.responses.common.coupon.CouponDetail;
-import com.brinenix.micro_service_module.proxy.impl.CouponProxy2;
+import com.brinenix.micro_service_module.proxy.impl.CouponLazyProxy;
 import com.rentavel.coupon.CouponFieldIds;
 import com.rentavel.coupon.CouponProxy;
 import com.rentavel.coupon.R;
@@ -27,7 +27,7 @@ public class SuccessFragment extends Fragment {
 
     private String couponNum;
 
-    CouponProxy2 stub = CouponProxy.getStub();
+    CouponLazyProxy stub = CouponProxy.getStub();
     EventBus eventBus = stub.dependenceInterface().getEventBus();
 
     /**

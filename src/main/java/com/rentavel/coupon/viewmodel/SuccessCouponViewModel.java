@@ -6,7 +6,7 @@ import android.databinding.BaseObservable;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.TagConstraint;
-import com.brinenix.micro_service_module.proxy.impl.CouponProxy2;
+import com.brinenix.micro_service_module.proxy.impl.CouponLazyProxy;
 import com.rentavel.coupon.CouponFieldIds;
 import com.rentavel.coupon.CouponProxy;
 import com.rentavel.job.cache.CacheKeys;
@@ -22,7 +22,7 @@ public class SuccessCouponViewModel extends BaseObservable {
     private String couponCode;
     public boolean verified = false;
 
-    CouponProxy2 serviceStub = CouponProxy.getStub();
+    CouponLazyProxy serviceStub = CouponProxy.getStub();
     JobManager  jobManager = serviceStub.dependenceInterface().getJobManager();
 
     private Context context;

@@ -3,7 +3,7 @@ package com.brinenix.micro_service_module.proxy.impl;
 import com.birbit.android.jobqueue.JobManager;
 
 /**
- * The dependence type for CouponProxy2: it supplies a JobManager and whatever getEventBus returns.
+ * The dependence type for CouponLazyProxy: it supplies a JobManager and whatever getEventBus returns.
  */
 public interface CoreComponents {
 

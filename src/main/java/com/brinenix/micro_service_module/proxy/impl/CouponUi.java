@@ -3,7 +3,7 @@ package com.brinenix.micro_service_module.proxy.impl;
 import android.content.Context;
 
 /**
- * The UI facet type for CouponProxy2, returned by its uiInterface.
+ * The UI facet type for CouponLazyProxy, returned by its uiInterface.
  */
 public interface CouponUi {
 

@@ -18,7 +18,7 @@ import com.brinenix.android.permission.entity.PermEntity;
 import com.brinenix.api.responses.common.user.ClerkInfo;
 import com.brinenix.api.responses.common.campaign.AppUpgrade;
 import com.brinenix.api.responses.common.campaign.CampaignAction;
-import com.brinenix.micro_service_module.proxy.impl.CouponProxy2;
+import com.brinenix.micro_service_module.proxy.impl.CouponLazyProxy;
 import com.brinenix.social.facade.SocialFacade;
 import com.example.scancode.barcode.zxing.activity.CaptureActivity;
 import com.rentavel.bp.R;
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == 10001) {
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result");
-            CouponProxy2.getInstance(new DispatchComponentProvider(this)).uiInterface().showDialog(this, result);
+            CouponLazyProxy.getInstance(new DispatchComponentProvider(this)).uiInterface().showDialog(this, result);
         }
         try {
             SocialFacade.getInstance(MainActivity.this).onActivityResult(requestCode, resultCode, data);

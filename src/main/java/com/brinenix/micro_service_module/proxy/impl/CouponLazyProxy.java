@@ -2,19 +2,19 @@ package com.brinenix.micro_service_module.proxy.impl;
 
 import com.brinenix.micro_service_module.proxy.LazyProxy;
 
-public final class CouponProxy2 extends LazyProxy<CouponUi, CouponService, CoreComponents> {
-    private static CouponProxy2 instance = null;
+public final class CouponLazyProxy extends LazyProxy<CouponUi, CouponService, CoreComponents> {
+    private static CouponLazyProxy instance = null;
 
-    private CouponProxy2() {
+    private CouponLazyProxy() {
     }
 
     /**
      * Only the first call creates the instance and injects components; components passed in later
      * calls are ignored.
      */
-    public static synchronized CouponProxy2 getInstance(CoreComponents components) {
+    public static synchronized CouponLazyProxy getInstance(CoreComponents components) {
         if (instance == null) {
-            instance = new CouponProxy2();
+            instance = new CouponLazyProxy();
             instance.injectDependence(components);
         }
         return instance;
