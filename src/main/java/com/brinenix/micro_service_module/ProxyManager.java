@@ -72,8 +72,7 @@ public final class ProxyManager
         {
             // A class that does not extend ProxyBase fails here with ClassCastException, and that
             // exception is not wrapped.
-            ProxyBase proxyBase = (ProxyBase)constructor.newInstance(new Object[0]);
-            return proxyBase;
+            return (ProxyBase)constructor.newInstance(new Object[0]);
         }
         catch (InstantiationException e)
         {

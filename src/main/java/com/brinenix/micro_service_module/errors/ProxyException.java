@@ -5,8 +5,8 @@ package com.brinenix.micro_service_module.errors;
  */
 public final class ProxyException extends RuntimeException
 {
-    public ProxyException(String paramString)
+    public ProxyException(String message)
     {
-        super(paramString);
+        super(message);
     }
 }

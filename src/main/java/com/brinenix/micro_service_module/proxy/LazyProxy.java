@@ -22,10 +22,10 @@ public abstract class LazyProxy<UI, Service, Dependence> extends ProxyBase<UI, S
     public final ProxyBase<UI, Service, Dependence> getProxy() {
         // While the delegate is still null, every call tries to resolve it again.
         if (this.delegate == null) {
-            String str = getProxyClassName();
-            if (!TextUtils.isEmpty(str)) {
+            String className = getProxyClassName();
+            if (!TextUtils.isEmpty(className)) {
                 @SuppressWarnings("unchecked")
-				ProxyBase<UI, Service, Dependence> proxy = (ProxyBase<UI, Service, Dependence>) ProxyManager.getProxy(str);
+				ProxyBase<UI, Service, Dependence> proxy = (ProxyBase<UI, Service, Dependence>) ProxyManager.getProxy(className);
                 this.delegate = proxy;
             }
         }

@@ -5,6 +5,6 @@ package com.brinenix.micro_service_module.proxy.impl;
  */
 public interface MockUi {
 
-    void showMessage(int i, String message);
+    void showMessage(int code, String sessionId);
 
 }
