@@ -35,7 +35,7 @@ public final class DeveloperPreference extends ObjectStorage {
    * Clears both the instance and the context, so createPreferences throws until init is called
    * again.
    */
-  public static void findCachedPreferences() {
+  public static void release() {
     instance = null;
     context = null;
   }

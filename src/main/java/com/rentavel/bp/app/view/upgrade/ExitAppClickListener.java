@@ -36,7 +36,7 @@ final class ExitAppClickListener implements DialogInterface.OnClickListener {
         AccessoryDelegate.uninitialize();
         ImageLoaderDelegate.release();
         AppPreference.createPreferences();
-        DeveloperPreference.findCachedPreferences();
+        DeveloperPreference.release();
         de.greenrobot.event.EventBus.getDefault().unregister(application);
 
         ((AppCompatActivity) context).getApplication();
