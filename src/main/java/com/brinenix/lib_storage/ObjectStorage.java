@@ -123,9 +123,9 @@ public abstract class ObjectStorage extends PreferenceBase {
     }
 
     public final void putObject(String key, Serializable obj) {
-        HashMap<String, Object> tempArray = obtainMap();
+        HashMap<String, Object> values = obtainMap();
         // If serialization failed, null is stored under key.
-        tempArray.put(key, serialize(obj));
-        applyValues(tempArray);
+        values.put(key, serialize(obj));
+        applyValues(values);
     }
 }
