@@ -11,8 +11,7 @@ final class NullInvocationHandler implements InvocationHandler {
 
     @Override
     public final Object invoke(Object invocationProxy, Method method, Object[] methodArgs) {
-        Object result = null;
-        return result;
+        return null;
     }
 
 }

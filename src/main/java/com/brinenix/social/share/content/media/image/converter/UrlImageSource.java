@@ -50,8 +50,7 @@ public final class UrlImageSource extends BaseImageSource {
 			while ((hasRead = is.read(buff)) != -1) {
 				baos.write(buff, 0, hasRead);
 			}
-			byte[] bytes = baos.toByteArray();
-			return bytes;
+			return baos.toByteArray();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
