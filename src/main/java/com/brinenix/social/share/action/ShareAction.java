@@ -24,7 +24,7 @@ public final class ShareAction {
   public ShareAction(Activity activity) {
     if (activity != null) {
       WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
-      this.activity = (Activity) activityWeakReference.get();
+      this.activity = activityWeakReference.get();
     }
   }
 

@@ -29,7 +29,7 @@ final class ShareBoardAdapter extends BaseAdapter {
 	 * @return 取的可分享的数据
 	 */
 	public final ShareItem getDataAt(int position){
-		return (ShareItem)items.get(position);
+		return items.get(position);
 	}
 
 	/**

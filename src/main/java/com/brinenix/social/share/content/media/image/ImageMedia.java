@@ -29,7 +29,7 @@ public final class ImageMedia extends BaseMediaObject {
     if ((Object) imgObj instanceof File) {
       this.converter = new FileImageSource((File) (Object) imgObj);
     } else if (imgObj instanceof String) {
-      this.converter = new UrlImageSource((String) imgObj);
+      this.converter = new UrlImageSource(imgObj);
     } else if ((Object) imgObj instanceof Integer) {
       this.converter = new ResourceImageSource(contextRef.get(), (Integer) (Object) imgObj);
     } else {
