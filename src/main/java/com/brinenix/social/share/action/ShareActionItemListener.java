@@ -21,8 +21,8 @@ final class ShareActionItemListener implements ShareItemListener {
   public final void onShareSelected(ShareItem shareItem) {
     // This overwrites the action's platform, so a later share on the same action reuses the last
     // choice.
-    action.setPlatform(shareItem.shareMedia);
-    Log.i("ShareAction", "onItemClick: 更换分享平台 = " + shareItem.shareMedia);
+    action.setPlatform(shareItem.platform);
+    Log.i("ShareAction", "onItemClick: 更换分享平台 = " + shareItem.platform);
     SocialFacade.getInstance(action.activity).share(action.activity, action, action.getListener());
   }
 }

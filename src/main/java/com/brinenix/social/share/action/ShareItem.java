@@ -6,7 +6,7 @@ import java.util.List;
 import com.brinenix.social.SocialPlatform;
 
 public final class ShareItem {
-  public   SocialPlatform shareMedia;
+  public   SocialPlatform platform;
   public   String label;
   public   String iconRes;
   public   String selectedIconRes;
@@ -19,11 +19,11 @@ public final class ShareItem {
   }
 
   private ShareItem(String label, String iconRes, String selectedIconRes, SocialPlatform
-          shareMedia) {
+          platform) {
     this.label = label;
     this.iconRes = iconRes;
     this.selectedIconRes = selectedIconRes;
-    this.shareMedia = shareMedia;
+    this.platform = platform;
   }
 
   /**
