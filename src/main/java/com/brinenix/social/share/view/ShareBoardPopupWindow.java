@@ -66,13 +66,13 @@ public class ShareBoardPopupWindow {
 	 * show 显示分享面板
 	 */
 	public final void show(){
-		ResourceHelper mResourceHelper = ResourceHelper.getInstance(context);
+		ResourceHelper resourceHelper = ResourceHelper.getInstance(context);
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View contentView = inflater.inflate(mResourceHelper.getLayoutId("brinenix_share_board"),null);
+		View contentView = inflater.inflate(resourceHelper.getLayoutId("brinenix_share_board"),null);
 		// A new popup and adapter are built on each show().
 		popupWindow = new PopupWindowImpl(contentView);
 
-		popupWindow.setAnimationStyle(mResourceHelper.getStyleId("brinenix_popupAnimation"));
+		popupWindow.setAnimationStyle(resourceHelper.getStyleId("brinenix_popupAnimation"));
 		// This runs after the constructor has dimmed to 0.5, so the window ends up at 0.6.
 		popupWindow.setBackgroundAlpha(0.6f);
 		int id = ResourceHelper.getResourceId(contentView.getContext(),"id","share_board");
