@@ -22,8 +22,7 @@ public final class TokenStore {
     private SharedPreferences prefs;
 
     public TokenStore(Context context, String prefName) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences(prefName, 0);
+        prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         openId = prefs.getString("openid", null);
         accessToken = prefs.getString("access_token", null);
         accessExpiresAt = prefs.getLong("expires_in", 0);

@@ -16,8 +16,7 @@ public final class WeiboTokenStore {
     private long expiresAt;
 
     public WeiboTokenStore(Context context, String prefName) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences(prefName, 0);
+        prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         uid = prefs.getString("uid", null);
         accessToken = prefs.getString("access_token", null);
         refreshToken = prefs.getString("refresh_token", null);

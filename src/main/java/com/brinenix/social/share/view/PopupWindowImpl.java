@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -17,8 +18,8 @@ public class PopupWindowImpl extends PopupWindow {
 	private Context context;
 
 	public PopupWindowImpl(View contentView) {
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT. true makes the window focusable.
-		super(contentView, -1, -2, true);
+		// true makes the window focusable.
+		super(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		init(contentView.getContext());
 	}
 

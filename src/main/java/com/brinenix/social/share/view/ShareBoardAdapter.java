@@ -1,5 +1,6 @@
 package com.brinenix.social.share.view;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ final class ShareBoardAdapter extends BaseAdapter {
 		// A holder is created only when a view is inflated. Recycled views get their holder back
 		// from the tag.
 		if (convertView == null) {
-			LayoutInflater inflater = (LayoutInflater)owner.context.getSystemService("layout_inflater");
+			LayoutInflater inflater = (LayoutInflater)owner.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(resourceHelper.getLayoutId("brinenix_shareboard_item"), parent, false);
 			ResourceHelper rh = ResourceHelper.getInstance(convertView.getContext());
 			holder = new ShareBoardViewHolder(ShareBoardAdapter.this);
