@@ -26,7 +26,7 @@ public class WeiboShareHandler extends PlatformHandler{
     private   com.sina.weibo.sdk.a.a.a_2 ssoHandler;
 
     com.sina.weibo.sdk.api.share.g shareApi;
-    private Context context2;
+    private Context context;
 
 
     WeiboTokenStore tokenStore;
@@ -105,18 +105,18 @@ public class WeiboShareHandler extends PlatformHandler{
 
         Log.i(TAG, "onCreate: needCreateNewSsoHandler = "  + needCreateNewSsoHandler);
 
-        this.context2    = context;
+        this.context    = context;
         this.authConfig = authConfig;
 
         // A new token store under the "sina" preferences name is created on every init.
-        tokenStore = new WeiboTokenStore(context2, "sina");
+        tokenStore = new WeiboTokenStore(this.context, "sina");
 
-        authInfo = new com.sina.weibo.sdk.a.a_2(context2, this.authConfig.appId, redirectUrl,
+        authInfo = new com.sina.weibo.sdk.a.a_2(this.context, this.authConfig.appId, redirectUrl,
                 "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
 
         // ssoHandler and shareApi are created only for an Activity context. Otherwise they keep
         // their previous values, which may still be null.
-        if (context2 instanceof Activity && (needCreateNewSsoHandler || ssoHandler == null)) {
+        if (this.context instanceof Activity && (needCreateNewSsoHandler || ssoHandler == null)) {
 
             ssoHandler = new com.sina.weibo.sdk.a.a.a_2((Activity)context, authInfo);
 
