@@ -29,14 +29,14 @@ public final class PermUtil {
      * Null in gives null out. The names keep the input order.
      */
     public static <T extends PermEntity> String[] namesOf(T[] permissions) {
-        String[] permission = null;
+        String[] names = null;
         if (permissions != null) {
-            permission = new String[permissions.length];
+            names = new String[permissions.length];
             for (int i = 0, len = permissions.length; i < len; i++) {
-                permission[i] = permissions[i].getName();
+                names[i] = permissions[i].getName();
             }
         }
-        return permission;
+        return names;
     }
 
     /**

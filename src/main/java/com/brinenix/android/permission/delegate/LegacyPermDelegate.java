@@ -69,11 +69,11 @@ public final class LegacyPermDelegate implements PermDelegate<PermEntity> {
 
     @Override
     public final void trace(PermEntity... permissions) {
-        int put = PermissionBox.put(permissions);
+        int traceId = PermissionBox.put(permissions);
         // findId feeds only the log line. It may return an earlier entry if the same array was
         // traced before.
-        int findId = PermissionBox.findId(permissions);
-        Log.d(tag, "trace: id = " + put + " ==? " + findId);
+        int foundId = PermissionBox.findId(permissions);
+        Log.d(tag, "trace: id = " + traceId + " ==? " + foundId);
 
         PermissionBox.print();
     }
