@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.birbit.android.jobqueue.Params;
-import com.brinenix.chain.ValueChainStep;
+import com.brinenix.chain.PasswordChecker;
 import com.brinenix.chain.ChainBuilder;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.bean.comp.Credential;
@@ -30,8 +30,8 @@ public class UpdateClerkPwdViewModel extends UpdateClerkFragmentViewModel {
         // The steps run in order, old password first and then new; the retry callback is passed to
         // start.
         new ChainBuilder()
-                .append(new ValueChainStep(new ClerkPwdCallback(this), oldPassword))
-                .append(new ValueChainStep(new ClerkPwdSecondCallback(this), newPassword))
+                .append(new PasswordChecker(new ClerkPwdCallback(this), oldPassword))
+                .append(new PasswordChecker(new ClerkPwdSecondCallback(this), newPassword))
                 .start(new ClerkPwdRetryCallback(this));
     }
 

@@ -6,9 +6,9 @@ import com.brinenix.validator.PasswordValidator;
 /**
  * PasswordValidator for callers that listen with a PasswordCheckCallback.
  */
-public final class ValueChainStep extends PasswordValidator {
+public final class PasswordChecker extends PasswordValidator {
 
-  public ValueChainStep(PasswordCheckCallback callback, String value) {
+  public PasswordChecker(PasswordCheckCallback callback, String value) {
     super(callback, value);
   }
 }
