@@ -13,8 +13,8 @@ public abstract class ChainLink<Verify> {
     this.completion = completion;
   }
 
-  public final void setPayload(Verify o) {
-    this.payload = o;
+  public final void setPayload(Verify payload) {
+    this.payload = payload;
   }
 
   protected final Verify getPayload() {

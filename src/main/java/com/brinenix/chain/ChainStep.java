@@ -46,9 +46,9 @@ public abstract class ChainStep<Callback extends ChainCallback> extends ChainLin
 
     // Reached only when all steps returned 0. ChainBuilder.start sets completion on the last step
     // only, so it is read from there.
-    CompletionCallback pop;
-    if ((pop = step.getCompletion()) != null) {
-      pop.onComplete();
+    CompletionCallback lastCompletion;
+    if ((lastCompletion = step.getCompletion()) != null) {
+      lastCompletion.onComplete();
     }
   }
 
