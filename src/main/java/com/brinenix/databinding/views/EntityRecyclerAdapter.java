@@ -34,7 +34,7 @@ public abstract class EntityRecyclerAdapter<Entity extends ObservableEntity<Enti
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class ResponseRecyclerAdapter<Entity extends ApiResponse, VH ext
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
