@@ -11,13 +11,13 @@ public interface MessageAPI {
 
     @POST
     OkHttpResponse fetchDetailMessage(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("messageId")long longmessageId);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy, @Field2("messageId")long messageId);
 
     @POST
     OkHttpResponse fetchMessageCenter(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy);
 
     @POST
     OkHttpResponse fetchSystemMessages(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy);
 }

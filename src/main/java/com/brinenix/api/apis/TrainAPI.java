@@ -11,18 +11,18 @@ public interface TrainAPI {
 
     @POST
     OkHttpResponse fetchCourse(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("type")int inttype);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy, @Field2("type")int type);
 
     @POST
     OkHttpResponse fetchLesson(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("courseId")Long courseId, @Field2("levelId")Long levelId);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy, @Field2("courseId")Long courseId, @Field2("levelId")Long levelId);
 
     @POST
     OkHttpResponse fetchTrain(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("courseId")Long courseId, @Field2("levelId")Long levelId);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy, @Field2("courseId")Long courseId, @Field2("levelId")Long levelId);
 
     @POST
     OkHttpResponse signUpTrain(
-            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String aKey, @Field2("_appId")int appID,  @Field2("_appV")String appV, @Field2("_t")long date, @Field2("_sy")String sy, @Field2("courseId")long longcourseId);
+            @Body String body, @Field2("_api")String api,  @Field2("_v")String v, @Field2("_se")String sessionId, @Field2("_appId")int appId,  @Field2("_appV")String appV, @Field2("_t")long sentAt, @Field2("_sy")String sy, @Field2("courseId")long courseId);
 
 }
