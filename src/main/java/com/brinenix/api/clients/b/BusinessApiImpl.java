@@ -352,12 +352,12 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
 
     /**
-     * sourceId is an int, while the hospital and customer ids are longs. The result goes through
+     * lockQueueNo is an int, while the hospital and user ids are longs. The result goes through
      * the same parser as sendSMS.
      */
     @Override
-    public ApiResult<ClinicalBooking> bookService(long hospitalId, int sourceId,
-            String departmentGroupName, long customerId) {
+    public ApiResult<ClinicalBooking> bookService(long hospitalId, int lockQueueNo,
+            String scheduleItemCode, long userId) {
         OkHttpResponse response = api(MedicalRegisterAPI.class).bookService(getAppSecret(),
                 APIResources.B.MEDICAL_REGISTER_BOOK_SERVICE.method(),
                 APIResources.B.MEDICAL_REGISTER_BOOK_SERVICE.version(),
@@ -367,9 +367,9 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
                 System.currentTimeMillis(),
                 getSystemInformation(),
                 hospitalId,
-                sourceId,
-                departmentGroupName,
-                customerId);
+                lockQueueNo,
+                scheduleItemCode,
+                userId);
         return parser().createMedicalRegisterResponse((JSONObject) response.getResponse());
     }
 

@@ -44,9 +44,9 @@ public interface MedicalRegisterResources {
 	                                                  int month);
 
 
-	ApiResult<ClinicalBooking> bookService(long scheduleId,
-										   int scheduling, String phone,
-										   long email);
+	ApiResult<ClinicalBooking> bookService(long hospitalId,
+										   int lockQueueNo, String scheduleItemCode,
+										   long userId);
 
 	/**
 	 * Takes an order id and returns the same ClinicalBooking type that bookService produces.
