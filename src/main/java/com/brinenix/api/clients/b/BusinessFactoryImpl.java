@@ -54,8 +54,8 @@ public final class BusinessFactoryImpl {
         try {
             // The real instance is built even in mock mode, because the mock wraps it. Each call
             // returns a new instance.
-            final BusinessApi as = _CONSTRUCTOR.newInstance(conf);
-            return conf.isMockMode() ? _CONSTRUCTOR_MOCK.newInstance(conf, as) : as;
+            final BusinessApi api = _CONSTRUCTOR.newInstance(conf);
+            return conf.isMockMode() ? _CONSTRUCTOR_MOCK.newInstance(conf, api) : api;
         } catch (InstantiationException ex) {
             throw new AssertionError(ex);
         } catch (IllegalAccessException ex) {
