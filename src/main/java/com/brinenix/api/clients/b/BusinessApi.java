@@ -4,11 +4,11 @@ import com.brinenix.api.clients.resources.impl.AchievementResources;
 import com.brinenix.api.clients.resources.impl.AttendanceResources;
 import com.brinenix.api.clients.resources.impl.CallResources;
 import com.brinenix.api.clients.resources.impl.ClerkResources;
-import com.brinenix.api.clients.resources.impl.CouponResources$Business;
+import com.brinenix.api.clients.resources.impl.CouponResources;
 import com.brinenix.api.clients.resources.impl.DiscoverResources;
 import com.brinenix.api.clients.resources.impl.ExamPaperResources;
 import com.brinenix.api.clients.resources.impl.ExamResources;
-import com.brinenix.api.clients.resources.impl.GlobalResources$Business;
+import com.brinenix.api.clients.resources.impl.GlobalResources;
 import com.brinenix.api.clients.resources.impl.HeWeatherResources;
 import com.brinenix.api.clients.resources.impl.MeasureResources;
 import com.brinenix.api.clients.resources.impl.MedicalRegisterResources;
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * variants. Because it is Serializable, an implementation's non-transient fields must be
  * serializable too for serialization to succeed.
  */
-public interface BusinessApi extends AchievementResources, AttendanceResources, CallResources, ClerkResources, CouponResources$Business, DiscoverResources, ExamPaperResources, ExamResources, GlobalResources$Business, HeWeatherResources, MeasureResources, MedicalRegisterResources, MessageResources, QuestionResources, TaskResources, TrainResources, Serializable {
+public interface BusinessApi extends AchievementResources, AttendanceResources, CallResources, ClerkResources, CouponResources.Business, DiscoverResources, ExamPaperResources, ExamResources, GlobalResources.Business, HeWeatherResources, MeasureResources, MedicalRegisterResources, MessageResources, QuestionResources, TaskResources, TrainResources, Serializable {
 
     AchievementResources achievementResources();
 
@@ -38,7 +38,7 @@ public interface BusinessApi extends AchievementResources, AttendanceResources, 
 
     ClerkResources clerkResources();
 
-    CouponResources$Business couponResources();
+    CouponResources.Business couponResources();
 
     DiscoverResources discoverResources();
 
@@ -46,7 +46,7 @@ public interface BusinessApi extends AchievementResources, AttendanceResources, 
 
     ExamResources examResources();
 
-    GlobalResources$Business globalResources();
+    GlobalResources.Business globalResources();
 
     HeWeatherResources heWeatherResources();
 

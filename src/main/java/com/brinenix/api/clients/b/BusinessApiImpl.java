@@ -21,11 +21,11 @@ import com.brinenix.api.clients.resources.impl.AchievementResources;
 import com.brinenix.api.clients.resources.impl.AttendanceResources;
 import com.brinenix.api.clients.resources.impl.CallResources;
 import com.brinenix.api.clients.resources.impl.ClerkResources;
-import com.brinenix.api.clients.resources.impl.CouponResources$Business;
+import com.brinenix.api.clients.resources.impl.CouponResources;
 import com.brinenix.api.clients.resources.impl.DiscoverResources;
 import com.brinenix.api.clients.resources.impl.ExamPaperResources;
 import com.brinenix.api.clients.resources.impl.ExamResources;
-import com.brinenix.api.clients.resources.impl.GlobalResources$Business;
+import com.brinenix.api.clients.resources.impl.GlobalResources;
 import com.brinenix.api.clients.resources.impl.HeWeatherResources;
 import com.brinenix.api.clients.resources.impl.MeasureResources;
 import com.brinenix.api.clients.resources.impl.MedicalRegisterResources;
@@ -188,7 +188,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * so all groups share one client and its inherited session values.
      */
     @Override
-    public GlobalResources$Business globalResources() {
+    public GlobalResources.Business globalResources() {
         return this;
     }
 
@@ -994,7 +994,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
     //========================================================优惠券=======================================================
     @Override
-    public CouponResources$Business couponResources() {
+    public CouponResources.Business couponResources() {
         return this;
     }
 

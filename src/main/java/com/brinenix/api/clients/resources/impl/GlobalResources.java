@@ -1,7 +1,11 @@
 package com.brinenix.api.clients.resources.impl;
 
-import com.brinenix.api.responses.common.campaign.AppUpgrade;
+import com.brinenix.api.responses.common.IdResponse;
 import com.brinenix.api.responses.common.SuccessResponse;
+import com.brinenix.api.responses.common.campaign.AppUpgrade;
+import com.brinenix.api.responses.common.campaign.CampaignAction;
+import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.user.Credential;
 import com.rentavel.core.ApiResult;
 
 public interface GlobalResources {
@@ -19,4 +23,49 @@ public interface GlobalResources {
      */
     ApiResult<String> getVerifyCode(String phone, String type);
 
+    /**
+     * Business extension of GlobalResources. Its deprecated sendClerkVerifyCode has the same
+     * parameters as sendVerifyCode.
+     */
+    public interface Business extends GlobalResources {
+
+
+
+        /**
+         * 发送验证码
+         */
+        @Deprecated
+        ApiResult<SuccessResponse> sendClerkVerifyCode(String phone, String type);
+
+
+        /**
+         * 检验是否已经注册
+         *
+         * @param query 查询关键字
+         */
+        ApiResult<IdResponse> checkUserByQuery(String query);
+
+        /**
+         * Takes a phone number and returns a CampaignSummary.
+         */
+        ApiResult<CampaignSummary> queryRole(String phone);
+
+        /**
+         * 开机广告
+         */
+        ApiResult<CampaignAction> querySplashScreen();
+
+
+    }
+
+	public interface Customer extends GlobalResources {
+
+		/**
+		 * Same argument order as ClerkResources.login: account, password, verification code.
+		 */
+		ApiResult<Credential> loginTest(String accountName,
+								   String password,
+											String verifyCode);
+
+	}
 }
