@@ -16,12 +16,12 @@ public final class SplashScreenResponseJSONImpl extends PuDongParserImpl impleme
     @Key("id") private long id;
     @Key("vendor") private long vendor;
     @Key("type") private String type;
-    @Implementation(SplashScreenResponseJSONImpl$TargetJSONImpl.class) @Key("target") private CampaignTarget target;
+    @Implementation(TargetJSONImpl.class) @Key("target") private CampaignTarget target;
     /**
      * Kept as raw text. extras() parses it again on each call.
      */
     @Key("extras") private String extras;
-    @Implementation(SplashScreenResponseJSONImpl$UIJSONImpl.class) @Key("ui") private CampaignDisplay ui;
+    @Implementation(UIJSONImpl.class) @Key("ui") private CampaignDisplay ui;
 
     public SplashScreenResponseJSONImpl(JSONObject json) {
         super(json);
@@ -63,5 +63,47 @@ public final class SplashScreenResponseJSONImpl extends PuDongParserImpl impleme
 
     @Override public final long vendor() {
         return vendor;
+    }
+
+    /**
+     * Target part of a splash screen campaign. It carries only the "type" string from the nested
+     * "target" object.
+     */
+    public static final class TargetJSONImpl extends PuDongParserImpl implements CampaignTarget, Serializable {
+        @Key("type") private String type;
+
+        public TargetJSONImpl(JSONObject json) {
+            super(json);
+        }
+
+        @Override public final String type() {
+            return type;
+        }
+    }
+
+    /**
+     * Display part of a splash screen campaign, built from the nested "ui" object. It holds a
+     * background string, plus start and end values stored as longs.
+     */
+    public static final class UIJSONImpl extends PuDongParserImpl implements CampaignDisplay, Serializable {
+        @Key("background") private String background;
+        @Key("start") private long start;
+        @Key("end") private long end;
+
+        public UIJSONImpl(JSONObject json) {
+            super(json);
+        }
+
+        @Override public final String background() {
+            return background;
+        }
+
+        @Override public final long end() {
+            return end;
+        }
+
+        @Override public final long start() {
+            return start;
+        }
     }
 }
