@@ -46,7 +46,7 @@ import com.brinenix.api.responses.common.activity.ActivityResponse;
 import com.brinenix.api.responses.common.cache.AttendanceContext;
 import com.brinenix.api.responses.common.cache.AttendanceDay;
 import com.brinenix.api.responses.common.cache.AttendanceStatus;
-import com.brinenix.api.responses.common.cache.CacheEntry;
+import com.brinenix.api.responses.common.cache.AttendanceMonth;
 import com.brinenix.api.responses.common.call.CallCancel;
 import com.brinenix.api.responses.common.call.CallDetails;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
@@ -1309,7 +1309,7 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
      * The month goes out as the formatted "year-MM" string from yyyyMM, not as two ints.
      */
     @Override
-    public ApiResult<CacheEntry> month(int year, int month) {
+    public ApiResult<AttendanceMonth> month(int year, int month) {
         OkHttpResponse response = api(AttendanceAPI.class).month(getAppSecret(),
                 APIResources.B.ATTENDANCE_MONTH.method(),
                 APIResources.B.ATTENDANCE_MONTH.version(),

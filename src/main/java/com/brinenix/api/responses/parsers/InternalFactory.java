@@ -6,7 +6,7 @@ import com.brinenix.api.responses.common.SuccessResponse;
 import com.brinenix.api.responses.common.activity.ActivityResponse;
 import com.brinenix.api.responses.common.cache.AttendanceDay;
 import com.brinenix.api.responses.common.cache.AttendanceStatus;
-import com.brinenix.api.responses.common.cache.CacheEntry;
+import com.brinenix.api.responses.common.cache.AttendanceMonth;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
 import com.brinenix.api.responses.common.coupon.CouponBundle;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
@@ -133,9 +133,9 @@ public interface InternalFactory extends Serializable {
   ApiResult<com.brinenix.api.responses.common.exam.ExamChoice> createFetchDiscoverResponse(final JSONObject response);
 
   /**
-   * The month call returns a CacheEntry, unlike the day and status calls beside it.
+   * The month call returns an AttendanceMonth, unlike the day and status calls beside it.
    */
-  ApiResult<CacheEntry> createAttendanceMonthResponse(final JSONObject response);
+  ApiResult<AttendanceMonth> createAttendanceMonthResponse(final JSONObject response);
 
   ApiResult<AttendanceDay> createAttendanceDayResponse(final JSONObject response);
 

@@ -8,7 +8,7 @@ import com.brinenix.api.responses.common.activity.ActivityResponse;
 import com.brinenix.api.responses.common.cache.AttendanceContext;
 import com.brinenix.api.responses.common.cache.AttendanceDay;
 import com.brinenix.api.responses.common.cache.AttendanceStatus;
-import com.brinenix.api.responses.common.cache.CacheEntry;
+import com.brinenix.api.responses.common.cache.AttendanceMonth;
 import com.brinenix.api.responses.common.call.CallCancel;
 import com.brinenix.api.responses.common.call.CallDetails;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
@@ -804,10 +804,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<CacheEntry> createAttendanceMonthResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<CacheEntry>() {
+    public final ApiResult<AttendanceMonth> createAttendanceMonthResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<AttendanceMonth>() {
             @Override
-            public CacheEntry parseModel() {
+            public AttendanceMonth parseModel() {
                 return new AttendanceMonthResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });

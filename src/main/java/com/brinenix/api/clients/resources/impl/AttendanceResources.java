@@ -2,7 +2,7 @@ package com.brinenix.api.clients.resources.impl;
 
 import com.brinenix.api.responses.common.cache.AttendanceContext;
 import com.brinenix.api.responses.common.cache.AttendanceDay;
-import com.brinenix.api.responses.common.cache.CacheEntry;
+import com.brinenix.api.responses.common.cache.AttendanceMonth;
 import com.brinenix.api.responses.common.cache.AttendanceStatus;
 import com.brinenix.api.responses.common.SuccessResponse;
 import com.rentavel.core.ApiResult;
@@ -28,7 +28,7 @@ public interface AttendanceResources {
     ApiResult<AttendanceStatus> status(int organizationId, double latitude,
                                        double longitude);
 
-    ApiResult<CacheEntry> month(int year, int month);
+    ApiResult<AttendanceMonth> month(int year, int month);
 
     ApiResult<AttendanceDay> day(int year, int month, int day);
 

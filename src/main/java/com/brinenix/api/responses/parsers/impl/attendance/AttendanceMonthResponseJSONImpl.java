@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.attendance;
 
-import com.brinenix.api.responses.common.cache.CacheEntry;
+import com.brinenix.api.responses.common.cache.AttendanceMonth;
 import com.brinenix.api.responses.common.attendance.record.AttendanceMonthRecord;
 import com.brinenix.api.responses.parsers.annotations.Implementation;
 import com.brinenix.api.responses.parsers.annotations.Key;
@@ -13,10 +13,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Month-level attendance implementing CacheEntry. Each record is an
+ * Month-level attendance implementing AttendanceMonth. Each record is an
  * AttendanceMonthRecordResponseJSONImpl carrying its own day.
  */
-public final class AttendanceMonthResponseJSONImpl extends PuDongParserImpl implements CacheEntry,
+public final class AttendanceMonthResponseJSONImpl extends PuDongParserImpl implements AttendanceMonth,
 		Serializable {
 
 	/**

@@ -5,6 +5,6 @@ import com.brinenix.api.responses.ApiResponse;
 /**
  * Declares no members, so implementations need only what ApiResponse requires.
  */
-public interface CacheEntry extends ApiResponse {
+public interface AttendanceMonth extends ApiResponse {
 
 }
