@@ -14,7 +14,7 @@ import com.brinenix.api.responses.common.coupon.CouponGroup;
 import com.brinenix.api.responses.common.coupon.CouponUsage;
 import com.brinenix.api.responses.common.coupon.CouponRule;
 import com.brinenix.api.responses.common.exam.ExamOverview;
-import com.brinenix.api.responses.common.stub.StubMarker;
+import com.brinenix.api.responses.common.stub.IntegralList;
 import com.brinenix.api.responses.common.marker.MarkerSource;
 import com.brinenix.api.responses.common.location.WeatherResponse;
 import com.brinenix.api.responses.common.health.advice.AdvisoryItem;
@@ -174,7 +174,7 @@ public interface InternalFactory extends Serializable {
    */
   ApiResult<ClerkProfileV2> createFetchClerkProfileResponse(final JSONObject response);
 
-  ApiResult<StubMarker> createIntergralListResponse(final JSONObject response);
+  ApiResult<IntegralList> createIntergralListResponse(final JSONObject response);
 
 
   ApiResult<com.brinenix.api.responses.common.campaign.CampaignSummary> createRoleResponse(final JSONObject response);

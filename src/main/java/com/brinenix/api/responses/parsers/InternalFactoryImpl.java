@@ -34,7 +34,7 @@ import com.brinenix.api.responses.common.marker.CategoryListResponse;
 import com.brinenix.api.responses.common.marker.MarkerItem;
 import com.brinenix.api.responses.common.marker.MarkerLink;
 import com.brinenix.api.responses.common.marker.MarkerSource;
-import com.brinenix.api.responses.common.stub.StubMarker;
+import com.brinenix.api.responses.common.stub.IntegralList;
 import com.brinenix.api.responses.common.health.advice.AdvisoryItem;
 import com.brinenix.api.responses.common.health.indicator.IndicatorPanel;
 import com.brinenix.api.responses.common.health.history.IndicatorHistory;
@@ -954,10 +954,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<StubMarker> createIntergralListResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<StubMarker>() {
+    public final ApiResult<IntegralList> createIntergralListResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<IntegralList>() {
             @Override
-            public StubMarker parseModel() {
+            public IntegralList parseModel() {
                 return new IntegralListJSONImplResponse(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });

@@ -1,7 +1,7 @@
 package com.brinenix.api.responses.parsers.impl.integral;
 
-import com.brinenix.api.responses.common.stub.StubItem;
-import com.brinenix.api.responses.common.stub.StubMarker;
+import com.brinenix.api.responses.common.stub.IntegralItem;
+import com.brinenix.api.responses.common.stub.IntegralList;
 import com.brinenix.api.responses.parsers.annotations.Implementation;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -10,16 +10,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class IntegralListJSONImplResponse extends PuDongParserImpl implements StubMarker, Serializable {
+public class IntegralListJSONImplResponse extends PuDongParserImpl implements IntegralList, Serializable {
 
     @Implementation(IntegralResponseJSONImpl.class)
-    private List<StubItem> integrals;
+    private List<IntegralItem> integrals;
 
     public IntegralListJSONImplResponse(JSONObject json) {
         super(json);
     }
 
-    public List<StubItem> list() {
+    public List<IntegralItem> list() {
         return integrals;
     }
 }

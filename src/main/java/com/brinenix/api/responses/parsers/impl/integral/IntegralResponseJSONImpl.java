@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.integral;
 
-import com.brinenix.api.responses.common.stub.StubItem;
+import com.brinenix.api.responses.common.stub.IntegralItem;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * One integral entry holding cardNumber, integral, integral_unit, logo and vendorName, all kept as
  * strings.
  */
-public class IntegralResponseJSONImpl extends PuDongParserImpl implements StubItem, Serializable {
+public class IntegralResponseJSONImpl extends PuDongParserImpl implements IntegralItem, Serializable {
 
     @Key("cardNumber")
     private String cardNumber;
