@@ -4,7 +4,7 @@ import com.brinenix.api.responses.common.weather.AlarmResponse;
 import com.brinenix.api.responses.common.weather.AqiResponse;
 import com.brinenix.api.responses.common.weather.DailyForecastResponse;
 import com.brinenix.api.responses.common.weather.HourlyForecastResponse;
-import com.brinenix.api.responses.common.location.MarkerResponse;
+import com.brinenix.api.responses.common.location.WeatherBasicResponse;
 import com.brinenix.api.responses.common.weather.NowResponse;
 import com.brinenix.api.responses.common.weather.SuggestionResponse;
 import com.brinenix.api.responses.common.location.WeatherResponse;
@@ -43,7 +43,7 @@ public final class WeatherResponseJSONImpl extends PuDongParserImpl implements W
 
 	@Key("basic")
 	@Implementation(WeatherBasicResponseJSONImpl.class)
-	private MarkerResponse basic;
+	private WeatherBasicResponse basic;
 
 	private AqiResponse cityAQI;
 
@@ -70,7 +70,7 @@ public final class WeatherResponseJSONImpl extends PuDongParserImpl implements W
 		return this.alarms;
 	}
 
-	public final MarkerResponse basic() {
+	public final WeatherBasicResponse basic() {
 		return this.basic;
 	}
 

@@ -5,5 +5,5 @@ import com.brinenix.api.responses.ApiResponse;
 /**
  * Marker type that declares no members beyond those of ApiResponse.
  */
-public interface MarkerResponse extends ApiResponse {
+public interface WeatherBasicResponse extends ApiResponse {
 }
