@@ -31,8 +31,8 @@ public abstract class PuDongParserImpl
 	public transient ApiLogger logger = new ApiLogger(this.getClass()
 			.getSimpleName());
 
-	public PuDongParserImpl(final JSONArray jsonObject, String JsonArrayTag) {
-		parseJSONArray(jsonObject);
+	public PuDongParserImpl(final JSONArray jsonArray, String jsonArrayTag) {
+		parseJSONArray(jsonArray);
 	}
 
 	public PuDongParserImpl(final JSONObject jsonObject) {
@@ -167,11 +167,11 @@ public abstract class PuDongParserImpl
 					field.set(this, Boolean.FALSE);
 				}
 			} else if (object instanceof Long) {
-				final Long integer = (Long) object;
+				final Long number = (Long) object;
 				// Long values accept only 1 and 0; anything else fails with code 1001.
-				if (integer == 1) {
+				if (number == 1) {
 					field.set(this, Boolean.TRUE);
-				} else if (integer == 0) {
+				} else if (number == 0) {
 					field.set(this, Boolean.FALSE);
 				} else {
 					throw new ParserException(null, field, 1001);
@@ -179,30 +179,30 @@ public abstract class PuDongParserImpl
 
 			} else {
 				if (object instanceof String) {
-					final String integer = (String) object;
+					final String text = (String) object;
 					// Strings must be one of true/false, Y/N or 1/0, ignoring case; any other text
 					// fails before a value is set.
-					if ((integer.equalsIgnoreCase("true")
-							|| integer.equalsIgnoreCase("false")
-							|| integer.equalsIgnoreCase("Y")
-							|| integer.equalsIgnoreCase("N")
-							|| integer.equalsIgnoreCase("0") || integer
+					if ((text.equalsIgnoreCase("true")
+							|| text.equalsIgnoreCase("false")
+							|| text.equalsIgnoreCase("Y")
+							|| text.equalsIgnoreCase("N")
+							|| text.equalsIgnoreCase("0") || text
 								.equalsIgnoreCase("1")) == false) {
 						throw new ParserException(null, field, 1001);
 					}
-					if (integer.equalsIgnoreCase("true")) {
+					if (text.equalsIgnoreCase("true")) {
 						field.set(this, true);
-					} else if (integer.equalsIgnoreCase("false")) {
+					} else if (text.equalsIgnoreCase("false")) {
 						field.set(this, false);
 					}
-					if (integer.equalsIgnoreCase("Y")) {
+					if (text.equalsIgnoreCase("Y")) {
 						field.set(this, true);
-					} else if (integer.equalsIgnoreCase("N")) {
+					} else if (text.equalsIgnoreCase("N")) {
 						field.set(this, false);
 					}
-					if (integer.equalsIgnoreCase("1")) {
+					if (text.equalsIgnoreCase("1")) {
 						field.set(this, true);
-					} else if (integer.equalsIgnoreCase("0")) {
+					} else if (text.equalsIgnoreCase("0")) {
 						field.set(this, false);
 					}
 				} else {
