@@ -510,9 +510,8 @@ public abstract class PuDongParserImpl
 			// Foo; a plain object field fails this cast and ends in ParserException, so such
 			// fields need @Implementation.
 			ParameterizedType typeParameter = (ParameterizedType) type;
-			final Class<?> implementation = (Class<?>) typeParameter
+			return (Class<?>) typeParameter
 					.getActualTypeArguments()[0];
-			return implementation;
 		} catch (final Exception e) {
 			throw new ParserException();
 		}
