@@ -174,22 +174,22 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     // Wraps the "model" value under a "root" key.
-    static JSONObject compatibleWithMAPI(JSONObject obj) {
+    static JSONObject compatibleWithMAPI(JSONObject reply) {
         // The new object holds only "root". Every other key of the reply, including the envelope
         // fields, is absent from what the parsers receive.
-        Object model = InternalParseUtil.getObject("model", obj);
-        JSONObject targetObj = new JSONObject();
+        Object model = InternalParseUtil.getObject("model", reply);
+        JSONObject wrapped = new JSONObject();
 
         // If put fails, the stack trace is printed and the empty object is still returned, so
         // parsers must cope with a missing "root". With org.json, putting a null value removes the
         // key, so a missing model also leaves "root" absent.
         try {
-            targetObj.put("root", model);
+            wrapped.put("root", model);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        return targetObj;
+        return wrapped;
     }
 
     /**
@@ -197,11 +197,11 @@ public final class InternalFactoryImpl implements InternalFactory {
      * when the array is missing or holds any other number of elements. For example, an array of
      * two entries yields null, not the first entry.
      */
-    final JSONObject compatibleWithHeWeather(JSONObject obj) {
+    final JSONObject compatibleWithHeWeather(JSONObject reply) {
         // The cast throws ClassCastException if "HeWeather5" holds a non-array value. When called
         // from parseModel, wrapper catches that exception, except on the success-with-msgCode -1
         // path.
-        JSONArray array = (JSONArray)InternalParseUtil.getObject("HeWeather5", obj);
+        JSONArray array = (JSONArray)InternalParseUtil.getObject("HeWeather5", reply);
         if(array != null && array.length() == 1) {
             try {
                 // The cast also throws ClassCastException when the only element is not an object.
@@ -514,8 +514,8 @@ public final class InternalFactoryImpl implements InternalFactory {
             public List<ExamOverview> parseModel() {
                 // The instanceof test means a root that is missing, null or an object gives an
                 // empty list instead of a ClassCastException.
-                Object obj = InternalParseUtil.getObject("root", InternalFactoryImpl.compatibleWithMAPI(jsonObject));
-                return build(obj instanceof JSONArray?(JSONArray)obj:null, new InternalFactoryImpl.Build<ExamOverview>() {
+                Object root = InternalParseUtil.getObject("root", InternalFactoryImpl.compatibleWithMAPI(jsonObject));
+                return build(root instanceof JSONArray?(JSONArray)root:null, new InternalFactoryImpl.Build<ExamOverview>() {
                     @Override
                     public ExamOverview createResponse(JSONObject jsonObject) {
                         return new ExamPaperWithExamResponseJSONImpl(jsonObject);

@@ -41,16 +41,16 @@ public final class ProfileResponseJSONImpl extends PuDongParserImpl implements U
 			this.height = InternalParseUtil.getInt("body_height", data);
 
 		// the address may come as an object or as a JSON string
-		Object obj = InternalParseUtil.getObject("address", data);
+		Object address = InternalParseUtil.getObject("address", data);
 
 		// Any other value type, or a missing key, leaves address() returning null.
-		if (obj instanceof JSONObject) {
-			JSONObject dataAddress = (JSONObject) obj;
+		if (address instanceof JSONObject) {
+			JSONObject dataAddress = (JSONObject) address;
 			this.addressResponse = new AddressResponseJSONImpl(dataAddress);
 		}
-		else if (obj instanceof String) {
+		else if (address instanceof String) {
 			try {
-				JSONObject dataAddress = new JSONObject((String) obj);
+				JSONObject dataAddress = new JSONObject((String) address);
 				this.addressResponse = new AddressResponseJSONImpl(dataAddress);
 			}
 			catch (JSONException e) {

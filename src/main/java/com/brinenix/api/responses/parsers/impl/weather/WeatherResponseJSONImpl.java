@@ -27,9 +27,9 @@ public final class WeatherResponseJSONImpl extends PuDongParserImpl implements W
 		// If either "aqi" or its "city" is missing, cityAQI stays null.
 		if (aqiResponse != null) {
 
-			JSONObject cityReponse = (JSONObject) InternalParseUtil.getObject("city", aqiResponse);
-			if (cityReponse != null)
-				this.cityAQI = new WeatherAQIResponseJSONImpl(cityReponse);
+			JSONObject cityResponse = (JSONObject) InternalParseUtil.getObject("city", aqiResponse);
+			if (cityResponse != null)
+				this.cityAQI = new WeatherAQIResponseJSONImpl(cityResponse);
 		}
 
 	}
