@@ -169,7 +169,7 @@ public final class InternalFactoryImpl implements InternalFactory {
         // present even when the model is null.
         apiResult.setMsgContent(InternalParseUtil.getRawString("msgInfo", jsonObject));
         // count is read as an int and widened to long, so it can never go beyond the int range.
-        apiResult.setCount((long)InternalParseUtil.getInt("count", jsonObject));
+        apiResult.setCount(InternalParseUtil.getInt("count", jsonObject));
         return apiResult;
     }
 
