@@ -15,7 +15,7 @@ import com.brinenix.api.responses.common.coupon.CouponUsage;
 import com.brinenix.api.responses.common.coupon.CouponRule;
 import com.brinenix.api.responses.common.exam.ExamOverview;
 import com.brinenix.api.responses.common.stub.IntegralList;
-import com.brinenix.api.responses.common.marker.MarkerSource;
+import com.brinenix.api.responses.common.marker.RelatedHealthLiveList;
 import com.brinenix.api.responses.common.location.WeatherResponse;
 import com.brinenix.api.responses.common.health.advice.AdvisoryItem;
 import com.brinenix.api.responses.common.hospital.ClinicalBooking;
@@ -124,7 +124,7 @@ public interface InternalFactory extends Serializable {
 
   ApiResult<com.brinenix.api.responses.common.health.indicator.IndicatorPanel> createLatestMeasureResponse(final JSONObject response);
 
-  ApiResult<com.brinenix.api.responses.common.marker.MarkerLink> createFetchHealthLiveListResponse(final JSONObject response);
+  ApiResult<com.brinenix.api.responses.common.marker.HealthLiveList> createFetchHealthLiveListResponse(final JSONObject response);
 
   ApiResult<com.brinenix.api.responses.common.exam.ExamRecord> createExamResponse(final JSONObject response);
 
@@ -147,9 +147,9 @@ public interface InternalFactory extends Serializable {
    * This method and several near the end omit final on the parameter. On an interface method that
    * makes no difference to callers or implementations.
    */
-  ApiResult<MarkerSource> createFetchRelatedHealthLiveListResponse(JSONObject response);
+  ApiResult<RelatedHealthLiveList> createFetchRelatedHealthLiveListResponse(JSONObject response);
 
-  ApiResult<com.brinenix.api.responses.common.marker.MarkerItem> createHealthLiveResponse(final JSONObject response);
+  ApiResult<com.brinenix.api.responses.common.marker.HealthLive> createHealthLiveResponse(final JSONObject response);
 
   /**
    * Applying for a course returns TrainingAchievement, which is the achievement plus its course

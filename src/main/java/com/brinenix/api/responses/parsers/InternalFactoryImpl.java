@@ -31,9 +31,9 @@ import com.brinenix.api.responses.common.campaign.AppUpgrade;
 import com.brinenix.api.responses.common.campaign.CampaignAction;
 import com.brinenix.api.responses.common.campaign.CampaignSummary;
 import com.brinenix.api.responses.common.marker.CategoryListResponse;
-import com.brinenix.api.responses.common.marker.MarkerItem;
-import com.brinenix.api.responses.common.marker.MarkerLink;
-import com.brinenix.api.responses.common.marker.MarkerSource;
+import com.brinenix.api.responses.common.marker.HealthLive;
+import com.brinenix.api.responses.common.marker.HealthLiveList;
+import com.brinenix.api.responses.common.marker.RelatedHealthLiveList;
 import com.brinenix.api.responses.common.stub.IntegralList;
 import com.brinenix.api.responses.common.health.advice.AdvisoryItem;
 import com.brinenix.api.responses.common.health.indicator.IndicatorPanel;
@@ -546,10 +546,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<MarkerItem> createHealthLiveResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<MarkerItem>() {
+    public final ApiResult<HealthLive> createHealthLiveResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<HealthLive>() {
             @Override
-            public MarkerItem parseModel() {
+            public HealthLive parseModel() {
                 return new HealthLiveResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });
@@ -566,20 +566,20 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<MarkerSource> createFetchRelatedHealthLiveListResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<MarkerSource>() {
+    public final ApiResult<RelatedHealthLiveList> createFetchRelatedHealthLiveListResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<RelatedHealthLiveList>() {
             @Override
-            public MarkerSource parseModel() {
+            public RelatedHealthLiveList parseModel() {
                 return new FetchRelatedHealthLiveListResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });
     }
 
     @Override
-    public final ApiResult<MarkerLink> createFetchHealthLiveListResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<MarkerLink>() {
+    public final ApiResult<HealthLiveList> createFetchHealthLiveListResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<HealthLiveList>() {
             @Override
-            public MarkerLink parseModel() {
+            public HealthLiveList parseModel() {
                 return new FetchHealthLiveListResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });

@@ -1,8 +1,8 @@
 package com.brinenix.api.clients.resources.impl;
 
 import com.brinenix.api.responses.common.marker.CategoryListResponse;
-import com.brinenix.api.responses.common.marker.MarkerLink;
-import com.brinenix.api.responses.common.marker.MarkerSource;
+import com.brinenix.api.responses.common.marker.HealthLiveList;
+import com.brinenix.api.responses.common.marker.RelatedHealthLiveList;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -25,12 +25,12 @@ public interface HealthLiveResources {
 		/**
 		 * 获取栏目列表
 		 */
-		ApiResult<MarkerLink> fetchHealthLiveListByCategoryId();
+		ApiResult<HealthLiveList> fetchHealthLiveListByCategoryId();
 
 		/**
 		 * 获取直播列表根据
 		 */
-		ApiResult<MarkerSource> fetchHealthLiveListByLiveId(long liveId);
+		ApiResult<RelatedHealthLiveList> fetchHealthLiveListByLiveId(long liveId);
 
 	}
 }

@@ -1,7 +1,7 @@
 package com.brinenix.api.responses.parsers.impl.healthlive;
 
-import com.brinenix.api.responses.common.marker.MarkerItem;
-import com.brinenix.api.responses.common.marker.MarkerLink;
+import com.brinenix.api.responses.common.marker.HealthLive;
+import com.brinenix.api.responses.common.marker.HealthLiveList;
 import com.brinenix.api.responses.parsers.annotations.Implementation;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -10,16 +10,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class FetchHealthLiveListResponseJSONImpl extends PuDongParserImpl implements MarkerLink, Serializable {
+public class FetchHealthLiveListResponseJSONImpl extends PuDongParserImpl implements HealthLiveList, Serializable {
 
     @Implementation(HealthLiveResponseJSONImpl.class)
-    private List<MarkerItem> lists;
+    private List<HealthLive> lists;
 
     public FetchHealthLiveListResponseJSONImpl(JSONObject json) {
         super(json);
     }
 
-    public List<MarkerItem> lists() {
+    public List<HealthLive> lists() {
         return lists;
     }
 }

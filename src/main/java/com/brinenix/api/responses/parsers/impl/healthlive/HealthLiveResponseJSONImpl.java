@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.healthlive;
 
-import com.brinenix.api.responses.common.marker.MarkerItem;
+import com.brinenix.api.responses.common.marker.HealthLive;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * One health live entry. Costs, rate and visits are kept as strings exactly as received. liveId is
  * the only numeric field.
  */
-public class HealthLiveResponseJSONImpl extends PuDongParserImpl implements MarkerItem, Serializable {
+public class HealthLiveResponseJSONImpl extends PuDongParserImpl implements HealthLive, Serializable {
 
     @Key("avatar")
     private String avatar;

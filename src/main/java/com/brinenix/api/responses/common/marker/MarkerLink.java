@@ -1,8 +1,0 @@
-package com.brinenix.api.responses.common.marker;
-
-/**
- * Has no members and does not extend ApiResponse, unlike MarkerItem.
- */
-public interface MarkerLink {
-
-}
