@@ -24,9 +24,9 @@ import com.brinenix.api.responses.common.hospital.DoctorProfile;
 import com.brinenix.api.responses.common.hospital.HospitalInfo;
 import com.brinenix.api.responses.common.hospital.ScheduleSlot;
 import com.brinenix.api.responses.common.message.MessageItem;
-import com.brinenix.api.responses.common.screening.ScreeningOption;
-import com.brinenix.api.responses.common.screening.ScreeningPlan;
-import com.brinenix.api.responses.common.screening.ScreeningSetting;
+import com.brinenix.api.responses.common.screening.CustomerLogin;
+import com.brinenix.api.responses.common.screening.DetectionList;
+import com.brinenix.api.responses.common.screening.CustomerProfile;
 import com.brinenix.api.responses.common.screening.ScreeningSwitches;
 import com.brinenix.api.responses.common.screening.UserDocument;
 import com.brinenix.api.responses.common.train.CourseLessons;
@@ -200,7 +200,7 @@ public interface InternalFactory extends Serializable {
    */
   ApiResult<ClinicalBooking> createMedicalRegisterResponse(final JSONObject response);
 
-  ApiResult<ScreeningPlan> createDetectionListResponse(final JSONObject response);
+  ApiResult<DetectionList> createDetectionListResponse(final JSONObject response);
 
   ApiResult<List<MessageItem>> createMessageListResponse(final JSONObject response);
 
@@ -218,9 +218,9 @@ public interface InternalFactory extends Serializable {
 
   ApiResult<List<ScheduleSlot>> createDoctorScheduleResponseList(final JSONObject response);
 
-  ApiResult<ScreeningSetting> createProfileResponse(final JSONObject response);
+  ApiResult<CustomerProfile> createProfileResponse(final JSONObject response);
 
-  ApiResult<ScreeningOption> createCustomerLoginResponse(final JSONObject response);
+  ApiResult<CustomerLogin> createCustomerLoginResponse(final JSONObject response);
 
   ApiResult<UserDocument> createUserDocumentResponse(final JSONObject response);
 

@@ -18,9 +18,9 @@ import com.brinenix.api.responses.common.coupon.CouponGroup;
 import com.brinenix.api.responses.common.coupon.CouponInfo;
 import com.brinenix.api.responses.common.coupon.CouponRule;
 import com.brinenix.api.responses.common.coupon.CouponUsage;
-import com.brinenix.api.responses.common.screening.ScreeningOption;
-import com.brinenix.api.responses.common.screening.ScreeningPlan;
-import com.brinenix.api.responses.common.screening.ScreeningSetting;
+import com.brinenix.api.responses.common.screening.CustomerLogin;
+import com.brinenix.api.responses.common.screening.DetectionList;
+import com.brinenix.api.responses.common.screening.CustomerProfile;
 import com.brinenix.api.responses.common.screening.ScreeningSwitches;
 import com.brinenix.api.responses.common.screening.UserDocument;
 import com.brinenix.api.responses.common.exam.ExamChoice;
@@ -338,10 +338,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<ScreeningOption> createCustomerLoginResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<ScreeningOption>() {
+    public final ApiResult<CustomerLogin> createCustomerLoginResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<CustomerLogin>() {
             @Override
-            public ScreeningOption parseModel() {
+            public CustomerLogin parseModel() {
                 return new CustomerLoginResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });
@@ -914,10 +914,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<ScreeningSetting> createProfileResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<ScreeningSetting>() {
+    public final ApiResult<CustomerProfile> createProfileResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<CustomerProfile>() {
             @Override
-            public ScreeningSetting parseModel() {
+            public CustomerProfile parseModel() {
                 return new ProfileResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });
@@ -934,10 +934,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<ScreeningPlan> createDetectionListResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<ScreeningPlan>() {
+    public final ApiResult<DetectionList> createDetectionListResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<DetectionList>() {
             @Override
-            public ScreeningPlan parseModel() {
+            public DetectionList parseModel() {
                 return new DetectionListResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });

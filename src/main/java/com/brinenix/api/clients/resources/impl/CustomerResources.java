@@ -1,8 +1,8 @@
 package com.brinenix.api.clients.resources.impl;
 
-import com.brinenix.api.responses.common.screening.ScreeningOption;
-import com.brinenix.api.responses.common.screening.ScreeningPlan;
-import com.brinenix.api.responses.common.screening.ScreeningSetting;
+import com.brinenix.api.responses.common.screening.CustomerLogin;
+import com.brinenix.api.responses.common.screening.DetectionList;
+import com.brinenix.api.responses.common.screening.CustomerProfile;
 import com.brinenix.api.responses.common.screening.UserDocument;
 import com.brinenix.api.responses.common.SuccessResponse;
 import com.rentavel.core.ApiResult;
@@ -10,9 +10,9 @@ import com.rentavel.core.ApiResult;
 public interface CustomerResources {
 
     /**
-     * Login returns a ScreeningOption, the same type that wxBindLogin returns.
+     * Login returns a CustomerLogin, the same type that wxBindLogin returns.
      */
-    ApiResult<ScreeningOption> login(String phone, String passwd, String verifyCode);
+    ApiResult<CustomerLogin> login(String phone, String passwd, String verifyCode);
 
     ApiResult<SuccessResponse> logout();
 
@@ -20,11 +20,11 @@ public interface CustomerResources {
     /**
      * This takes only a page number. The typed variant below also takes an explicit page size.
      */
-    ApiResult<ScreeningPlan> fetchDetectionList(int page);
+    ApiResult<DetectionList> fetchDetectionList(int page);
 
-    ApiResult<ScreeningPlan> fetchDetectionListByType(String type, int page, int size);
+    ApiResult<DetectionList> fetchDetectionListByType(String type, int page, int size);
 
-    ApiResult<ScreeningSetting> fetchProfile();
+    ApiResult<CustomerProfile> fetchProfile();
 
     /**
      * Eight strings in a fixed order. Gender is passed as a String here and in wxBindLogin.
@@ -41,7 +41,7 @@ public interface CustomerResources {
     ApiResult<UserDocument> fetchUserDocument();
 
 
-    ApiResult<ScreeningOption> wxBindLogin(String openid,
+    ApiResult<CustomerLogin> wxBindLogin(String openid,
                                            String unionId,
                                            String nickName,
                                            String gender);

@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.customer;
 
-import com.brinenix.api.responses.common.screening.ScreeningOption;
+import com.brinenix.api.responses.common.screening.CustomerLogin;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Result of a customer login. loginId and sessionId are bound to the JSON keys of the same names.
  */
-public class CustomerLoginResponseJSONImpl extends PuDongParserImpl implements ScreeningOption, Serializable {
+public class CustomerLoginResponseJSONImpl extends PuDongParserImpl implements CustomerLogin, Serializable {
 
     @Key("loginId")
     private long loginId;

@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.customer;
 
-import com.brinenix.api.responses.common.screening.ScreeningChoice;
+import com.brinenix.api.responses.common.screening.DetectionItem;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * One detection result. value and takeTime are kept as strings, as sent; only status is an int.
  */
-public class DetectionItemResponseJSONImpl extends PuDongParserImpl implements ScreeningChoice, Serializable {
+public class DetectionItemResponseJSONImpl extends PuDongParserImpl implements DetectionItem, Serializable {
 
     @Key("description")
     private String description;

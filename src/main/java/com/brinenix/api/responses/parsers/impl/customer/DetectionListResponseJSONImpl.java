@@ -1,7 +1,7 @@
 package com.brinenix.api.responses.parsers.impl.customer;
 
-import com.brinenix.api.responses.common.screening.ScreeningChoice;
-import com.brinenix.api.responses.common.screening.ScreeningPlan;
+import com.brinenix.api.responses.common.screening.DetectionItem;
+import com.brinenix.api.responses.common.screening.DetectionList;
 import com.brinenix.api.responses.parsers.annotations.Implementation;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -10,10 +10,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class DetectionListResponseJSONImpl extends PuDongParserImpl implements ScreeningPlan, Serializable {
+public class DetectionListResponseJSONImpl extends PuDongParserImpl implements DetectionList, Serializable {
 
     @Implementation(DetectionItemResponseJSONImpl.class)
-    private List<ScreeningChoice> list;
+    private List<DetectionItem> list;
 
 
     public DetectionListResponseJSONImpl(JSONObject jsonObject) {
@@ -23,7 +23,7 @@ public class DetectionListResponseJSONImpl extends PuDongParserImpl implements S
     /**
      * Null if the field was never assigned.
      */
-    public List<ScreeningChoice> list() {
+    public List<DetectionItem> list() {
         return list;
     }
 }

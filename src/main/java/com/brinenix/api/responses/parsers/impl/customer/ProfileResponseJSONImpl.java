@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.customer;
 
-import com.brinenix.api.responses.common.screening.ScreeningSetting;
+import com.brinenix.api.responses.common.screening.CustomerProfile;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * These fields are package-private, unlike the other responses, so code in the same package can
  * read or set them directly.
  */
-public class ProfileResponseJSONImpl extends PuDongParserImpl implements ScreeningSetting,Serializable{
+public class ProfileResponseJSONImpl extends PuDongParserImpl implements CustomerProfile,Serializable{
     @Key("avatar")
     String avatar;
     @Key("city")

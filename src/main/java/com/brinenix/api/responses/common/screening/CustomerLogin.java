@@ -5,6 +5,6 @@ import com.brinenix.api.responses.ApiResponse;
 /**
  * Declares no members, so callers get only the ApiResponse contract.
  */
-public interface ScreeningChoice extends ApiResponse {
+public interface CustomerLogin extends ApiResponse {
 
 }
