@@ -58,7 +58,7 @@ import com.brinenix.api.responses.common.exam.ExamOverview;
 import com.brinenix.api.responses.common.exam.ExamPaper;
 import com.brinenix.api.responses.common.exam.ExamRecord;
 import com.brinenix.api.responses.common.campaign.AppUpgrade;
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.brinenix.api.responses.common.campaign.CampaignAction;
 import com.brinenix.api.responses.common.health.history.IndicatorHistory;
 import com.brinenix.api.responses.common.health.indicator.IndicatorPanel;
@@ -1284,11 +1284,11 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
 
     /**
-     * A B resource that sends no session id. The result is a CampaignSummary from
+     * A B resource that sends no session id. The result is a RoleResponse from
      * createRoleResponse.
      */
     @Override
-    public ApiResult<CampaignSummary> queryRole(String mobile) {
+    public ApiResult<RoleResponse> queryRole(String mobile) {
         OkHttpResponse response = api(GlobalAPI.class).queryRole(getAppSecret(),
                 APIResources.B.CHECK_QUERY_ROLE.method(),
                 APIResources.B.CHECK_QUERY_ROLE.version(),

@@ -177,7 +177,7 @@ public interface InternalFactory extends Serializable {
   ApiResult<IntegralList> createIntergralListResponse(final JSONObject response);
 
 
-  ApiResult<com.brinenix.api.responses.common.campaign.CampaignSummary> createRoleResponse(final JSONObject response);
+  ApiResult<com.brinenix.api.responses.common.campaign.RoleResponse> createRoleResponse(final JSONObject response);
 
   ApiResult<com.brinenix.api.responses.common.campaign.CampaignAction> createSplashScreenResponse(final JSONObject response);
 

@@ -29,7 +29,7 @@ import com.brinenix.api.responses.common.exam.ExamPaper;
 import com.brinenix.api.responses.common.exam.ExamRecord;
 import com.brinenix.api.responses.common.campaign.AppUpgrade;
 import com.brinenix.api.responses.common.campaign.CampaignAction;
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.brinenix.api.responses.common.marker.CategoryListResponse;
 import com.brinenix.api.responses.common.marker.HealthLive;
 import com.brinenix.api.responses.common.marker.HealthLiveList;
@@ -408,10 +408,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<CampaignSummary> createRoleResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<CampaignSummary>() {
+    public final ApiResult<RoleResponse> createRoleResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<RoleResponse>() {
             @Override
-            public CampaignSummary parseModel() {
+            public RoleResponse parseModel() {
                 return new RoleResponseJSONImplHolder().value(jsonObject);
             }
         });

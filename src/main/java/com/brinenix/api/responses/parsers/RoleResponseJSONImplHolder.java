@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers;
 
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.brinenix.api.responses.parsers.impl.global.RoleResponseJSONImpl;
 
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 final class RoleResponseJSONImplHolder {
 
-    CampaignSummary value(JSONObject reply) {
+    RoleResponse value(JSONObject reply) {
         return new RoleResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(reply));
     }
 }

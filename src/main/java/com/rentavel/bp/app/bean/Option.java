@@ -1,6 +1,6 @@
 package com.rentavel.bp.app.bean;
 
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 
 /**
  * Campaign choice. An id of -1 means the campaign supplied none.
@@ -11,7 +11,7 @@ public final class Option {
     private String description;
     private boolean virtual = false;
 
-    public Option(CampaignSummary campaign) {
+    public Option(RoleResponse campaign) {
         id = campaign.id();
         description = campaign.description();
         virtual = campaign.isVirtual();

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.global;
 
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.rentavel.core.ApiResult;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.ApiResult;
  */
 public final class FetchRoleEvent
 {
-    public ApiResult<CampaignSummary> response;
+    public ApiResult<RoleResponse> response;
 
-    public FetchRoleEvent(ApiResult<CampaignSummary> response)
+    public FetchRoleEvent(ApiResult<RoleResponse> response)
     {
         this.response = response;
     }

@@ -2,7 +2,7 @@ package com.rentavel.job.impl.global;
 
 import dagger.MembersInjector;
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.rentavel.job.impl.ApiJob;
 import de.greenrobot.event.EventBus;
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class FetchRoleJobInjector implements MembersInjector
 {
-    private final MembersInjector<ApiJob<CampaignSummary>> baseInjector;
+    private final MembersInjector<ApiJob<RoleResponse>> baseInjector;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<BusinessApi> resourcesProvider;
 
-    private FetchRoleJobInjector(MembersInjector<ApiJob<CampaignSummary>> baseInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider)
+    private FetchRoleJobInjector(MembersInjector<ApiJob<RoleResponse>> baseInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider)
     {
         // Checked only with assertions enabled; otherwise a null fails later inside injectMembers.
         assert baseInjector != null;
@@ -27,7 +27,7 @@ public final class FetchRoleJobInjector implements MembersInjector
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static MembersInjector<FetchRoleJob> create(MembersInjector<ApiJob<CampaignSummary>> baseInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider)
+    public static MembersInjector<FetchRoleJob> create(MembersInjector<ApiJob<RoleResponse>> baseInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider)
     {
         return new FetchRoleJobInjector(baseInjector, eventBusProvider, resourcesProvider);
     }

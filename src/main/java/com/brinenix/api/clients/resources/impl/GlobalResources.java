@@ -4,7 +4,7 @@ import com.brinenix.api.responses.common.IdResponse;
 import com.brinenix.api.responses.common.SuccessResponse;
 import com.brinenix.api.responses.common.campaign.AppUpgrade;
 import com.brinenix.api.responses.common.campaign.CampaignAction;
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.brinenix.api.responses.common.user.Credential;
 import com.rentavel.core.ApiResult;
 
@@ -46,9 +46,9 @@ public interface GlobalResources {
         ApiResult<IdResponse> checkUserByQuery(String query);
 
         /**
-         * Takes a phone number and returns a CampaignSummary.
+         * Takes a phone number and returns a RoleResponse.
          */
-        ApiResult<CampaignSummary> queryRole(String phone);
+        ApiResult<RoleResponse> queryRole(String phone);
 
         /**
          * 开机广告

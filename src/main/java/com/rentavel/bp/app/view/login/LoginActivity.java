@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.brinenix.api.responses.common.campaign.AppUpgrade;
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.brinenix.api.responses.common.user.ClerkInfo;
 import com.brinenix.api.responses.common.user.Credential;
 import com.rentavel.bp.R;
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity {
 
     public void onEventMainThread(FetchRoleEvent event) {
         if (event.response.isSuccess()) {
-            CampaignSummary summary = event.response.getModel();
+            RoleResponse summary = event.response.getModel();
             Option option = new Option(summary);
             // Virtual roles and statuses one and two continue to the clerk-state check. Status
             // zero goes to forgot-password, and anything else gets no permission.

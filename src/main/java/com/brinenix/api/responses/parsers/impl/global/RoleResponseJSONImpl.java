@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.global;
 
-import com.brinenix.api.responses.common.campaign.CampaignSummary;
+import com.brinenix.api.responses.common.campaign.RoleResponse;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
 import org.json.JSONObject;
 
 /**
- * A role entry with a numeric id and a virtual flag, exposed through the CampaignSummary
+ * A role entry with a numeric id and a virtual flag, exposed through the RoleResponse
  * interface.
  */
-public final class RoleResponseJSONImpl extends PuDongParserImpl implements CampaignSummary, Serializable {
+public final class RoleResponseJSONImpl extends PuDongParserImpl implements RoleResponse, Serializable {
     @Key("isVirtual") private boolean isVirtual;
     /**
      * Read from the JSON key "role", not "id".

@@ -5,7 +5,7 @@ import com.brinenix.api.responses.ApiResponse;
 /**
  * id is an int here, while CampaignAction uses a long id.
  */
-public interface CampaignSummary extends ApiResponse {
+public interface RoleResponse extends ApiResponse {
 
     int id();
 
