@@ -51,7 +51,7 @@ import com.brinenix.api.responses.common.call.CallCancel;
 import com.brinenix.api.responses.common.call.CallDetails;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.brinenix.api.responses.common.coupon.CouponInfo;
 import com.brinenix.api.responses.common.exam.ExamChoice;
 import com.brinenix.api.responses.common.exam.ExamOverview;
@@ -374,11 +374,11 @@ public class BusinessApiImpl extends BaseApiClient implements BusinessApi {
     }
 
     /**
-     * Uses CouponAPI.verify with B.COUPON_VERIFY and returns a CouponGroup, not the CouponDetail
+     * Uses CouponAPI.verify with B.COUPON_VERIFY and returns a CouponVerifyResponse, not the CouponDetail
      * that fetchCoupon returns.
      */
     @Override
-    public ApiResult<CouponGroup> verifyCoupon(String code) {
+    public ApiResult<CouponVerifyResponse> verifyCoupon(String code) {
         OkHttpResponse response = api(CouponAPI.class).verify(getAppSecret(),
                 APIResources.B.COUPON_VERIFY.method(),
                 APIResources.B.COUPON_VERIFY.version(),

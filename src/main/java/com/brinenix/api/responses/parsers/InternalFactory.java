@@ -10,7 +10,7 @@ import com.brinenix.api.responses.common.cache.AttendanceMonth;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
 import com.brinenix.api.responses.common.coupon.CouponBundle;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.brinenix.api.responses.common.coupon.CouponUsage;
 import com.brinenix.api.responses.common.coupon.CouponRule;
 import com.brinenix.api.responses.common.exam.ExamOverview;
@@ -57,7 +57,7 @@ public interface InternalFactory extends Serializable {
 
   ApiResult<com.brinenix.api.responses.common.campaign.AppUpgrade> createAppUpgradeResponse(final JSONObject response);
 
-  ApiResult<CouponGroup> createVerifyCouponResponse(final JSONObject response);
+  ApiResult<CouponVerifyResponse> createVerifyCouponResponse(final JSONObject response);
 
   ApiResult<CouponUsage> createCouponResponse(final JSONObject response);
 

@@ -14,7 +14,7 @@ import com.brinenix.api.responses.common.call.CallDetails;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
 import com.brinenix.api.responses.common.coupon.CouponBundle;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.brinenix.api.responses.common.coupon.CouponInfo;
 import com.brinenix.api.responses.common.coupon.CouponRule;
 import com.brinenix.api.responses.common.coupon.CouponUsage;
@@ -398,10 +398,10 @@ public final class InternalFactoryImpl implements InternalFactory {
     }
 
     @Override
-    public final ApiResult<CouponGroup> createVerifyCouponResponse(final JSONObject jsonObject) {
-        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<CouponGroup>() {
+    public final ApiResult<CouponVerifyResponse> createVerifyCouponResponse(final JSONObject jsonObject) {
+        return this.wrapper(jsonObject, new InternalFactoryImpl.IFillResultModel<CouponVerifyResponse>() {
             @Override
-            public CouponGroup parseModel() {
+            public CouponVerifyResponse parseModel() {
                 return new BooleanResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(jsonObject));
             }
         });

@@ -2,7 +2,7 @@ package com.rentavel.job.impl.coupon;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.rentavel.core.ApiResult;
 import com.rentavel.job.impl.ApiSessionJob;
 import com.rentavel.job.visitor.JobVisitor;
@@ -12,7 +12,7 @@ import de.greenrobot.event.EventBus;
 /**
  * Verifies a coupon by its number and wraps the outcome in a VerifyCouponEvent.
  */
-public class VerifyCouponJob extends ApiSessionJob<CouponGroup> {
+public class VerifyCouponJob extends ApiSessionJob<CouponVerifyResponse> {
     /**
      * Transient: after Java deserialization these are null until inject sets them again.
      */
@@ -36,7 +36,7 @@ public class VerifyCouponJob extends ApiSessionJob<CouponGroup> {
     }
 
     @Override
-    protected ApiResult<CouponGroup> onRunApi() {
+    protected ApiResult<CouponVerifyResponse> onRunApi() {
         return ApiClient.getSessionApi().couponResources().verifyCoupon(couponNum);
     }
 
@@ -44,12 +44,12 @@ public class VerifyCouponJob extends ApiSessionJob<CouponGroup> {
      * Failure and success build the same event; the result tells them apart.
      */
     @Override
-    protected void onRunFail(ApiResult<CouponGroup> result) {
+    protected void onRunFail(ApiResult<CouponVerifyResponse> result) {
         eventBus.post(new VerifyCouponEvent(result));
     }
 
     @Override
-    protected void onRunSuccess(ApiResult<CouponGroup> result) {
+    protected void onRunSuccess(ApiResult<CouponVerifyResponse> result) {
         eventBus.post(new VerifyCouponEvent(result));
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.rentavel.job.impl.ApiSessionJob;
 import dagger.MembersInjector;
 import de.greenrobot.event.EventBus;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * their providers.
  */
 public final class VerifyCouponJobInjector implements MembersInjector<VerifyCouponJob> {
-    private final MembersInjector<ApiSessionJob<CouponGroup>> superMembersInjector;
+    private final MembersInjector<ApiSessionJob<CouponVerifyResponse>> superMembersInjector;
 
     private final Provider<EventBus> eventBusProvider;
 
     private final Provider<BusinessApi> resourcesProvider;
 
-    private VerifyCouponJobInjector(MembersInjector<ApiSessionJob<CouponGroup>> superMembersInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider) {
+    private VerifyCouponJobInjector(MembersInjector<ApiSessionJob<CouponVerifyResponse>> superMembersInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider) {
         // These asserts run only with assertions enabled; otherwise a null provider is stored and
         // fails later in injectMembers.
         assert superMembersInjector != null;
@@ -43,7 +43,7 @@ public final class VerifyCouponJobInjector implements MembersInjector<VerifyCoup
     /**
      * The constructor is private, so this factory is the only way to build one.
      */
-    public static MembersInjector<VerifyCouponJob> create(MembersInjector<ApiSessionJob<CouponGroup>> superMembersInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider) {
+    public static MembersInjector<VerifyCouponJob> create(MembersInjector<ApiSessionJob<CouponVerifyResponse>> superMembersInjector, Provider<EventBus> eventBusProvider, Provider<BusinessApi> resourcesProvider) {
         return new VerifyCouponJobInjector(superMembersInjector, eventBusProvider, resourcesProvider);
     }
 }

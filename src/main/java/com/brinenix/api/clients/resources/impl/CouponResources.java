@@ -4,7 +4,7 @@ import com.brinenix.api.responses.common.SuccessResponse;
 import com.brinenix.api.responses.common.coupon.CouponAliasList;
 import com.brinenix.api.responses.common.coupon.CouponBundle;
 import com.brinenix.api.responses.common.coupon.CouponDetail;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.brinenix.api.responses.common.coupon.CouponInfo;
 import com.brinenix.api.responses.common.coupon.CouponRule;
 import com.brinenix.api.responses.common.coupon.CouponUsage;
@@ -27,7 +27,7 @@ public interface CouponResources {
 		 *
 		 * @param code 优惠券码
 		 */
-		ApiResult<CouponGroup> verifyCoupon(String code);
+		ApiResult<CouponVerifyResponse> verifyCoupon(String code);
 
 		/**
 		 * 查询核销码详情

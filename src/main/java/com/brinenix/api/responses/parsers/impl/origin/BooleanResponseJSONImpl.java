@@ -1,14 +1,14 @@
 package com.brinenix.api.responses.parsers.impl.origin;
 
 import com.brinenix.api.responses.common.SuccessResponse;
-import com.brinenix.api.responses.common.coupon.CouponGroup;
+import com.brinenix.api.responses.common.coupon.CouponVerifyResponse;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public final class BooleanResponseJSONImpl extends PuDongParserImpl implements SuccessResponse, CouponGroup, Serializable {
+public final class BooleanResponseJSONImpl extends PuDongParserImpl implements SuccessResponse, CouponVerifyResponse, Serializable {
 
 	private boolean bool;
 

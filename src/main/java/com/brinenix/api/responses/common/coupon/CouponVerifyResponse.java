@@ -5,6 +5,6 @@ import com.brinenix.api.responses.common.SuccessResponse;
 /**
  * Extends SuccessResponse instead of ApiResponse directly, unlike the other coupon types.
  */
-public interface CouponGroup extends SuccessResponse {
+public interface CouponVerifyResponse extends SuccessResponse {
 
 }
