@@ -18,15 +18,15 @@ public final class IdGenerator {
         // Returns the value before the increment, so the first call yields 1. compareAndSet
         // retries if another thread moved the counter. After 0xff_ffff is returned the counter
         // goes back to 1, so 0 is never returned.
-        int x;
+        int current;
         int next;
         do {
-            x = counter.get();
-            next = x + 1;
+            current = counter.get();
+            next = current + 1;
             if (next > 0xff_ffff) {//大于24位 则重置
                 next = 0x1;
             }
-        } while (!counter.compareAndSet(x, next));
-        return x;
+        } while (!counter.compareAndSet(current, next));
+        return current;
     }
 }
