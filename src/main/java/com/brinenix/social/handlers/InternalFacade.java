@@ -71,11 +71,11 @@ public final class InternalFacade {
    * The handler is re-initialised with this platform's config on every call. The shared WeChat
    * handler therefore takes the config of whichever scene was asked for last.
    */
-  public final PlatformHandler getHandler(SocialPlatform shareType) {
+  public final PlatformHandler getHandler(SocialPlatform platform) {
     Context context = this.context;
-    PlatformHandler handler = handlers.get(shareType);
+    PlatformHandler handler = handlers.get(platform);
     if (handler != null) {
-      handler.init(context, SocialShare.getPlatformConfig(shareType));
+      handler.init(context, SocialShare.getPlatformConfig(platform));
     }
     return handler;
   }
