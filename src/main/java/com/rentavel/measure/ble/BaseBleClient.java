@@ -210,7 +210,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
     protected abstract void prepare();
 
     @Override
-    public final int available() {
+    public final int disconnect() {
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
@@ -219,23 +219,23 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
         return 0;
     }
     @Override
-    public final boolean isSupported(String serialNumber) {
-        if (serialNumber == null) {
+    public final boolean isAddress(String filter) {
+        if (filter == null) {
             return false;
         }
         String macFormat = "[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}";
-        return Pattern.matches(macFormat, serialNumber);
+        return Pattern.matches(macFormat, filter);
     }
 
     @Override
-    public final int getVersion() {
+    public final int stopSearch() {
         setScanning(false);
         return 0;
     }
 
     @Override
-    public final int getPriority(String deviceName) {
-        this.deviceAddress = deviceName;
+    public final int startSearch(String filter) {
+        this.deviceAddress = filter;
         setScanning(true);
         return 0;
     }

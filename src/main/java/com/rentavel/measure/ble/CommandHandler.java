@@ -21,7 +21,7 @@ public final class CommandHandler extends Handler {
         if (client != null) {
             switch (message.what) {
                 case BaseBleClient.MSG_TYPE_STOP_SCAN:
-                    // Skipped if scanning was already stopped, e.g. by getVersion().
+                    // Skipped if scanning was already stopped, e.g. by stopSearch().
                     if (client.scanning) {
                         client.scanning = false;
                         client.adapter.stopLeScan(client.scanCallback);

@@ -134,7 +134,7 @@ public class MMeasureService extends Service {
 		PdLog.log(MMeasureService.class, "[search] +");
 		searcher = DeviceManager.getDiscovery(accType);
 		searcher.prepare(this);
-		searcher.getPriority(address);
+		searcher.startSearch(address);
 		searching = true;
 		PdLog.log(MMeasureService.class, "[search] -");
 	}
@@ -194,7 +194,7 @@ public class MMeasureService extends Service {
 	final void cancelSearch(AccessoryInfo pinfo) {
 		PdLog.log(MMeasureService.class, "[cancelSearch] +");
 		if (searcher != null) {
-			searcher.getVersion();
+			searcher.stopSearch();
 			searcher = null;
 			DeviceManager.removeDiscovery(pinfo.type);
 		}
@@ -209,7 +209,7 @@ public class MMeasureService extends Service {
 	 */
 	final void stopSearch() {
 		if (searcher != null) {
-			searcher.getVersion();
+			searcher.stopSearch();
 		}
 		searching = false;
 	}

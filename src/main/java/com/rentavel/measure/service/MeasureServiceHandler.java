@@ -148,7 +148,7 @@ final class MeasureServiceHandler extends Handler {
                 service.searcher = DeviceManager.getDiscovery(accessoryType);
                 if (state == DeviceState.INITED) {
                     // A filter that is already an address is opened directly, otherwise a search is started
-                    if (service.searcher.isSupported(info.address)) {
+                    if (service.searcher.isAddress(info.address)) {
                         MMeasureService.log("[handleMessage->app2service_msg_open] 1 open(probe) filter = " + info.label);
                         info.label = info.address;
                         // A direct open gets 30000 ms, twice the 15000 ms used once a search has

@@ -4,13 +4,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * ProtocolSession also calls available() during teardown and on connect timeout, and ignores its
+ * ProtocolSession also calls disconnect() during teardown and on connect timeout, and ignores its
  * result.
  */
 public interface Transport {
     int connect(String address);
 
-    int available();
+    int disconnect();
 
     InputStream getInputStream();
 

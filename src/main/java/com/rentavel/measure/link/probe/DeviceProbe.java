@@ -3,13 +3,14 @@ package com.rentavel.measure.link.probe;
 import android.content.Context;
 
 public interface DeviceProbe {
-    int getVersion();
+    int stopSearch();
 
     /**
-     * Both checks take the device name string, not an address.
+     * Both take the filter that the app sent with its open: a device address, or part of a
+     * device name.
      */
-    boolean isSupported(String deviceName);
-    int getPriority(String deviceName);
+    boolean isAddress(String filter);
+    int startSearch(String filter);
 
     int prepare(Context context);
 }

@@ -3,7 +3,7 @@ package com.rentavel.measure.link.session;
 import java.util.TimerTask;
 
 /**
- * Fires after the connect delay; if the streams are still missing, it calls available() and then
+ * Fires after the connect delay; if the streams are still missing, it calls disconnect() and then
  * waits for ConnectThread to end.
  */
 final class ConnectTimeoutTask extends TimerTask {
@@ -22,7 +22,7 @@ final class ConnectTimeoutTask extends TimerTask {
             return;
         }
         if ((owner.input == null) || (owner.output == null)) {
-            owner.channel.available();
+            owner.channel.disconnect();
             try {
                 // This join has no timeout, so the timer thread blocks until connect returns.
                 owner.connectThread.join();

@@ -140,7 +140,7 @@ public abstract class ProtocolSession implements Session {
             connectTimer = null;
         }
 
-        channel.available();
+        channel.disconnect();
         // After uninit, channel and sendQueue are null, so init returns -1 and the session cannot
         // be reused.
         channel = null;
