@@ -25,5 +25,5 @@ public final class AccessoryInfo {
 	/**
 	 * 设备状态
 	 */
-	public DeviceState service;
+	public DeviceState state;
 }

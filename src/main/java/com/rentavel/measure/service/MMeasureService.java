@@ -90,7 +90,7 @@ public class MMeasureService extends Service {
 		if (pinfo == null) {
 			state = DeviceState.NOT_INITED;
 		} else {
-			state = pinfo.service;
+			state = pinfo.state;
 		}
 		PdLog.log(MMeasureService.class, "[getState] accessoryType's mode = " + accType.getName() + ", state = " + state);
 		PdLog.log(MMeasureService.class, "[getState] -");
@@ -112,7 +112,7 @@ public class MMeasureService extends Service {
 		// 清除标签
 		pinfo.label = null;
 		// 把设备状态更改为已初始化
-		pinfo.service = DeviceState.INITED;
+		pinfo.state = DeviceState.INITED;
 		// 关闭唤醒
 		PdLog.log(MMeasureService.class, "[releaseWakeLock] + ");
 		// Only a held lock is released and dropped; one not held stays cached and is reused by

@@ -53,14 +53,14 @@ final class MeasureServiceHandler extends Handler {
         AccessoryType accessoryType = DeviceManager.getAccessoryType(deviceId);
         MMeasureService.log("[handleMessage]  " + "map deviceId and find accessoryType = " + (accessoryType != null ? accessoryType.toString() : null));
 
-        // Read before any branch writes info.service, so branches test the state as it was when
+        // Read before any branch writes info.state, so branches test the state as it was when
         // the message arrived.
         DeviceState oldState = service.getState(accessoryType);
         AccessoryInfo info = (AccessoryInfo)service.accessoryStates.get(accessoryType);
 
         // The discovery and worker for this type are reloaded only once the device is past INITED;
         // for NOT_INITED or INITED the previous searcher and opener stay.
-        if ((info != null) && ((info.service != DeviceState.INITED) && (info.service != DeviceState.NOT_INITED))) {
+        if ((info != null) && ((info.state != DeviceState.INITED) && (info.state != DeviceState.NOT_INITED))) {
             service.searcher = DeviceManager.getDiscovery(accessoryType);
             service.opener = DeviceManager.getWorker(accessoryType);
         }
@@ -118,7 +118,7 @@ final class MeasureServiceHandler extends Handler {
 
                     info = new AccessoryInfo();
                     info.type = accessoryType;
-                    info.service = DeviceState.INITED;
+                    info.state = DeviceState.INITED;
                     info.address = deviceAddr;
                     MMeasureService.log("[handleMessage->app2service_msg_open] filter = " + deviceAddr);
                     service.accessoryStates.put(accessoryType, info);
@@ -128,7 +128,7 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->app2service_msg_open] update deviceinfo +");
                     info.type = accessoryType;
                     info.address = deviceAddr;
-                    state = info.service;
+                    state = info.state;
                     MMeasureService.log("[handleMessage->app2service_msg_open] update " + "accessoryType = " + accessoryType + ", filter = " + deviceAddr);
                     MMeasureService.log("[handleMessage->app2service_msg_open] update deviceinfo -");
                 }
@@ -155,19 +155,19 @@ final class MeasureServiceHandler extends Handler {
                         // found the device. PROBING marks that a connect failure falls back to a
                         // search.
                         service.open(accessoryType, info.label, 30000);
-                        info.service = DeviceState.PROBING;
+                        info.state = DeviceState.PROBING;
                     } else {
                         MMeasureService.log("[handleMessage->app2service_msg_open] 2 search filter = " + info.label);
                         service.search(accessoryType, info.address);
-                        info.service = DeviceState.SEARCHING;
+                        info.state = DeviceState.SEARCHING;
                     }
-                } else if (info.service == DeviceState.FOUND) {
+                } else if (info.state == DeviceState.FOUND) {
                     // The device was FOUND by an earlier search, so its remembered address is
                     // opened directly.
                     MMeasureService.log("[handleMessage->app2service_msg_open] 3 open filter = " + info.label);
                     info.label = info.address;
                     service.open(accessoryType, info.label, 15000);
-                    info.service = DeviceState.OPENING;
+                    info.state = DeviceState.OPENING;
                 }
                 MMeasureService.log("[handleMessage->app2service_msg_open] - ");
                 break;
@@ -228,7 +228,7 @@ final class MeasureServiceHandler extends Handler {
                 if (msg.arg2 == 2) {
                     if (oldState == DeviceState.OPENED) {
                         MMeasureService.log("[handleMessage->service2app_msg_reply] warning : please take care of code.[info.mDeviceState = State.MEASURING;]");
-                        info.service = DeviceState.MEASURING;
+                        info.state = DeviceState.MEASURING;
                     }
                 }
                 MMeasureService.log("[handleMessage->service2app_msg_reply] - ");
@@ -263,7 +263,7 @@ final class MeasureServiceHandler extends Handler {
                     return;
                 }
                 String connectingDeviceInfo = (String)msg.obj;
-                info.service = DeviceState.OPENED;
+                info.state = DeviceState.OPENED;
                 service.acquireWakeLock();
                 service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1012, connectingDeviceInfo);
                 MMeasureService.log("[handleMessage->status_socket_connected] - ");
@@ -279,7 +279,7 @@ final class MeasureServiceHandler extends Handler {
                 // failure.
                 if (oldState == DeviceState.PROBING) {
                     service.search(accessoryType, null);
-                    info.service = DeviceState.SEARCHING;
+                    info.state = DeviceState.SEARCHING;
                     return;
                 }
                 if (oldState != DeviceState.OPENING) {
@@ -352,7 +352,7 @@ final class MeasureServiceHandler extends Handler {
                 // kept, and the app always gets 1005.
                 service.stopSearch();
                 if (oldState == DeviceState.SEARCHING) {
-                    info.service = DeviceState.FOUND;
+                    info.state = DeviceState.FOUND;
                 }
                 service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1005, "found");
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_FOUND] - ");
@@ -363,7 +363,7 @@ final class MeasureServiceHandler extends Handler {
 
                 // Set regardless of the previous state; the next open turns NOT_FOUND back into
                 // INITED.
-                info.service = DeviceState.NOT_FOUND;
+                info.state = DeviceState.NOT_FOUND;
                 service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1006, "1|not found");
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_NOT_FOUND] - ");
                 break;
@@ -384,7 +384,7 @@ final class MeasureServiceHandler extends Handler {
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] state = " + oldState);
                 // Any accepted result marks the device FOUND; opening starts only on a filter
                 // match below.
-                info.service = DeviceState.FOUND;
+                info.state = DeviceState.FOUND;
                 // A filter longer than one character opens the first device whose name contains
                 // it. For example, the filter "AB" matches "XX-AB-01". A non-matching or other
                 // one-character filter leaves the device FOUND.
@@ -393,7 +393,7 @@ final class MeasureServiceHandler extends Handler {
                     if (devName.contains(info.address)) {
                         info.label = devName;
                         service.open(accessoryType, info.label, 15000);
-                        info.service = DeviceState.OPENING;
+                        info.state = DeviceState.OPENING;
                     }
                 } else if ((info.address == null)
                         || (info.address.equals(":"))) {
@@ -401,7 +401,7 @@ final class MeasureServiceHandler extends Handler {
                     DeviceManager.isSupported(accessoryType);
                     info.label = devName;
                     service.open(accessoryType, info.label, 15000);
-                    info.service = DeviceState.OPENING;
+                    info.state = DeviceState.OPENING;
                 }
 
                 // The search stops after any accepted result, whether or not an open started.
