@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 public class MMeasureService extends Service {
 	
-	public static StateKey manager = null;
+	public static StateKey order = null;
 	
 	PowerManager.WakeLock wakeLock = null;
 	
@@ -51,7 +51,7 @@ public class MMeasureService extends Service {
 	 * @param obj
 	 * @return 0 成功，-1 发送失败
 	 */
-	final int replyTo2(int msg, int type, int argCmd, Object obj) {
+	final int replyTo(int msg, int type, int argCmd, Object obj) {
 		// 初始化返回值
 		int ret = 0;
 		if (null == replyMessenger) {
@@ -304,7 +304,7 @@ public class MMeasureService extends Service {
 	@Override
 	public boolean onUnbind(Intent intent) {
 		PdLog.log(MMeasureService.class, "[onUnbind] +");
-		// With no client, replyTo2 only logs and still returns 0, so -1 means a failed send, never
+		// With no client, replyTo only logs and still returns 0, so -1 means a failed send, never
 		// a missing client.
 		replyMessenger = null;
 		PdLog.log(MMeasureService.class, "[onUnbind] -");

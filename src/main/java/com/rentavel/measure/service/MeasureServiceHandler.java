@@ -72,16 +72,16 @@ final class MeasureServiceHandler extends Handler {
 
         // Debug trace: broadcast the collected state commands and start a new order
         if ((msg.what == 1)
-                && (MMeasureService.manager == null)) {
+                && (MMeasureService.order == null)) {
             // An open with no order yet starts the first one, so the trace includes the open
             // command itself.
-            MMeasureService.manager = StateKey.create(accessoryType);
-            MMeasureService.log("[handleMessage] **** first order = " + MMeasureService.manager);
+            MMeasureService.order = StateKey.create(accessoryType);
+            MMeasureService.log("[handleMessage] **** first order = " + MMeasureService.order);
         }
         // Every message is fed to the logger; when it returns a finished log, the log is broadcast
         // and a fresh order replaces the current one.
-        if (MMeasureService.manager != null) {
-            String log = StateLogger.logState(MMeasureService.manager, msg.what);
+        if (MMeasureService.order != null) {
+            String log = StateLogger.logState(MMeasureService.order, msg.what);
             if (null != log) {
                 Intent intent = new Intent();
                 intent.setAction("com.rentavel.measure.debug");
@@ -90,9 +90,9 @@ final class MeasureServiceHandler extends Handler {
                 service.sendBroadcast(intent);
 
                 MMeasureService.log("[handleMessage] **** log = " + log);
-                MMeasureService.log("[handleMessage] **** prev order = " + MMeasureService.manager);
-                MMeasureService.manager = StateKey.create(accessoryType);
-                MMeasureService.log("[handleMessage] **** next order = " + MMeasureService.manager);
+                MMeasureService.log("[handleMessage] **** prev order = " + MMeasureService.order);
+                MMeasureService.order = StateKey.create(accessoryType);
+                MMeasureService.log("[handleMessage] **** next order = " + MMeasureService.order);
             }
         }
         switch (msg.what) {
@@ -136,7 +136,7 @@ final class MeasureServiceHandler extends Handler {
                 // instead.
                 if ((state == DeviceState.PROBING) || (state == DeviceState.OPENING) || (state == DeviceState.OPENED) || (state == DeviceState.MEASURING)) {
                     MMeasureService.log("[handleMessage->app2service_msg_open] if probing, opening or opened, can't open again.");
-                    service.replyTo2(100, deviceId, service.getStateCode(accessoryType), "");
+                    service.replyTo(100, deviceId, service.getStateCode(accessoryType), "");
                     return;
                 }
                 // After a failed search, a new open is retried like a fresh one.
@@ -182,7 +182,7 @@ final class MeasureServiceHandler extends Handler {
                         id = accessoryType.getId();
                     }
                 }
-                service.replyTo2(100, id, service.getStateCode(accessoryType), "");
+                service.replyTo(100, id, service.getStateCode(accessoryType), "");
                 MMeasureService.log("[handleMessage->app2service_msg_get_status] -");
                 break;
             case 2:
@@ -216,7 +216,7 @@ final class MeasureServiceHandler extends Handler {
                 } else {
                     MMeasureService.log("[handleMessage->app2service_msg_close] close()");
                     service.close(accessoryType);
-                    service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1014, "");
+                    service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1014, "");
                     MMeasureService.log("[handleMessage->app2service_msg_close] - ");
                     break;
                 }
@@ -224,7 +224,7 @@ final class MeasureServiceHandler extends Handler {
                 MMeasureService.log("[handleMessage->service2app_msg_reply] + ");
                 // The reply is forwarded with arg2 as its code and obj as its payload. Code 2 from
                 // an OPENED device moves it to MEASURING.
-                service.replyTo2(200, DeviceManager.getAccessoryId(accessoryType), msg.arg2, msg.obj);
+                service.replyTo(200, DeviceManager.getAccessoryId(accessoryType), msg.arg2, msg.obj);
                 if (msg.arg2 == 2) {
                     if (oldState == DeviceState.OPENED) {
                         MMeasureService.log("[handleMessage->service2app_msg_reply] warning : please take care of code.[info.mDeviceState = State.MEASURING;]");
@@ -248,7 +248,7 @@ final class MeasureServiceHandler extends Handler {
                         break;
                     case OPENING:
                     case PROBING:
-                        service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1011, "");
+                        service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1011, "");
                         break;
                 }
                 MMeasureService.log("[handleMessage->status_socket_connecting] - ");
@@ -265,7 +265,7 @@ final class MeasureServiceHandler extends Handler {
                 String connectingDeviceInfo = (String)msg.obj;
                 info.state = DeviceState.OPENED;
                 service.acquireWakeLock();
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1012, connectingDeviceInfo);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1012, connectingDeviceInfo);
                 MMeasureService.log("[handleMessage->status_socket_connected] - ");
                 break;
             case 1013:
@@ -295,7 +295,7 @@ final class MeasureServiceHandler extends Handler {
                     return;
                 }
                 // The failure is reported before the device is closed.
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1013, failDeviceAddr);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1013, failDeviceAddr);
                 service.close(accessoryType);
                 MMeasureService.log("[handleMessage->status_socket_connect_failed] - ");
                 break;
@@ -314,7 +314,7 @@ final class MeasureServiceHandler extends Handler {
                 service.closeAccessory(info);
                 // A non-zero arg2 is reported as 1007 with no state or address check.
                 if (msg.arg2 != 0) {
-                    service.replyTo2(100, DeviceManager.getAccessoryId(info.type), 1007, null);
+                    service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1007, null);
                 } else {
                     String deviceAddr1 = (String)msg.obj;
                     // With arg2 zero, only an OPENED or MEASURING device whose label matches gets
@@ -329,7 +329,7 @@ final class MeasureServiceHandler extends Handler {
                         MMeasureService.log("[handleMessage->status_socket_disconnected] warning : device not equals mine return; dev = " + deviceAddr1 + ", diff from info.mDeviceAddr = " + info.label);
                         return;
                     }
-                    service.replyTo2(100, DeviceManager.getAccessoryId(info.type), 1014, deviceAddr1);
+                    service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1014, deviceAddr1);
                     service.cancelSearch(info);
                 }
                 MMeasureService.log("[handleMessage->status_socket_disconnected] - ");
@@ -343,7 +343,7 @@ final class MeasureServiceHandler extends Handler {
                 }
                 String device_address_sought = (String)msg.obj;
                 MMeasureService.log("[handleMessage->status_device_search_started] search defAddress = " + device_address_sought);
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1002, "");
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1002, "");
                 MMeasureService.log("[handleMessage->status_device_search_started] - ");
                 break;
             case 12290:
@@ -354,7 +354,7 @@ final class MeasureServiceHandler extends Handler {
                 if (oldState == DeviceState.SEARCHING) {
                     info.state = DeviceState.FOUND;
                 }
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1005, "found");
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1005, "found");
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_FOUND] - ");
                 break;
             case 12289:
@@ -364,7 +364,7 @@ final class MeasureServiceHandler extends Handler {
                 // Set regardless of the previous state; the next open turns NOT_FOUND back into
                 // INITED.
                 info.state = DeviceState.NOT_FOUND;
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1006, "1|not found");
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1006, "1|not found");
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_NOT_FOUND] - ");
                 break;
             case 12288:
@@ -379,7 +379,7 @@ final class MeasureServiceHandler extends Handler {
                 // The found name is wrapped in a map under "detail" and sent as 1003.
                 HashMap detail = new HashMap();
                 detail.put("detail", devName);
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1003, detail);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1003, detail);
 
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] state = " + oldState);
                 // Any accepted result marks the device FOUND; opening starts only on a filter
