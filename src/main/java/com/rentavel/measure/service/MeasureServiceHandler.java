@@ -316,7 +316,7 @@ final class MeasureServiceHandler extends Handler {
                 if (msg.arg2 != 0) {
                     service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1007, null);
                 } else {
-                    String deviceAddr1 = (String)msg.obj;
+                    String disconnectedAddress = (String)msg.obj;
                     // With arg2 zero, only an OPENED or MEASURING device whose label matches gets
                     // 1014.
                     if ((oldState != DeviceState.OPENED)
@@ -325,11 +325,11 @@ final class MeasureServiceHandler extends Handler {
                         return;
                     }
                     if ((info.label != null)
-                            && (!info.label.equals(deviceAddr1))) {
-                        MMeasureService.log("[handleMessage->status_socket_disconnected] warning : device not equals mine return; dev = " + deviceAddr1 + ", diff from info.mDeviceAddr = " + info.label);
+                            && (!info.label.equals(disconnectedAddress))) {
+                        MMeasureService.log("[handleMessage->status_socket_disconnected] warning : device not equals mine return; dev = " + disconnectedAddress + ", diff from info.mDeviceAddr = " + info.label);
                         return;
                     }
-                    service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1014, deviceAddr1);
+                    service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1014, disconnectedAddress);
                     service.cancelSearch(info);
                 }
                 MMeasureService.log("[handleMessage->status_socket_disconnected] - ");
@@ -341,8 +341,8 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->status_device_search_started] ignore duplicate search command. state = " + oldState);
                     return;
                 }
-                String device_address_sought = (String)msg.obj;
-                MMeasureService.log("[handleMessage->status_device_search_started] search defAddress = " + device_address_sought);
+                String soughtAddress = (String)msg.obj;
+                MMeasureService.log("[handleMessage->status_device_search_started] search defAddress = " + soughtAddress);
                 service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1002, "");
                 MMeasureService.log("[handleMessage->status_device_search_started] - ");
                 break;
@@ -375,23 +375,23 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] ignore duplicate search command. state = " + oldState);
                     return;
                 }
-                String devName = (String)msg.obj;
-                // The found name is wrapped in a map under "detail" and sent as 1003.
+                String foundAddress = (String)msg.obj;
+                // The found address is wrapped in a map under "detail" and sent as 1003.
                 HashMap detail = new HashMap();
-                detail.put("detail", devName);
+                detail.put("detail", foundAddress);
                 service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1003, detail);
 
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] state = " + oldState);
                 // Any accepted result marks the device FOUND; opening starts only on a filter
                 // match below.
                 info.state = DeviceState.FOUND;
-                // A filter longer than one character opens the first device whose name contains
-                // it. For example, the filter "AB" matches "XX-AB-01". A non-matching or other
-                // one-character filter leaves the device FOUND.
+                // A filter longer than one character opens the first device whose address
+                // contains it. For example, the filter "AB" matches "00:AB:01". A non-matching or
+                // other one-character filter leaves the device FOUND.
                 if ((info.address != null)
                         && (info.address.length() > 1)) {
-                    if (devName.contains(info.address)) {
-                        info.label = devName;
+                    if (foundAddress.contains(info.address)) {
+                        info.label = foundAddress;
                         service.open(accessoryType, info.label, 15000);
                         info.state = DeviceState.OPENING;
                     }
@@ -399,7 +399,7 @@ final class MeasureServiceHandler extends Handler {
                         || (info.address.equals(":"))) {
                     // No filter or the ":" wildcard: open the device that was found
                     DeviceManager.isSupported(accessoryType);
-                    info.label = devName;
+                    info.label = foundAddress;
                     service.open(accessoryType, info.label, 15000);
                     info.state = DeviceState.OPENING;
                 }
