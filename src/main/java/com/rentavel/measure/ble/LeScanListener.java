@@ -30,7 +30,7 @@ final class LeScanListener implements BluetoothAdapter.LeScanCallback {
       if (this.owner.scannedDevices.containsValue(bluetoothDevice)) {
         this.owner.log("[onLeScan]  warning : ignore duplicate device which found before.");
       } else {
-        if (TextUtils.equals((CharSequence)bluetoothDevice.getName(), (CharSequence)this.owner.deviceName)) {
+        if (TextUtils.equals(bluetoothDevice.getName(), this.owner.deviceName)) {
           this.owner.scannedDevices.put(bluetoothDevice.getAddress(), bluetoothDevice);
           final Intent intent = new Intent("ACTION_FOUND_DEVICE");
           intent.putExtra("DEVICE", bluetoothDevice);

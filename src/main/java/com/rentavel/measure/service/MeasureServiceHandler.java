@@ -56,7 +56,7 @@ final class MeasureServiceHandler extends Handler {
         // Read before any branch writes info.state, so branches test the state as it was when
         // the message arrived.
         DeviceState oldState = service.getState(accessoryType);
-        AccessoryInfo info = (AccessoryInfo)service.accessoryStates.get(accessoryType);
+        AccessoryInfo info = service.accessoryStates.get(accessoryType);
 
         // The discovery and worker for this type are reloaded only once the device is past INITED;
         // for NOT_INITED or INITED the previous searcher and opener stay.
