@@ -30,10 +30,10 @@ final class GattEventCallback extends BluetoothGattCallback {
    */
   public final void onCharacteristicChanged(final BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic) {
     this.owner.log("[onCharacteristicChanged] + ");
-    final String string = bluetoothGattCharacteristic.getUuid().toString();
+    final String uuid = bluetoothGattCharacteristic.getUuid().toString();
     // UUID.toString() gives lowercase hex and the comparison is case-sensitive, so notifyUuid must
     // be lowercase.
-    if (TextUtils.equals(this.owner.notifyUuid, string)) {
+    if (TextUtils.equals(this.owner.notifyUuid, uuid)) {
       final byte[] value = bluetoothGattCharacteristic.getValue();
       this.owner.log("[onCharacteristicChanged] recv data = " + ByteUtils.toHexString(value));
       this.owner.receiveStream.injectData(value);
@@ -41,13 +41,13 @@ final class GattEventCallback extends BluetoothGattCallback {
     this.owner.log("[onCharacteristicChanged] - ");
   }
 
-  public final void onCharacteristicRead(final BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, final int n) {
-    super.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, n);
+  public final void onCharacteristicRead(final BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, final int status) {
+    super.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, status);
     this.owner.log("[onCharacteristicRead] + ");
-    // n is the GATT status; 0 is GATT_SUCCESS.
-    if (n == 0) {
-      final String string = bluetoothGattCharacteristic.getUuid().toString();
-      if (TextUtils.equals(this.owner.notifyUuid, string)) {
+    // status is the GATT status; 0 is GATT_SUCCESS.
+    if (status == 0) {
+      final String uuid = bluetoothGattCharacteristic.getUuid().toString();
+      if (TextUtils.equals(this.owner.notifyUuid, uuid)) {
         final byte[] value = bluetoothGattCharacteristic.getValue();
         this.owner.log("[onCharacteristicRead] recv data = " + ByteUtils.toHexString(value));
         this.owner.receiveStream.injectData(value);
@@ -56,8 +56,8 @@ final class GattEventCallback extends BluetoothGattCallback {
     this.owner.log("[onCharacteristicRead] - ");
   }
 
-  public final void onCharacteristicWrite(final BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, final int n) {
-    super.onCharacteristicWrite(bluetoothGatt, bluetoothGattCharacteristic, n);
+  public final void onCharacteristicWrite(final BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, final int status) {
+    super.onCharacteristicWrite(bluetoothGatt, bluetoothGattCharacteristic, status);
     this.owner.log("[onCharacteristicWrite] + ");
     this.owner.log("[onCharacteristicWrite] - ");
   }
@@ -71,14 +71,14 @@ final class GattEventCallback extends BluetoothGattCallback {
       gatt.discoverServices();
     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
       this.owner.log("[onConnectionStateChange] BLE disconnected.");
-      final Message obtainMessage = this.owner.eventHandler.obtainMessage();
+      final Message message = this.owner.eventHandler.obtainMessage();
       // A drop while still CONNECTING means the attempt failed (1013). Otherwise it is an
       // established link lost (1014), including from state 1 set by the scan.
-      obtainMessage.what = owner.connectionState == BaseBleClient.CONNECTING ? 1013 : 1014;
-      obtainMessage.arg1 = this.owner.sessionId;
-      obtainMessage.arg2 = 0;
-      obtainMessage.obj = gatt.getDevice().getAddress();
-      this.owner.eventHandler.sendMessage(obtainMessage);
+      message.what = owner.connectionState == BaseBleClient.CONNECTING ? 1013 : 1014;
+      message.arg1 = this.owner.sessionId;
+      message.arg2 = 0;
+      message.obj = gatt.getDevice().getAddress();
+      this.owner.eventHandler.sendMessage(message);
       // Clearing the streams makes a waiting doConnect report 1013 and makes getInputStream return
       // null after a drop.
       this.owner.connectionState = BaseBleClient.DISCONNECTED;
@@ -89,33 +89,33 @@ final class GattEventCallback extends BluetoothGattCallback {
     }
   }
 
-  public final void onDescriptorRead(final BluetoothGatt bluetoothGatt, final BluetoothGattDescriptor bluetoothGattDescriptor, final int n) {
-    super.onDescriptorRead(bluetoothGatt, bluetoothGattDescriptor, n);
+  public final void onDescriptorRead(final BluetoothGatt bluetoothGatt, final BluetoothGattDescriptor bluetoothGattDescriptor, final int status) {
+    super.onDescriptorRead(bluetoothGatt, bluetoothGattDescriptor, status);
     this.owner.log("[onDescriptorRead] + ");
     this.owner.log("[onDescriptorRead] - ");
   }
 
-  public final void onDescriptorWrite(final BluetoothGatt bluetoothGatt, final BluetoothGattDescriptor bluetoothGattDescriptor, final int n) {
-    super.onDescriptorWrite(bluetoothGatt, bluetoothGattDescriptor, n);
+  public final void onDescriptorWrite(final BluetoothGatt bluetoothGatt, final BluetoothGattDescriptor bluetoothGattDescriptor, final int status) {
+    super.onDescriptorWrite(bluetoothGatt, bluetoothGattDescriptor, status);
     this.owner.log("[onDescriptorWrite] + ");
     this.owner.log("[onDescriptorWrite] - ");
   }
 
-  public final void onMtuChanged(final BluetoothGatt bluetoothGatt, final int n, final int n2) {
+  public final void onMtuChanged(final BluetoothGatt bluetoothGatt, final int mtu, final int status) {
 
-    super.onMtuChanged(bluetoothGatt, n, n2);
+    super.onMtuChanged(bluetoothGatt, mtu, status);
     this.owner.log("[onMtuChanged] + ");
     this.owner.log("[onMtuChanged] - ");
   }
 
-  public final void onReadRemoteRssi(final BluetoothGatt bluetoothGatt, final int n, final int n2) {
-    super.onReadRemoteRssi(bluetoothGatt, n, n2);
+  public final void onReadRemoteRssi(final BluetoothGatt bluetoothGatt, final int rssi, final int status) {
+    super.onReadRemoteRssi(bluetoothGatt, rssi, status);
     this.owner.log("[onReadRemoteRssi] + ");
     this.owner.log("[onReadRemoteRssi] - ");
   }
 
-  public final void onReliableWriteCompleted(final BluetoothGatt bluetoothGatt, final int n) {
-    super.onReliableWriteCompleted(bluetoothGatt, n);
+  public final void onReliableWriteCompleted(final BluetoothGatt bluetoothGatt, final int status) {
+    super.onReliableWriteCompleted(bluetoothGatt, status);
     this.owner.log("[onReliableWriteCompleted] + ");
     this.owner.log("[onReliableWriteCompleted] - ");
   }
@@ -128,31 +128,31 @@ final class GattEventCallback extends BluetoothGattCallback {
     this.owner.log("[onServicesDiscovered] + ");
     if (status == BluetoothGatt.GATT_SUCCESS) {
         for (BluetoothGattService service : gatt.getServices()) {
-            int type1 = service.getType();
+            int type = service.getType();
             String uuid = service.getUuid().toString();
             int instanceId = service.getInstanceId();
-            int sizel = service.getIncludedServices().size();
+            int includedServiceCount = service.getIncludedServices().size();
             this.owner.log(String.format("[onServicesDiscovered->service] (%s)  type = %d,uuid = %s,instanceId = %d,includeServiceSize = %d",
               "***",
-              type1,
+              type,
               uuid,
               instanceId,
-              sizel
+              includedServiceCount
             ));
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-                String uuid2 = characteristic.getUuid().toString();
+                String characteristicUuid = characteristic.getUuid().toString();
                 final byte[] value = characteristic.getValue();
                 if (value != null && value.length > 0) {
                     final String hexString = ByteUtils.toHexString(value);
                     this.owner.log("[onServicesDiscovered->characteristic]: error: value(Hex) = " + hexString);
                 }
-                if (uuid2.equals(owner.notifyUuid)) {
+                if (characteristicUuid.equals(owner.notifyUuid)) {
                     owner.onNotifyCharacteristic(gatt, characteristic);
                 }
-                if (uuid2.equals(owner.writeUuid)) {
+                if (characteristicUuid.equals(owner.writeUuid)) {
                     owner.onWriteCharacteristic(gatt, characteristic);
                 }
-                if (uuid2.equals(owner.indicateUuid)) {
+                if (characteristicUuid.equals(owner.indicateUuid)) {
                     owner.onIndicateCharacteristic( characteristic);
                 }
             }

@@ -17,7 +17,7 @@ final class LeScanListener implements BluetoothAdapter.LeScanCallback {
     this.owner = owner;
   }
   
-  public final void onLeScan(final BluetoothDevice bluetoothDevice, final int n, final byte[] array) {
+  public final void onLeScan(final BluetoothDevice bluetoothDevice, final int rssi, final byte[] scanRecord) {
     owner.log("[onLeScan] + ");
     // Until the first match of this scan, the map is emptied on every callback, so it holds only
     // matches from the current scan.
@@ -36,11 +36,11 @@ final class LeScanListener implements BluetoothAdapter.LeScanCallback {
           intent.putExtra("DEVICE", bluetoothDevice);
           this.owner.context.sendBroadcast(intent);
           this.owner.log("[onLeScan] *** error: 此处会多次调用，且会多次向外部发送符合条件的mode类型的配件的mac地址 ");
-          final Message obtainMessage = this.owner.eventHandler.obtainMessage();
-          obtainMessage.what = 12288;
-          obtainMessage.arg1 = this.owner.sessionId;
-          obtainMessage.obj = bluetoothDevice.getAddress();
-          this.owner.eventHandler.sendMessage(obtainMessage);
+          final Message message = this.owner.eventHandler.obtainMessage();
+          message.what = 12288;
+          message.arg1 = this.owner.sessionId;
+          message.obj = bluetoothDevice.getAddress();
+          this.owner.eventHandler.sendMessage(message);
           this.owner.deviceFound = true;
           // 1 has no named constant; it sits between DISCONNECTED and CONNECTING.
           this.owner.connectionState = 1;
