@@ -44,8 +44,7 @@ final class GattEventCallback extends BluetoothGattCallback {
   public final void onCharacteristicRead(final BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, final int status) {
     super.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, status);
     this.owner.log("[onCharacteristicRead] + ");
-    // status is the GATT status; 0 is GATT_SUCCESS.
-    if (status == 0) {
+    if (status == BluetoothGatt.GATT_SUCCESS) {
       final String uuid = bluetoothGattCharacteristic.getUuid().toString();
       if (TextUtils.equals(this.owner.notifyUuid, uuid)) {
         final byte[] value = bluetoothGattCharacteristic.getValue();

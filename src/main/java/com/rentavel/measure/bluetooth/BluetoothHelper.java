@@ -12,10 +12,10 @@ public final class BluetoothHelper {
      * older gets null.
      */
     public static BluetoothAdapter getAdapter2(Context context) {
-        if (Build.VERSION.SDK_INT >= 18) {
-            return ((BluetoothManager) context.getSystemService("bluetooth")).getAdapter();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            return ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         }
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             return BluetoothAdapter.getDefaultAdapter();
         }
         return null;

@@ -51,7 +51,7 @@ public final class DeviceInfoUtil
       try
       {
         WindowManager windowManager = (WindowManager) context
-            .getSystemService("window");
+            .getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
 
         int height = display.getHeight();
