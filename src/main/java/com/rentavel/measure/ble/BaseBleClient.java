@@ -180,7 +180,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
     public final int prepare(Context context) {
         this.context = context;
         this.prepare();
-        this.adapter = BluetoothHelper.getAdapter2(context);
+        this.adapter = BluetoothHelper.getAdapter(context);
         int initCode = -1;
         if (context == null) {
             initCode = -1; // "context is null";
@@ -189,7 +189,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
             initCode = -3; // "BLE is not supported by the version";
         } else {
-            BluetoothAdapter adapter = BluetoothHelper.getAdapter2(context);
+            BluetoothAdapter adapter = BluetoothHelper.getAdapter(context);
             if (adapter == null) {
                 initCode = -4; //"BluetoothAdapter == null";
             } else if (!adapter.isEnabled()) {

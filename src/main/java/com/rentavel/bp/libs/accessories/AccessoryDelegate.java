@@ -93,7 +93,7 @@ public final class AccessoryDelegate implements AccessoryMessageListener {
                 instance.listeners.clear();
             }
             if(instance.context!=null){
-                BluetoothAdapter adapter=BluetoothHelper.getAdapter2(instance.context);
+                BluetoothAdapter adapter=BluetoothHelper.getAdapter(instance.context);
                 if(adapter!=null && adapter.isEnabled()){
                     // Bluetooth is turned off only if it is currently enabled.
                     adapter.disable();
