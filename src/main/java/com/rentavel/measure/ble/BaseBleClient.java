@@ -304,11 +304,11 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
                 }
             }
             if (!connectStarted) {
-                Message message2 = eventHandler.obtainMessage();
-                message2.what = 1013;
-                message2.arg1 = sessionId;
-                message2.obj = this.deviceAddress;
-                eventHandler.sendMessageDelayed(message2, 100);
+                Message resultMessage = eventHandler.obtainMessage();
+                resultMessage.what = 1013;
+                resultMessage.arg1 = sessionId;
+                resultMessage.obj = this.deviceAddress;
+                eventHandler.sendMessageDelayed(resultMessage, 100);
             } else {
                 // Wait until notifyCommunicate(...) has set up the streams, at most 20 s
                 synchronized (this) {
@@ -318,13 +318,13 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
                         e.printStackTrace();
                     }
                 }
-                Message message2 = eventHandler.obtainMessage();
+                Message resultMessage = eventHandler.obtainMessage();
                 // A drop during the wait makes GattEventCallback null receiveStream, which also
                 // yields 1013.
-                message2.what = receiveStream != null ? 1012 : 1013;
-                message2.arg1 = sessionId;
-                message2.obj = this.deviceAddress;
-                eventHandler.sendMessageDelayed(message2, 100);
+                resultMessage.what = receiveStream != null ? 1012 : 1013;
+                resultMessage.arg1 = sessionId;
+                resultMessage.obj = this.deviceAddress;
+                eventHandler.sendMessageDelayed(resultMessage, 100);
             }
             isSuccess = true;
         }

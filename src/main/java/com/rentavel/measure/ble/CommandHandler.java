@@ -27,10 +27,10 @@ public final class CommandHandler extends Handler {
                         client.adapter.stopLeScan(client.scanCallback);
                         // 12289 reports a scan that timed out without a matching device.
                         if (!client.deviceFound) {
-                            final Message message2 = client.eventHandler.obtainMessage();
-                            message2.arg1 = client.sessionId;
-                            message2.what = 12289;
-                            client.eventHandler.sendMessage(message2);
+                            final Message notFoundMessage = client.eventHandler.obtainMessage();
+                            notFoundMessage.arg1 = client.sessionId;
+                            notFoundMessage.what = 12289;
+                            client.eventHandler.sendMessage(notFoundMessage);
                         }
                     }
                     break;

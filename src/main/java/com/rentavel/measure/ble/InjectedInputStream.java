@@ -28,29 +28,29 @@ public final class InjectedInputStream extends InputStream {
   
   /**
    * Splits input into chunks of at most 256 bytes, e.g. 600 bytes become 256, 256 and 88. An empty
-   * array adds nothing; null throws on array.length.
+   * array adds nothing; null throws on data.length.
    */
-  public final void injectData(final byte[] array) {
+  public final void injectData(final byte[] data) {
     synchronized (this.chunks) {
-      int i = array.length;
+      int remaining = data.length;
 
-      String hexString = ByteUtils.toHexString(array);
+      String hexString = ByteUtils.toHexString(data);
       PdLog.log(getClass(), "[injectData] hex = " + hexString);
       PdLog.log(getClass(), "[injectData] warning : parse hex value which provider by factory; ");
-      while (i > 0) {
-        byte[] array3;
-        if (i > this.chunkSize) {
-          array3 = new byte[this.chunkSize];
-          // array.length - i is the offset of the first byte not yet queued.
-          System.arraycopy(array, array.length - i, array3, 0,
+      while (remaining > 0) {
+        byte[] chunk;
+        if (remaining > this.chunkSize) {
+          chunk = new byte[this.chunkSize];
+          // data.length - remaining is the offset of the first byte not yet queued.
+          System.arraycopy(data, data.length - remaining, chunk, 0,
                    this.chunkSize);
-          this.chunks.add(array3);
-          i -= this.chunkSize;
+          this.chunks.add(chunk);
+          remaining -= this.chunkSize;
         } else {
-          array3 = new byte[i];
-          System.arraycopy(array, array.length - i, array3, 0, i);
-          this.chunks.add(array3);
-          i = 0;
+          chunk = new byte[remaining];
+          System.arraycopy(data, data.length - remaining, chunk, 0, remaining);
+          this.chunks.add(chunk);
+          remaining = 0;
         }
       }
     }
@@ -59,14 +59,14 @@ public final class InjectedInputStream extends InputStream {
   @Override
   public final int available() {
     synchronized (this.chunks) {
-      int n = 0;
+      int total = 0;
       if (this.chunks.size() == 0) {
-          return n;
+          return total;
       }
       for (final byte[] chunk : this.chunks) {
-        n += chunk.length;
+        total += chunk.length;
       }
-      return n;
+      return total;
     }
   }
   
@@ -80,34 +80,34 @@ public final class InjectedInputStream extends InputStream {
   }
   
   @Override
-  public final int read(final byte[] array) {
-    return this.read(array, 0, array.length);
+  public final int read(final byte[] destination) {
+    return this.read(destination, 0, destination.length);
   }
   
   @Override
-  public final int read(final byte[] array, final int n, final int n2) {
-    int i = 0;
+  public final int read(final byte[] destination, final int offset, final int length) {
+    int copied = 0;
     synchronized (this.chunks) {
       if (this.chunks.size() == 0) {
-          return i;
+          return copied;
       }
       final int size = this.chunks.size();
       for (int k = 0; k < size; k++) {
         // Index 0 every time, because each fully copied chunk is removed.
-        final byte[] array2 = this.chunks.get(0);
-        final int min = Math.min(n2 - i, array2.length);
-        System.arraycopy(array2, 0, array, n + i, min);
-        i+=min;
-        if (min != array2.length) {
-          final byte[] array3 = new byte[array2.length - min];
-          System.arraycopy(array2, min, array3, 0, array2.length - min);
-          this.chunks.set(0, array3);
+        final byte[] chunk = this.chunks.get(0);
+        final int min = Math.min(length - copied, chunk.length);
+        System.arraycopy(chunk, 0, destination, offset + copied, min);
+        copied+=min;
+        if (min != chunk.length) {
+          final byte[] rest = new byte[chunk.length - min];
+          System.arraycopy(chunk, min, rest, 0, chunk.length - min);
+          this.chunks.set(0, rest);
           break;
         }
         this.chunks.remove(0);
       }
     }
-    return i;
+    return copied;
   }
   
   @Override

@@ -44,9 +44,9 @@ public final class BpBleDevice extends ProtocolSession {
         // 收到命令 3 的应答时，发送跟进指令消息
     	switch(reply.command){
     	case 3:{
-    		Message msg1 = handler.obtainMessage();
-    		msg1.what = 16385;
-    		handler.sendMessageDelayed(msg1, 100L);
+    		Message followUpMessage = handler.obtainMessage();
+    		followUpMessage.what = 16385;
+    		handler.sendMessageDelayed(followUpMessage, 100L);
     	}
     	}//end of switch
         // 分发测量结果

@@ -40,7 +40,7 @@ public final class MpiDeviceAdapter extends ProtocolSession {
     }
 
     @Override
-    public final int getWaitMillis(int mode) {
+    public final int getWaitMillis(int command) {
 
         return MpiProtocol.getDelayMillis();
     }
@@ -93,7 +93,7 @@ public final class MpiDeviceAdapter extends ProtocolSession {
     }
 
     @Override
-    public final boolean isAck(int mode, int command) {
+    public final boolean isAck(int command, int ack) {
         return MpiProtocol.isSupported();
     }
 

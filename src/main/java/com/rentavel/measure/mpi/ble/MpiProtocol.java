@@ -45,7 +45,7 @@ public final class MpiProtocol {
      * @return ms
      */
     public static int getDelayMillis() {
-        // 3000 ms, used by MpiDeviceAdapter.getWaitMillis for every mode.
+        // 3000 ms, used by MpiDeviceAdapter.getWaitMillis for every command.
         return 1000 * 3;
     }
 
