@@ -94,7 +94,7 @@ public final class MpiDeviceAdapter extends ProtocolSession {
 
     @Override
     public final boolean isAck(int command, int ack) {
-        return MpiProtocol.isSupported();
+        return MpiProtocol.isAck();
     }
 
     @Override

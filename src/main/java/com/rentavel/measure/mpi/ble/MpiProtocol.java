@@ -349,7 +349,7 @@ public final class MpiProtocol {
         return command != null ? ByteUtils.toBytes(command) : null;
     }
 
-    public static boolean isSupported() {
+    public static boolean isAck() {
 
         // Always true, so isAck treats every command as acknowledged.
         return true;
