@@ -137,8 +137,7 @@ public abstract class PreferenceBase {
         } else if (valueClass.equals(Long.class)) {
             result = pref.getLong(KEY, (Long) defaultValue);
         }
-        ReturnValue returnValue = result == null ? defaultValue : (ReturnValue) result;
-        return returnValue;
+        return result == null ? defaultValue : (ReturnValue) result;
     }
 
     protected abstract String getSecretKey();

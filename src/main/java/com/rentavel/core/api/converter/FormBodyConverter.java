@@ -26,7 +26,6 @@ public final class FormBodyConverter implements BodyConverter {
             }
         }
 
-        RequestBody body = builder.build();
-        return body;
+        return builder.build();
     }
 }

@@ -31,8 +31,7 @@ public class FetchMessageCenterJob extends ApiSessionJob<IdResponse> {
 
     @Override
     protected ApiResult<IdResponse> onRunApi() {
-        ApiResult<IdResponse> result = ApiClient.getSessionApi().messageResources().fetchMessageCenter();
-        return result;
+        return ApiClient.getSessionApi().messageResources().fetchMessageCenter();
     }
 
     @Override

@@ -38,8 +38,7 @@ public class FetchSystemMessageDetailJob extends ApiSessionJob<MessageItem> {
 
     @Override
     protected ApiResult<MessageItem> onRunApi() {
-        ApiResult<MessageItem> result = ApiClient.getSessionApi().messageResources().fetchDetailMessage(messageId);
-        return result;
+        return ApiClient.getSessionApi().messageResources().fetchDetailMessage(messageId);
     }
 
     @Override
