@@ -23,8 +23,8 @@ public class MainActivity extends AppCompatActivity {
             ItemBarModel item = new ItemBarModel();
             item.setTitle("岂因祸福趋避之");
             item.setSubtitle("苟利国家生死以");
-            item.setBadgeCount(R.mipmap.ic_launcher);
-            item.setBadgeLimit(R.mipmap.ic_launcher);
+            item.setLeftIconRes(R.mipmap.ic_launcher);
+            item.setRightIconRes(R.mipmap.ic_launcher);
             items.add(item);
         }
 

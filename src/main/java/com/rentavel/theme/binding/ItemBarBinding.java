@@ -132,7 +132,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
                                 // A null item leaves both icons at 0 and both strings null.
                                 if (item != null) {
                     // read item.leftIconRes
-                    leftIconRes = item.getBadgeCount();
+                    leftIconRes = item.getLeftIconRes();
                 }
             }
             if ((dirtyFlags & 0x25L) != 0) {
@@ -176,7 +176,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
 
                                 if (item != null) {
                     // read item.rightIconRes
-                    rightIconRes = item.getBadgeLimit();
+                    rightIconRes = item.getRightIconRes();
                 }
             }
         }

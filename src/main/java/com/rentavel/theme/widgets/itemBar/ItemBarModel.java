@@ -11,10 +11,10 @@ import com.rentavel.theme.PropertyIds;
 public final class ItemBarModel extends BaseObservable {
     /**
      * Each setter fires notifyPropertyChanged with its own PropertyIds entry, so only that bound
-     * property refreshes. badgeCount is not clamped to badgeLimit; both start at 0.
+     * property refreshes. Both icon resources start at 0.
      */
-    private int badgeLimit;
-    private int badgeCount;
+    private int rightIconRes;
+    private int leftIconRes;
     /**
      * Title and subtitle start empty rather than null; the setters store whatever they are given,
      * null included.
@@ -22,17 +22,17 @@ public final class ItemBarModel extends BaseObservable {
     private String title = "";
     private String subtitle = "";
 
-    public final int getBadgeLimit() {
-        return this.badgeLimit;
+    public final int getRightIconRes() {
+        return this.rightIconRes;
     }
 
-    public final void setBadgeCount(int badgeCount) {
-        this.badgeCount = badgeCount;
-        this.notifyPropertyChanged(PropertyIds.badgeCount);
+    public final void setLeftIconRes(int leftIconRes) {
+        this.leftIconRes = leftIconRes;
+        this.notifyPropertyChanged(PropertyIds.leftIconRes);
     }
 
-    public final int getBadgeCount() {
-        return this.badgeCount;
+    public final int getLeftIconRes() {
+        return this.leftIconRes;
     }
 
     public final String getTitle() {
@@ -49,9 +49,9 @@ public final class ItemBarModel extends BaseObservable {
         this.notifyPropertyChanged(PropertyIds.subtitle);
     }
 
-    public final void setBadgeLimit(int value) {
-        this.badgeLimit = value;
-        this.notifyPropertyChanged(PropertyIds.badgeLimit);
+    public final void setRightIconRes(int value) {
+        this.rightIconRes = value;
+        this.notifyPropertyChanged(PropertyIds.rightIconRes);
     }
 
     public final String getSubtitle() {
