@@ -48,8 +48,8 @@ public  final class ActivityMainBinding extends ViewDataBinding {
      * A whole-object change to local field 0 (the list) sets 0x1. Any other id is reported as
      * unhandled and changes nothing.
      */
-    private boolean onChangeItems(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeItems(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -61,8 +61,8 @@ public  final class ActivityMainBinding extends ViewDataBinding {
     /**
      * Local field 1 is the first bar's model. Only a whole-object change (id 0) is tracked.
      */
-    private boolean onChangeFirstItem(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeFirstItem(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -74,8 +74,8 @@ public  final class ActivityMainBinding extends ViewDataBinding {
     /**
      * Local field 2 is the second bar's model. It follows the same rule as the first bar.
      */
-    private boolean onChangeSecondItem(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeSecondItem(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -85,9 +85,9 @@ public  final class ActivityMainBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setItems(ObservableArrayList<ItemBarModel> Items) {
-        updateRegistration(0, (ObservableList) Items);
-        this.items = Items;
+    public void setItems(ObservableArrayList<ItemBarModel> items) {
+        updateRegistration(0, (ObservableList) items);
+        this.items = items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,9 +105,9 @@ public  final class ActivityMainBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-        ItemBarModel ItemsGetIndex0 = null;
+        ItemBarModel firstItem = null;
 
-        ItemBarModel ItemsGetIndex1 = null;
+        ItemBarModel secondItem = null;
 
         ObservableArrayList<ItemBarModel> items = this.items;
 
@@ -118,26 +118,26 @@ public  final class ActivityMainBinding extends ViewDataBinding {
                                 // With a null list both entries stay null, and each bar gets a
                                 // null model.
                                 if (items != null) {
-                    ItemsGetIndex0 = getFromList( items, 0);
+                    firstItem = getFromList( items, 0);
                 }
-                updateRegistration(1, ItemsGetIndex0);
+                updateRegistration(1, firstItem);
             }
             // 0xd is list (0x1), second entry (0x4) or rebind (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
                                 if (items != null) {
-                    ItemsGetIndex1 = getFromList(items, 1);
+                    secondItem = getFromList(items, 1);
                 }
-                updateRegistration(2, ItemsGetIndex1);
+                updateRegistration(2, secondItem);
             }
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.itemBarFirst.setModel(ItemsGetIndex0);
+            this.itemBarFirst.setModel(firstItem);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.itemBarSecond.setModel(ItemsGetIndex1);
+            this.itemBarSecond.setModel(secondItem);
         }
     }
 
@@ -168,14 +168,14 @@ public  final class ActivityMainBinding extends ViewDataBinding {
      * unknown id returns false.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems(i);
+                return onChangeItems(fieldId);
             case 1 :
-                return onChangeFirstItem(i);
+                return onChangeFirstItem(fieldId);
             case 2 :
-                return onChangeSecondItem(i);
+                return onChangeSecondItem(fieldId);
         }
         return false;
     }

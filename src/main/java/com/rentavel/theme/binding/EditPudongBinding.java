@@ -45,8 +45,8 @@ public  final class EditPudongBinding extends ViewDataBinding {
      * Property ids 64, 36 and 31 dirty the primary icon, secondary icon and text in turn. Id 0
      * (whole model) sets 0x1, which every mask in executeBindings() includes. Unknown ids return false.
      */
-    private boolean onChangeModel(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeModel(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -169,10 +169,10 @@ public  final class EditPudongBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel(i);
+                return onChangeModel(fieldId);
         }
         return false;
     }

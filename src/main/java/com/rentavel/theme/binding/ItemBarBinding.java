@@ -71,8 +71,8 @@ public  final class ItemBarBinding extends ViewDataBinding {
      * A whole-item change sets 0x1. Ids 35, 75, 63 and 19 each dirty one property. Any other id
      * returns false.
      */
-    private boolean onChangeItem(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeItem(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
 
         int leftIconRes = 0;
         int rightIconRes = 0;
-        int subtitleTextVisibility=0 ;
+        int titleTextVisibility=0 ;
         String subtitleTextSubtitle= null;
         String titleTextTitle= null;
         ItemBarModel item = mItem;
@@ -170,7 +170,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
                 }
 
                 // an empty title hides its text view
-                subtitleTextVisibility = ((titleTextTitleNullJavaLangStringFalseItemTitleEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                titleTextVisibility = ((titleTextTitleNullJavaLangStringFalseItemTitleEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
@@ -194,7 +194,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
                         android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTitle);
-            this.titleText.setVisibility(subtitleTextVisibility);
+            this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -224,10 +224,10 @@ public  final class ItemBarBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem(i);
+                return onChangeItem(fieldId);
         }
         return false;
     }
@@ -236,9 +236,9 @@ public  final class ItemBarBinding extends ViewDataBinding {
      * Setting the item sets 0x1, which every mask includes, so the next pass rereads every
      * property.
      */
-    public void setItem(ItemBarModel Item) {
-        updateRegistration(0, Item);
-        this.mItem = Item;
+    public void setItem(ItemBarModel item) {
+        updateRegistration(0, item);
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

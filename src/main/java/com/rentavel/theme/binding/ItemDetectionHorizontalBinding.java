@@ -57,10 +57,10 @@ public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
      * Only local field 0, the item, is observed. Any other field id returns false.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem(i);
+                return onChangeItem(fieldId);
         }
         return false;
     }
@@ -70,8 +70,8 @@ public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
      * Property ids 33, 40 and 75 dirty icon, visible and title. Id 0 is a whole-item change.
      * Unknown ids return false.
      */
-    private boolean onChangeItem(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeItem(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
 
 
         int iconIconRes = 0;
-        int titleTextVisibility=0;
+        int badgeTextVisibility=0;
         boolean itemIsVisibility=false;
         String titleTextTitle= null;
 
@@ -140,7 +140,7 @@ public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
                 }
 
                 // read item.visible ? android.view.View.VISIBLE : android.view.View.GONE
-                titleTextVisibility = ((itemIsVisibility)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                badgeTextVisibility = ((itemIsVisibility)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             // With a null item the icon resource stays 0.
             if ((dirtyFlags & 0x13L) != 0) {
@@ -159,7 +159,7 @@ public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
         // visibility.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.badgeText.setVisibility(titleTextVisibility);
+            this.badgeText.setVisibility(badgeTextVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

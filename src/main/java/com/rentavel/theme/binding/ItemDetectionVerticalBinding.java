@@ -53,8 +53,8 @@ public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
      * Id 0 is a whole-item change. Property ids 40, 33 and 75 dirty visible, icon and title.
      * Unknown ids return false.
      */
-    private boolean onChangeItem(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeItem(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
         }
 
         DetectionItem item = mItem;
-        int titleTextVisibility=0;
+        int badgeTextVisibility=0;
         boolean itemIsVisibility=false;
         int iconIconRes = 0;
 
@@ -129,7 +129,7 @@ public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
                 }
 
                 // read item.visible ? android.view.View.VISIBLE : android.view.View.GONE
-                titleTextVisibility = ((itemIsVisibility)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                badgeTextVisibility = ((itemIsVisibility)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             // With a null item the icon resource stays 0.
             if ((dirtyFlags & 0x13L) != 0) {
@@ -148,7 +148,7 @@ public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
 
             // Only badgeText follows the item's visible flag. titleText's visibility is never set
             // here.
-            this.badgeText.setVisibility(titleTextVisibility);
+            this.badgeText.setVisibility(badgeTextVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -182,10 +182,10 @@ public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
      * Only local field 0, the item, is observed. Other ids return false.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem(i);
+                return onChangeItem(fieldId);
         }
         return false;
     }
