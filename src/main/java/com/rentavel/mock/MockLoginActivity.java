@@ -74,7 +74,7 @@ public class MockLoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMockLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_mock_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mock_login);
         module = (MockLoginModule) component.getProxy();
     }
 

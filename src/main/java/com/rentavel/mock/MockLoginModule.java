@@ -28,7 +28,7 @@ public final class MockLoginModule extends ModuleProxy {
 
     @Override
     public final Object dependenceInterface() {
-        return (MockDependence) getDependence();
+        return getDependence();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FailFragment extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentFailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fail, container, false);
         // Without the key errorCode stays 0, which falls to the unknown-error text.
         if(getArguments().containsKey("errorCode")){
             errorCode = getArguments().getInt("errorCode");

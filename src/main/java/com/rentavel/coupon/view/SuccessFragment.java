@@ -49,7 +49,7 @@ public class SuccessFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_success, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_success, container, false);
 
         // A missing key leaves the field null; with no response only the coupon code is filled in.
         if (getArguments().containsKey("response")) {

@@ -2,7 +2,6 @@ package com.rentavel.theme.binding;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -86,7 +85,7 @@ public  final class ActivityMainBinding extends ViewDataBinding {
     }
 
     public void setItems(ObservableArrayList<ItemBarModel> items) {
-        updateRegistration(0, (ObservableList) items);
+        updateRegistration(0, items);
         this.items = items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

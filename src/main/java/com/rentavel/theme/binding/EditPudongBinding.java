@@ -178,7 +178,7 @@ public  final class EditPudongBinding extends ViewDataBinding {
     }
 
     public static EditPudongBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (EditPudongBinding) DataBindingUtil.inflate(inflater, R.layout.edit_pudong, root, true, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.edit_pudong, root, true, DataBindingUtil.getDefaultComponent());
     }
 
     public static EditPudongBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -248,7 +248,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
     }
 
     public static ItemBarBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemBarBinding) DataBindingUtil.inflate(inflater, R.layout.item_bar, root, true, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.item_bar, root, true, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBarBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

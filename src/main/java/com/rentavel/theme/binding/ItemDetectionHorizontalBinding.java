@@ -185,7 +185,7 @@ public  final class ItemDetectionHorizontalBinding extends ViewDataBinding {
     }
 
     public static ItemDetectionHorizontalBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemDetectionHorizontalBinding) DataBindingUtil.inflate(inflater, R.layout.item_detection_horizontal, root, true, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.item_detection_horizontal, root, true, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDetectionHorizontalBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

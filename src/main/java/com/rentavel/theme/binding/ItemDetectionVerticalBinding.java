@@ -191,7 +191,7 @@ public  final class ItemDetectionVerticalBinding extends ViewDataBinding {
     }
 
     public static ItemDetectionVerticalBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemDetectionVerticalBinding) DataBindingUtil.inflate(inflater, R.layout.item_detection_vertical, root, true, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.item_detection_vertical, root, true, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDetectionVerticalBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -22,7 +22,7 @@ public final class FormBodyConverter implements BodyConverter {
             Iterator<Map.Entry<String, String>> it;
             for (it = setData.iterator(); it.hasNext(); ) {
                 Map.Entry<String, String> entry = it.next();
-                builder.add((String) (entry.getKey()), (String) (entry.getValue()));
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
 

@@ -181,7 +181,7 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
         if (method.equalsIgnoreCase("GET")) {
             requestBuilder.get();
         } else if (method.equalsIgnoreCase("HEAD")) {
-            requestBuilder.method("HEAD", (RequestBody) null);
+            requestBuilder.method("HEAD", null);
         } else if (method.equalsIgnoreCase("POST")) {
             RequestBody requestBody = buildBody();
             if (requestBody != null) {
