@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.rentavel.theme.PropertyIds;
 import com.rentavel.theme.R;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 import com.rentavel.theme.widgets.pudongEditText.EditTextViewModel;
@@ -52,19 +53,19 @@ public  final class EditPudongBinding extends ViewDataBinding {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 64: {
+            case PropertyIds.primaryIconRes: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 36: {
+            case PropertyIds.secondaryIconRes: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 31: {
+            case PropertyIds.text: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

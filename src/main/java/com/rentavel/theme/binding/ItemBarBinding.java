@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.rentavel.theme.PropertyIds;
 import com.rentavel.theme.R;
 import com.rentavel.theme.widgets.itemBar.ItemBarModel;
 
@@ -84,7 +85,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            case 75: {
+            case PropertyIds.subtitle: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -97,7 +98,7 @@ public  final class ItemBarBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            case 19: {
+            case PropertyIds.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
