@@ -79,11 +79,11 @@ public final class EncryptedEditor implements SharedPreferences.Editor {
     public final SharedPreferences.Editor putStringSet(String key, Set<String> values) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Each element is encrypted separately. Element order is not kept.
-            Set<String> values2 = new HashSet<>();
+            Set<String> encryptedValues = new HashSet<>();
             for (String value : values) {
-                values2.add(owner.encrypt(value));
+                encryptedValues.add(owner.encrypt(value));
             }
-            editor.putStringSet(owner.encrypt(key), values2);
+            editor.putStringSet(owner.encrypt(key), encryptedValues);
         } else {
             // Below API 11 the set is dropped and only logged.
             Log.d("PreferenceImpl", "putStringSet: not support api < 11.");

@@ -45,13 +45,13 @@ public final class WrappableGridLayoutManager extends GridLayoutManager {
                 final RecyclerView.LayoutParams lp =
                         (RecyclerView.LayoutParams) view.getLayoutParams();
 
-                final int widthSpec1 = ViewGroup.getChildMeasureSpec(wSpec,
+                final int childWidthSpec = ViewGroup.getChildMeasureSpec(wSpec,
                         getPaddingLeft() + getPaddingRight(),
                         lp.width);
-                final int heightSpec1 = ViewGroup.getChildMeasureSpec(hSpec,
+                final int childHeightSpec = ViewGroup.getChildMeasureSpec(hSpec,
                         getPaddingTop() + getPaddingBottom(),
                         lp.height);
-                view.measure(widthSpec1, heightSpec1);
+                view.measure(childWidthSpec, childHeightSpec);
 
                 // Get decorated measurements
                 dimensions[0] = view.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;

@@ -176,15 +176,15 @@ public class RulerView extends View {
         Log.d("ruler", "[getLocalVisibleRect] centerX = " + rect.centerX()); // 中心x坐标
         Log.d("ruler", "[getLocalVisibleRect] centerY = " + rect.centerY());// 中心y坐标
 
-        Rect rect2 = new Rect();
-        getGlobalVisibleRect(rect2);
-        Log.d("ruler", "[getGlobalVisibleRect] left = " + rect2.left);
-        Log.d("ruler", "[getGlobalVisibleRect] right = " + rect2.right);
-        Log.d("ruler", "[getGlobalVisibleRect] top = " + rect2.top);
-        Log.d("ruler", "[getGlobalVisibleRect] bottom = " + rect2.bottom);
+        Rect globalRect = new Rect();
+        getGlobalVisibleRect(globalRect);
+        Log.d("ruler", "[getGlobalVisibleRect] left = " + globalRect.left);
+        Log.d("ruler", "[getGlobalVisibleRect] right = " + globalRect.right);
+        Log.d("ruler", "[getGlobalVisibleRect] top = " + globalRect.top);
+        Log.d("ruler", "[getGlobalVisibleRect] bottom = " + globalRect.bottom);
 
-        Log.d("ruler", "[getGlobalVisibleRect] centerX = " + rect2.centerX());
-        Log.d("ruler", "[getGlobalVisibleRect] centerY = " + rect2.centerY());
+        Log.d("ruler", "[getGlobalVisibleRect] centerX = " + globalRect.centerX());
+        Log.d("ruler", "[getGlobalVisibleRect] centerY = " + globalRect.centerY());
 
 
         int location[] = new int[2];
@@ -193,10 +193,10 @@ public class RulerView extends View {
         Log.d("ruler", "[getLocationInWindow] y = " + location[1]);
 
 
-        int location2[] = new int[2];
-        getLocationOnScreen(location2);
-        Log.d("ruler", "[getLocationOnScreen] x = " + location2[0]);
-        Log.d("ruler", "[getLocationOnScreen] y = " + location2[1]);
+        int screenLocation[] = new int[2];
+        getLocationOnScreen(screenLocation);
+        Log.d("ruler", "[getLocationOnScreen] x = " + screenLocation[0]);
+        Log.d("ruler", "[getLocationOnScreen] y = " + screenLocation[1]);
 
 
         Log.d("ruler", "left = " + getLeft());// 自身view 的左边距离parent view 左边边缘的距离，当从左向右滑动时该value是越来越大的
