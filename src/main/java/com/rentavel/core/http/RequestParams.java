@@ -5,14 +5,14 @@ import com.rentavel.core.api.http.CacheMode;
 import java.util.HashMap;
 
 /**
- * Everything one request needs: verb (tag), URL, headers, parameters, {name} placeholders,
- * the signing input (body), the Authorization value (path), charset, content type and timeouts.
+ * Everything one request needs: verb, URL, headers, parameters, {name} placeholders, the
+ * signing secret, the Authorization value, charset, content type and timeouts.
  */
 public final class RequestParams {
-    private String tag;
+    private String method;
     private String url;
-    private String body;
-    private String path = "";
+    private String signingSecret;
+    private String authorization = "";
     private String charset = "UTF-8";
     private String contentType = "application/x-www-form-urlencoded";
     private long connectTimeout;
@@ -21,14 +21,14 @@ public final class RequestParams {
     private CacheMode cachePolicy = CacheMode.FORCE_NETWORK;
     private final HashMap<String, String> headers = new HashMap<>();
     private final HashMap<String, String> params = new HashMap<>();
-    private final HashMap<String, String> formFields = new HashMap<>();
+    private final HashMap<String, String> pathParams = new HashMap<>();
 
-    public String getTag() {
-        return tag;
+    public String getMethod() {
+        return method;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setMethod(String method) {
+        this.method = method;
     }
 
     public String getUrl() {
@@ -39,20 +39,20 @@ public final class RequestParams {
         this.url = url;
     }
 
-    public String getBody() {
-        return body;
+    public String getSigningSecret() {
+        return signingSecret;
     }
 
-    public void setBody(String body) {
-        this.body = body;
+    public void setSigningSecret(String signingSecret) {
+        this.signingSecret = signingSecret;
     }
 
-    public String getPath() {
-        return path;
+    public String getAuthorization() {
+        return authorization;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setAuthorization(String authorization) {
+        this.authorization = authorization;
     }
 
     public String getCharset() {
@@ -115,11 +115,11 @@ public final class RequestParams {
         return params;
     }
 
-    public void putFormField(String name, String value) {
-        formFields.put(name, value);
+    public void putPathParam(String name, String value) {
+        pathParams.put(name, value);
     }
 
-    public HashMap<String, String> getFormFields() {
-        return formFields;
+    public HashMap<String, String> getPathParams() {
+        return pathParams;
     }
 }

@@ -119,9 +119,9 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
         addHeader("Accept-Charset", request.getCharset());
         addHeader("Content-Type", request.getContentType());
 
-        // The getPath() value, when non-empty, is sent as the Authorization header.
-        if (!StringUtil.isEmpty(request.getPath())) {
-            addHeader("Authorization", request.getPath());
+        // The authorization value, when non-empty, is sent as the Authorization header.
+        if (!StringUtil.isEmpty(request.getAuthorization())) {
+            addHeader("Authorization", request.getAuthorization());
         }
         // Custom headers are added after the fixed ones; getHeaders() must not return null.
         Map<String, String> headers = request.getHeaders();
@@ -131,20 +131,20 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
 
         String url = request.getUrl();
         //// 1.URI格式化
-        HashMap<String, String> formFields = request.getFormFields();
+        HashMap<String, String> pathParams = request.getPathParams();
         // Placeholders are filled before the query is appended; on an encoding error the
         // unsubstituted URL is kept.
-        if (formFields.size() > 0) {
+        if (pathParams.size() > 0) {
             UrlEncoder urlEncoder = Converters.getUrlEncoder();
             try {
-                url = urlEncoder.encodePath(request.getUrl(), formFields);
+                url = urlEncoder.encodePath(request.getUrl(), pathParams);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
 
         //// 2.形参sig签名参数设置
-        String auth = request.getBody();
+        String secret = request.getSigningSecret();
         HashMap<String, String> params = request.getParams();
         if (params.size() > 0) {
             // An empty _se is dropped before signing, so it affects neither the signature nor the
@@ -154,13 +154,13 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
             }
             // The signature covers the params before _at is added, so _at is never part of its own
             // input.
-            if (auth != null) {
-                String sign = sign(params, auth);
+            if (secret != null) {
+                String sign = sign(params, secret);
                 params.put("_at", sign);
             }
             // Only GET puts params in the query; POST, PUT, PATCH and DELETE send them through
             // buildBody, and HEAD does not send them.
-            if (request.getTag().equalsIgnoreCase("GET")) {
+            if (request.getMethod().equalsIgnoreCase("GET")) {
                 UrlEncoder urlEncoder = Converters.getUrlEncoder();
                 try {
                     url = urlEncoder.appendQuery(url, params);
@@ -174,7 +174,7 @@ public final class OkHttpRequestBuilder extends RequestBuilder<OkHttpServiceMeth
         logger.info("url = " + url);
 
         //// 3.HTTP请求方式
-        String method = request.getTag();
+        String method = request.getMethod();
         logger.info("method = " + method);
         // HEAD gets a null body and DELETE always passes one, empty when there are no params;
         // POST, PUT and PATCH without a body leave the builder's method untouched.

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The value is stored as the request body, the signing input.
+ * The value is stored as the request's signing secret.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The argument's text is stored via setBody; null or "null" arguments are skipped.
+ * The argument's text is stored via setSigningSecret; null or "null" arguments are skipped.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

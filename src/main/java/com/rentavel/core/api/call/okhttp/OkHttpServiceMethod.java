@@ -31,7 +31,7 @@ public final class OkHttpServiceMethod extends RequestWrapper<com.squareup.okhtt
 
     /**
      * Verb annotations are checked in the order GET, POST, PUT, PATCH, DELETE, HEAD, and the first
-     * match wins; with none, tag and URL stay unset.
+     * match wins; with none, method and URL stay unset.
      */
     public static RequestParams buildRequest(String host, Method method, Object[] params) {
         RequestParams requestParams = new RequestParams();
@@ -39,46 +39,46 @@ public final class OkHttpServiceMethod extends RequestWrapper<com.squareup.okhtt
         if (method != null) {
 
             if (method.isAnnotationPresent(GET.class)) {
-                requestParams.setTag("GET");
+                requestParams.setMethod("GET");
                 String path = method.getAnnotation(GET.class).path();
                 requestParams.setUrl(host + path);
 
             } else if (method.isAnnotationPresent(POST.class)) {
-                requestParams.setTag("POST");
+                requestParams.setMethod("POST");
                 String path = method.getAnnotation(POST.class).path();
                 requestParams.setUrl(host + path);
 
             } else if (method.isAnnotationPresent(PUT.class)) {
-                requestParams.setTag("PUT");
+                requestParams.setMethod("PUT");
                 String path = method.getAnnotation(PUT.class).path();
                 requestParams.setUrl(host + path);
 
             } else if (method.isAnnotationPresent(PATCH.class)) {
-                requestParams.setTag("PATCH");
+                requestParams.setMethod("PATCH");
                 String path = method.getAnnotation(PATCH.class).path();
                 requestParams.setUrl(host + path);
 
             } else if (method.isAnnotationPresent(DELETE.class)) {
-                requestParams.setTag("DELETE");
+                requestParams.setMethod("DELETE");
                 String path = method.getAnnotation(DELETE.class).path();
                 requestParams.setUrl(host + path);
 
             } else if (method.isAnnotationPresent(HEAD.class)) {
-                requestParams.setTag("HEAD");
+                requestParams.setMethod("HEAD");
                 String path = method.getAnnotation(HEAD.class).path();
                 requestParams.setUrl(host + path);
 
             }
             if (method.isAnnotationPresent(Headers.class)) {
-                // The @Headers value is stored as the body, which OkHttpRequestBuilder uses as the
-                // signing input.
-                requestParams.setBody(method.getAnnotation(Headers.class).value());
+                // The @Headers value is stored as the signing secret that OkHttpRequestBuilder signs
+                // the parameters with.
+                requestParams.setSigningSecret(method.getAnnotation(Headers.class).value());
             }
 
             if (method.isAnnotationPresent(Options.class)) {
                 Options options = method.getAnnotation(Options.class);
                 // 认证类型
-                requestParams.setPath(options.authorization());
+                requestParams.setAuthorization(options.authorization());
                 requestParams.setCharset(options.charset());
                 requestParams.setContentType(options.contentType());
             }
@@ -112,8 +112,9 @@ public final class OkHttpServiceMethod extends RequestWrapper<com.squareup.okhtt
                 // even an unrelated one, throws.
                 for (Annotation an : anns) {
                     Class<?> annotationType = an.annotationType();
-                    // Header goes to headers, Field2 and Field to params (signed when a body value
-                    // exists, and put in the query for GET), and Path2 and Path to {name} placeholders.
+                    // Header goes to headers, Field2 and Field to params (signed when a signing
+                    // secret exists, and put in the query for GET), and Path2 and Path to {name}
+                    // placeholders.
                     if (annotationType == Header.class) {
                         Header e = (Header) an;
                         if (!isNullValue(parameters[i])) {
@@ -129,12 +130,12 @@ public final class OkHttpServiceMethod extends RequestWrapper<com.squareup.okhtt
                     } else if (annotationType == Path2.class || annotationType == Path.class) {
                         String u = annotationType == Path2.class ? ((Path2) an).name() : ((Path) an).value();
                         if (!isNullValue(parameters[i])) {
-                            requestParams.putFormField(u, String.valueOf(parameters[i]));
+                            requestParams.putPathParam(u, String.valueOf(parameters[i]));
                             logger.info("URI {" + u + "," + parameters[i] + "}");
                         }
                     } else if (annotationType == Body.class) {
                         if (!isNullValue(parameters[i])) {
-                            requestParams.setBody(String.valueOf(parameters[i]));
+                            requestParams.setSigningSecret(String.valueOf(parameters[i]));
                         }
                     } else {
                         throw new IllegalArgumentException("No annotation matched :" + annotationType.getCanonicalName());
