@@ -24,7 +24,7 @@ public class UpdateClerkProfileJob extends ApiSessionJob<SuccessResponse> {
      * Transient, so Java serialization of the job drops it. After such a round trip the event
      * carries null here.
      */
-    private transient Object tempObject;
+    private transient Object submission;
 
     public UpdateClerkProfileJob(Params params, long userId, String realName, String mobile,
                                  String idCard, String birthday,
@@ -48,15 +48,15 @@ public class UpdateClerkProfileJob extends ApiSessionJob<SuccessResponse> {
     protected void onRunFail(ApiResult<SuccessResponse> response) {
         // Failure and success send the same event type, so receivers tell them apart from response
         // alone.
-        EventBus.getDefault().post(new UpdateProfileEvent(response, tempObject));
+        EventBus.getDefault().post(new UpdateProfileEvent(response, submission));
     }
 
     @Override
     protected void onRunSuccess(ApiResult<SuccessResponse> response) {
-        EventBus.getDefault().post(new UpdateProfileEvent(response, tempObject));
+        EventBus.getDefault().post(new UpdateProfileEvent(response, submission));
     }
 
-    public void setTempObject(Object tempObject) {
-        this.tempObject = tempObject;
+    public void setSubmission(Object submission) {
+        this.submission = submission;
     }
 }

@@ -7,13 +7,13 @@ public final class UpdateProfileEvent {
 
     public ApiResult<SuccessResponse> response;
     /**
-     * Holds what setTempObject gave the job, or null if it was never set or was lost to
+     * Holds what setSubmission gave the job, or null if it was never set or was lost to
      * serialization.
      */
-    public Object tempObject;
+    public Object submission;
 
-    public UpdateProfileEvent(ApiResult<SuccessResponse> response, Object tempObject) {
+    public UpdateProfileEvent(ApiResult<SuccessResponse> response, Object submission) {
         this.response = response;
-        this.tempObject = tempObject;
+        this.submission = submission;
     }
 }

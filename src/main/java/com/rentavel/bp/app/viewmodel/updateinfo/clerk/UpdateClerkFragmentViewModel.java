@@ -51,7 +51,7 @@ public abstract class UpdateClerkFragmentViewModel extends ViewModelExtra {
                 clerk.getProfile().getTelphone(),
                 clerk.getProfile().getAddress().getDetail()
         );
-        updateProfileJob.setTempObject(buildSubmission());
+        updateProfileJob.setSubmission(buildSubmission());
         jobManager.addJobInBackground(updateProfileJob);
     }
 
