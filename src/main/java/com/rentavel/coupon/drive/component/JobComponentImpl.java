@@ -86,11 +86,11 @@ import com.rentavel.job.impl.message.FetchMessageCenterJobInjector;
 import com.rentavel.job.impl.message.FetchSystemMessageDetailJob;
 import com.rentavel.job.impl.message.FetchSystemMessageDetailJobInjector;
 import com.rentavel.job.impl.question.FetchQuestionJob;
-import com.rentavel.job.impl.question.FetchQuestionJobMembersInjector;
+import com.rentavel.job.impl.question.FetchQuestionJobFactory;
 import com.rentavel.job.impl.question.SubmitQuestionJob;
-import com.rentavel.job.impl.question.SubmitQuestionJobMembersInjector;
+import com.rentavel.job.impl.question.SubmitQuestionJobFactory;
 import com.rentavel.job.impl.task.FetchTaskJob;
-import com.rentavel.job.impl.task.FetchTaskJobMembersInjector;
+import com.rentavel.job.impl.task.FetchTaskJobFactory;
 import com.rentavel.job.provider.ApiModule;
 import com.rentavel.job.provider.PrimaryApiProvider;
 import com.rentavel.job.provider.SecondaryApiProvider;
@@ -379,19 +379,19 @@ final class JobComponentImpl implements JobVisitor  {
 		// The question and task jobs come from Factory classes, but the result is stored and used
 		// as a MembersInjector like every other job.
 		this.fetchQuestionJobProvider =
-				FetchQuestionJobMembersInjector.create(
+				FetchQuestionJobFactory.create(
 						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.submitQuestionJobProvider =
-				SubmitQuestionJobMembersInjector.create(
+				SubmitQuestionJobFactory.create(
 						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 
 
 		this.fetchTaskJobProvider =
-				FetchTaskJobMembersInjector.create(
+				FetchTaskJobFactory.create(
 						MembersInjectors.noOp(),
 						couponComponent.eventBusProvider, businessApiProvider);
 

@@ -104,11 +104,11 @@ import com.rentavel.job.impl.message.FetchMessageCenterJobInjector;
 import com.rentavel.job.impl.message.FetchSystemMessageDetailJob;
 import com.rentavel.job.impl.message.FetchSystemMessageDetailJobInjector;
 import com.rentavel.job.impl.question.FetchQuestionJob;
-import com.rentavel.job.impl.question.FetchQuestionJobMembersInjector;
+import com.rentavel.job.impl.question.FetchQuestionJobFactory;
 import com.rentavel.job.impl.question.SubmitQuestionJob;
-import com.rentavel.job.impl.question.SubmitQuestionJobMembersInjector;
+import com.rentavel.job.impl.question.SubmitQuestionJobFactory;
 import com.rentavel.job.impl.task.FetchTaskJob;
-import com.rentavel.job.impl.task.FetchTaskJobMembersInjector;
+import com.rentavel.job.impl.task.FetchTaskJobFactory;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
@@ -414,17 +414,17 @@ final class JobComponentImpl implements JobComponent {
     // The question and task injectors come from classes named Factory, but they take the same
     // three arguments and yield a MembersInjector like the rest.
     this.fetchQuestionJobInjector =
-        FetchQuestionJobMembersInjector.create(
+        FetchQuestionJobFactory.create(
             MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.submitQuestionJobInjector =
-        SubmitQuestionJobMembersInjector.create(
+        SubmitQuestionJobFactory.create(
             MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             clerkApiProvider);
     this.fetchTaskJobInjector =
-        FetchTaskJobMembersInjector.create(
+        FetchTaskJobFactory.create(
             MembersInjectors.noOp(), appComponent.eventBusProvider,
             clerkApiProvider);
     this.markFavoriteJobInjector =

@@ -12,11 +12,11 @@ import de.greenrobot.event.EventBus;
 /**
  * Sets a FetchTaskJob's transient fields after the job is built.
  */
-public final class FetchTaskJobMembersInjector implements MembersInjector<FetchTaskJob> {
+public final class FetchTaskJobFactory implements MembersInjector<FetchTaskJob> {
   private final MembersInjector<ApiSessionJob<TaskProgress>> membersInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
-  private FetchTaskJobMembersInjector(
+  private FetchTaskJobFactory(
       MembersInjector<ApiSessionJob<TaskProgress>> membersInjector,
       Provider<EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {
@@ -46,6 +46,6 @@ public final class FetchTaskJobMembersInjector implements MembersInjector<FetchT
       MembersInjector<ApiSessionJob<TaskProgress>> membersInjector,
       Provider<EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {
-    return new FetchTaskJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
+    return new FetchTaskJobFactory(membersInjector, eventBusProvider, resourcesProvider);
   }
 }

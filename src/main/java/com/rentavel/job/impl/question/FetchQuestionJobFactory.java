@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.question;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.SuccessResponse;
+import com.brinenix.api.responses.common.exam.ExamChoice;
 import com.rentavel.job.impl.ApiSessionJob;
 
 import dagger.MembersInjector;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 
 /**
- * Sets a SubmitQuestionJob's transient fields after the job is built.
+ * Sets a FetchQuestionJob's transient fields after the job is built.
  */
-public final class SubmitQuestionJobMembersInjector implements MembersInjector<SubmitQuestionJob> {
-  private final MembersInjector<ApiSessionJob<SuccessResponse>> membersInjector;
+public final class FetchQuestionJobFactory implements MembersInjector<FetchQuestionJob> {
+  private final MembersInjector<ApiSessionJob<ExamChoice>> membersInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
-  private SubmitQuestionJobMembersInjector(
-      MembersInjector<ApiSessionJob<SuccessResponse>> membersInjector,
+  private FetchQuestionJobFactory(
+      MembersInjector<ApiSessionJob<ExamChoice>> membersInjector,
       Provider<EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {
     // These checks run only when assertions are enabled, so null providers can pass otherwise.
@@ -30,7 +30,7 @@ public final class SubmitQuestionJobMembersInjector implements MembersInjector<S
   }
 
   @Override
-  public final void injectMembers(SubmitQuestionJob instance) {
+  public final void injectMembers(FetchQuestionJob instance) {
     // A null job fails at once instead of failing partway through injection.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -42,10 +42,10 @@ public final class SubmitQuestionJobMembersInjector implements MembersInjector<S
     instance.resources = resourcesProvider.get();
   }
 
-  public static MembersInjector<SubmitQuestionJob> create(
-      MembersInjector<ApiSessionJob<SuccessResponse>> membersInjector,
+  public static MembersInjector<FetchQuestionJob> create(
+      MembersInjector<ApiSessionJob<ExamChoice>> membersInjector,
       Provider<EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {
-    return new SubmitQuestionJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
+    return new FetchQuestionJobFactory(membersInjector, eventBusProvider, resourcesProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.question;
 
 import com.brinenix.api.clients.b.BusinessApi;
-import com.brinenix.api.responses.common.exam.ExamChoice;
+import com.brinenix.api.responses.common.SuccessResponse;
 import com.rentavel.job.impl.ApiSessionJob;
 
 import dagger.MembersInjector;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 
 /**
- * Sets a FetchQuestionJob's transient fields after the job is built.
+ * Sets a SubmitQuestionJob's transient fields after the job is built.
  */
-public final class FetchQuestionJobMembersInjector implements MembersInjector<FetchQuestionJob> {
-  private final MembersInjector<ApiSessionJob<ExamChoice>> membersInjector;
+public final class SubmitQuestionJobFactory implements MembersInjector<SubmitQuestionJob> {
+  private final MembersInjector<ApiSessionJob<SuccessResponse>> membersInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<BusinessApi> resourcesProvider;
-  private FetchQuestionJobMembersInjector(
-      MembersInjector<ApiSessionJob<ExamChoice>> membersInjector,
+  private SubmitQuestionJobFactory(
+      MembersInjector<ApiSessionJob<SuccessResponse>> membersInjector,
       Provider<EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {
     // These checks run only when assertions are enabled, so null providers can pass otherwise.
@@ -30,7 +30,7 @@ public final class FetchQuestionJobMembersInjector implements MembersInjector<Fe
   }
 
   @Override
-  public final void injectMembers(FetchQuestionJob instance) {
+  public final void injectMembers(SubmitQuestionJob instance) {
     // A null job fails at once instead of failing partway through injection.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -42,10 +42,10 @@ public final class FetchQuestionJobMembersInjector implements MembersInjector<Fe
     instance.resources = resourcesProvider.get();
   }
 
-  public static MembersInjector<FetchQuestionJob> create(
-      MembersInjector<ApiSessionJob<ExamChoice>> membersInjector,
+  public static MembersInjector<SubmitQuestionJob> create(
+      MembersInjector<ApiSessionJob<SuccessResponse>> membersInjector,
       Provider<EventBus> eventBusProvider,
       Provider<BusinessApi> resourcesProvider) {
-    return new FetchQuestionJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
+    return new SubmitQuestionJobFactory(membersInjector, eventBusProvider, resourcesProvider);
   }
 }
