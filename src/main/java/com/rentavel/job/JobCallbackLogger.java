@@ -32,10 +32,10 @@ public final class JobCallbackLogger implements JobManagerCallback {
         if (tags != null && !tags.isEmpty()) {
             Iterator<String> tagsIterator = tags.iterator();
             StringBuilder sb = new StringBuilder("[");
-            boolean title = true;
+            boolean first = true;
             while (tagsIterator.hasNext()) {
-                if (title)
-                    title = false;
+                if (first)
+                    first = false;
                 else
                     sb.append(",");
                 sb.append("\"").append(tagsIterator.next()).append("\"");

@@ -20,18 +20,18 @@ public final class JobLog {
     /**
      * content is a format string, so a literal percent sign must be written as %%.
      */
-    public static void debug(String content, Object... object) {
-        String message = String.format(content, object);
+    public static void debug(String content, Object... args) {
+        String message = String.format(content, args);
         Log.d(TAG, message);
     }
 
-    public static void error(Throwable throwable, String content, Object... object) {
-        String message = String.format(content, object);
+    public static void error(Throwable throwable, String content, Object... args) {
+        String message = String.format(content, args);
         Log.e(TAG, message, throwable);
     }
 
-    public static void verbose(String content, Object... object) {
-        String message = String.format(content, object);
+    public static void verbose(String content, Object... args) {
+        String message = String.format(content, args);
         Log.v(TAG, message);
     }
 }
