@@ -103,7 +103,7 @@ public abstract class ResultTask<Response, Entity> extends
 
     protected abstract ApiResult<Response> doRequest()
             throws JSONException;
-    protected void onIntercepted(ApiResult<Response> thizResult) {
+    protected void onIntercepted(ApiResult<Response> result) {
 
     }
 

@@ -163,7 +163,7 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
 
         Log.d(getClass().getSimpleName(),"prepared path:" + media.getRawPath());
         // 准备播放器
-        boolean release;
+        boolean loading;
         int resId = playlist.get(index).getRawId();
         String path = playlist.get(index).getRawPath();
         try {
@@ -173,28 +173,28 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setDataSource(path);
                 mediaPlayer.prepareAsync();
-                release = true;
+                loading = true;
                 Log.w("music_espresso", "prepared>>>STREAM_MUSIC");
             } else if (resId != -1) {
                 AssetFileDescriptor afd = context.getResources().openRawResourceFd(resId);
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 mediaPlayer.prepareAsync();
                 afd.close();
-                release = true;
+                loading = true;
                 Log.w("music_espresso", "prepared>>>openRawResourceFd");
             } else {
                 state = 0;
-                release = false;
+                loading = false;
                 Log.w("music_espresso", "prepared：[INVALID]");
             }
         } catch (Exception e) {
             Log.d("music_espresso", "prepared：[INVALID]:" + e.getMessage());
             e.printStackTrace();
             state = 0;
-            release = false;
+            loading = false;
         }
-        preparing = release;
-        return release;
+        preparing = loading;
+        return loading;
     }
 
     /**
@@ -223,18 +223,18 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
      * starts. While no list is set (state -1) it returns false.
      */
     public final boolean play(int index) {
-        boolean release = false;
+        boolean playing = false;
         Log.d("music_espresso", "play:" + state);
         if (state != -1) {
             if (currentIndex == index) {
-                release = mediaPlayer.isPlaying() || start();
+                playing = mediaPlayer.isPlaying() || start();
             } else {
                 currentIndex = index;
                 if (prepare(currentIndex))
-                    release = start();
+                    playing = start();
             }
         }
-        return release;
+        return playing;
     }
 
     public final boolean pause() {
@@ -278,32 +278,32 @@ public class MusicPlayer implements OnCompletionListener, OnErrorListener, OnPre
      * Steps back with wrap, for example from index 0 to 4 on a 5-track list.
      */
     public final boolean playPrevious() {
-         boolean release = false;
+         boolean playing = false;
          if (state != -1) {
              currentIndex --;
              currentIndex = wrapIndex(currentIndex);
              if (prepare(currentIndex))
-                 release = start();
+                 playing = start();
          }
-         return release;
+         return playing;
     }
 
     /**
      * Steps forward with wrap: the last index goes to 0, which list loop relies on.
      */
     public final boolean playNext() {
-        boolean release = false;
+        boolean playing = false;
         if (state == -1) {
             Log.d("music_espresso", "playNext:[NOFILE]");
         } else {
             currentIndex++;
             currentIndex = wrapIndex(currentIndex);
-            boolean prepara = prepare(currentIndex );
-            Log.d("music_espresso", "playNext:[PREPARE]：" + prepara);
-            if(prepara)
-                release = start();
+            boolean loading = prepare(currentIndex );
+            Log.d("music_espresso", "playNext:[PREPARE]：" + loading);
+            if(loading)
+                playing = start();
         }
-        return release;
+        return playing;
     }
 
     /**
