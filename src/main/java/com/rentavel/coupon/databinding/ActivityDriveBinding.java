@@ -19,14 +19,14 @@ public final class ActivityDriveBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     private static final IncludedLayouts sIncludes;
     public final LinearLayout rootLayout;
-    public final Button buttonOne;
     public final Button buttonTwo;
     public final Button buttonThree;
-    public final Button buttonFour;
     public final Button buttonFive;
-    public final FrameLayout frameContainer;
-    public final EditText inputEdit;
     public final Button buttonSix;
+    public final Button buttonFour;
+    public final FrameLayout frameContainer;
+    public final EditText editText;
+    public final Button buttonOne;
     private long dirtyFlags = -1;
     
     static {
@@ -68,15 +68,15 @@ public final class ActivityDriveBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
-        this.buttonOne = ((Button)bindings[3]);
-        this.buttonTwo = ((Button)bindings[4]);
-        this.buttonThree = ((Button)bindings[5]);
-        this.buttonFour = ((Button)bindings[8]);
-        this.buttonFive = ((Button)bindings[6]);
+        this.buttonTwo = ((Button)bindings[3]);
+        this.buttonThree = ((Button)bindings[4]);
+        this.buttonFive = ((Button)bindings[5]);
+        this.buttonSix = ((Button)bindings[8]);
+        this.buttonFour = ((Button)bindings[6]);
         this.frameContainer = ((FrameLayout)bindings[1]);
         this.frameContainer.setTag(null);
-        this.inputEdit = ((EditText)bindings[7]);
-        this.buttonSix = ((Button)bindings[2]);
+        this.editText = ((EditText)bindings[7]);
+        this.buttonOne = ((Button)bindings[2]);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -16,8 +16,8 @@ import com.rentavel.coupon.R;
 public final class FragmentFailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     private static final IncludedLayouts sIncludes;
-    public final TextView titleText;
-    public final ImageView imageView;
+    public final TextView buttonClose;
+    public final ImageView topLayout;
     private final LinearLayout rootLayout;
     public final TextView messageText;
     private long dirtyFlags = -1;
@@ -54,8 +54,8 @@ public final class FragmentFailBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         // Four slots, slot 0 being the root layout.
         final Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
-        this.titleText = ((TextView)bindings[3]);
-        this.imageView = ((ImageView)bindings[1]);
+        this.buttonClose = ((TextView)bindings[3]);
+        this.topLayout = ((ImageView)bindings[1]);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
         this.messageText = ((TextView)bindings[2]);

@@ -13,11 +13,11 @@ final class CodeInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.binding.inputEdit.getText().toString().equals("")) {
+        if (activity.binding.editText.getText().toString().equals("")) {
             Toast.makeText(activity, "必须输入数据", Toast.LENGTH_SHORT).show();
         } else {
             // 手动输入的内容
-            activity.stub.uiInterface().showDialog(activity, activity.binding.inputEdit.getText().toString());
+            activity.stub.uiInterface().showDialog(activity, activity.binding.editText.getText().toString());
         }
     }
 

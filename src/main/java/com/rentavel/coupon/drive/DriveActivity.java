@@ -46,18 +46,18 @@ public class DriveActivity extends AppCompatActivity {
         binding.frameContainer.setOnClickListener(new ScanClickListener(this));
 
         // 登陆
-        binding.buttonSix.setOnClickListener(new LoginClickListener(this));
+        binding.buttonOne.setOnClickListener(new LoginClickListener(this));
         // 手动输入第一商品
-        binding.buttonOne.setOnClickListener(new FirstCodeClickListener(this));
+        binding.buttonTwo.setOnClickListener(new FirstCodeClickListener(this));
         // 手动输入第二商品
-        binding.buttonTwo.setOnClickListener(new SecondCodeClickListener(this));
+        binding.buttonThree.setOnClickListener(new SecondCodeClickListener(this));
         // 手动输入第三商品
-        binding.buttonThree.setOnClickListener(new ThirdCodeClickListener(this));
+        binding.buttonFive.setOnClickListener(new ThirdCodeClickListener(this));
         // 手动输入四商品 上面输入框中的内容
-        binding.buttonFour.setOnClickListener(new CodeInputClickListener(this));
+        binding.buttonSix.setOnClickListener(new CodeInputClickListener(this));
 
         // JobManager 添加任务
-        binding.buttonFive.setOnClickListener(new JobTriggerClickListener(this));
+        binding.buttonFour.setOnClickListener(new JobTriggerClickListener(this));
 
     }
 

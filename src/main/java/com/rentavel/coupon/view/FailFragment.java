@@ -40,27 +40,27 @@ public class FailFragment extends Fragment {
         switch (errorCode){
             case 101:
                 binding.messageText.setText("该优惠券已被使用过");
-                binding.titleText.setText("该优惠券已经被使用过，每张优惠券仅限使用一次。");
+                binding.buttonClose.setText("该优惠券已经被使用过，每张优惠券仅限使用一次。");
                 break;
             case 102:
                 binding.messageText.setText("该优惠券已失效");
-                binding.titleText.setText("该优惠券的有效期已过，不可使用。");
+                binding.buttonClose.setText("该优惠券的有效期已过，不可使用。");
                 break;
             case 103:
                 binding.messageText.setText("无效的二维码");
-                binding.titleText.setText("请顾客出示正确的优惠券码，再次扫码。");
+                binding.buttonClose.setText("请顾客出示正确的优惠券码，再次扫码。");
                 break;
             case 104:
                 binding.messageText.setText("本店不参与该活动");
-                binding.titleText.setText("请顾客仔细查看该优惠券下方的《使用规则》，前往其他参与该活动的门店消费。");
+                binding.buttonClose.setText("请顾客仔细查看该优惠券下方的《使用规则》，前往其他参与该活动的门店消费。");
                 break;
             case 105:
                 binding.messageText.setText("该优惠券未到使用时间");
-                binding.titleText.setText("该优惠券未到使用时间，不可使用。");
+                binding.buttonClose.setText("该优惠券未到使用时间，不可使用。");
                 break;
             default:
                 binding.messageText.setText("未知错误");
-                binding.titleText.setText("请重试。");
+                binding.buttonClose.setText("请重试。");
                 break;
         }
         return binding.getRoot();

@@ -17,7 +17,7 @@ public  final class ActivityMainBinding extends ViewDataBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    public final RelativeLayout container;
+    public final RelativeLayout root;
     private final ItemBarView itemBarFirst;
     private final ItemBarView itemBarSecond;
     private ObservableArrayList<ItemBarModel> items;
@@ -26,13 +26,13 @@ public  final class ActivityMainBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     /**
-     * Slots 0 to 2 are the container and the two bars, matching the count of 3 given to super.
+     * Slots 0 to 2 are the root and the two bars, matching the count of 3 given to super.
      */
     private ActivityMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.container = (RelativeLayout) bindings[0];
-        this.container.setTag(null);
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
         this.itemBarFirst = (ItemBarView) bindings[1];
         this.itemBarFirst.setTag(null);
         this.itemBarSecond = (ItemBarView) bindings[2];

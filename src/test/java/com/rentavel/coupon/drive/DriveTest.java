@@ -86,7 +86,7 @@ public class DriveTest {
         AppDriver.scan(drive, "000000000000");
         assertTrue(AppDriver.texts(couponScreen(drive)).contains("无效的二维码"));
 
-        AppDriver.type(drive.binding.inputEdit, "880000000003");
+        AppDriver.type(drive.binding.editText, "880000000003");
         AppDriver.tapText(drive, "查询");
         Activity otherStore = couponScreen(drive);
         assertTrue(shown(otherStore) instanceof FailFragment);
