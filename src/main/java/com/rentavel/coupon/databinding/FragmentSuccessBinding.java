@@ -20,9 +20,9 @@ public final class FragmentSuccessBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
     private SuccessCouponViewModel viewModel;
     private final LinearLayout rootLayout;
-    private final TextView labelOne;
-    private final TextView labelTwo;
-    private final TextView labelThree;
+    private final TextView aliasText;
+    private final TextView idText;
+    private final TextView nameText;
     private final LinearLayout detailLayout;
     private final TextView statusText;
     private final Button actionButton;
@@ -61,7 +61,7 @@ public final class FragmentSuccessBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         // Worked case: after only a name change the flags are 0x8, so only the 0x29 test passes
-        // and only labelThree is set.
+        // and only nameText is set.
         if ((0x3fl & dirtyFlags) != 0) {
             if ((0x31l & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -99,13 +99,13 @@ public final class FragmentSuccessBinding extends ViewDataBinding {
             }
         }
         if ((0x23l & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, couponAlias);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.aliasText, couponAlias);
         }
         if ((0x25l & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, couponId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.idText, couponId);
         }
         if ((0x29l & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, couponName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, couponName);
         }
         if ((0x31l & dirtyFlags) != 0) {
             this.detailLayout.setVisibility(detailVisibility);
@@ -144,12 +144,12 @@ public final class FragmentSuccessBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
-        this.labelOne = ((TextView)bindings[1]);
-        this.labelOne.setTag(null);
-        this.labelTwo = ((TextView)bindings[2]);
-        this.labelTwo.setTag(null);
-        this.labelThree = ((TextView)bindings[3]);
-        this.labelThree.setTag(null);
+        this.aliasText = ((TextView)bindings[1]);
+        this.aliasText.setTag(null);
+        this.idText = ((TextView)bindings[2]);
+        this.idText.setTag(null);
+        this.nameText = ((TextView)bindings[3]);
+        this.nameText.setTag(null);
         this.detailLayout = ((LinearLayout)bindings[4]);
         this.detailLayout.setTag(null);
         this.statusText = ((TextView)bindings[5]);
