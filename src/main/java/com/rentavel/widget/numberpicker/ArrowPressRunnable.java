@@ -67,13 +67,13 @@ final class ArrowPressRunnable implements Runnable
       case 1:
         switch (this.action)
         {
-          case 1:
+          case INCREMENT:
             this.picker.incrementPressed = true;
             // The increment area runs from incrementTop to the bottom. The decrement area runs
             // from the top to decrementBottom.
             this.picker.invalidate(0, this.picker.incrementTop, this.picker.getRight(), this.picker.getBottom());
             break;
-          case 2:
+          case DECREMENT:
             this.picker.decrementPressed = true;
             this.picker.invalidate(0, 0, this.picker.getRight(), this.picker.decrementBottom);
         }
@@ -82,7 +82,7 @@ final class ArrowPressRunnable implements Runnable
       case 2:
         switch (this.action)
         {
-          case 1:
+          case INCREMENT:
             // The first run sets the pressed state and schedules a second run that clears it,
             // giving a brief flash.
             if (!this.picker.incrementPressed)
@@ -90,7 +90,7 @@ final class ArrowPressRunnable implements Runnable
             this.picker.incrementPressed = (!this.picker.incrementPressed);
             this.picker.invalidate(0, this.picker.incrementTop, this.picker.getRight(), this.picker.getBottom());
             break;
-          case 2:
+          case DECREMENT:
             if (!this.picker.decrementPressed)
               this.picker.postDelayed(this, ViewConfiguration.getPressedStateDuration());
             this.picker.decrementPressed = (!this.picker.decrementPressed);
