@@ -60,7 +60,7 @@ public final class BpEnricGattHandler extends BaseBleClient {
         this.commandCharacteristic = configure;
 
         // 延迟 0.6 秒后发送消息 1
-        this.handler.sendEmptyMessageDelayed(1, 600);
+        this.handler.sendEmptyMessageDelayed(MSG_TYPE_COMMAND, 600);
     }
     
     @Override
