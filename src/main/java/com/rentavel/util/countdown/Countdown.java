@@ -27,8 +27,8 @@ public final class Countdown
    */
   public static void start(CountdownListener cd)
   {
-    total = (int) (60 * 1000);
-    remaining = (int) (60 * 1000);
+    total = 60 * 1000;
+    remaining = 60 * 1000;
     listener = cd;
 
     remaining = total;
