@@ -18,10 +18,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String tasks = createTasksSql;
-        db.execSQL(tasks);
-        String chunks = createChunksSql;
-        db.execSQL(chunks);
+        db.execSQL(createTasksSql);
+        db.execSQL(createChunksSql);
     }
 
     @Override
