@@ -92,11 +92,11 @@ public class MockLoginActivity extends AppCompatActivity {
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
-                String gson = bundle.getString("result");
+                String json = bundle.getString("result");
                 try {
                     // Missing userName or passWord keys become empty strings. Malformed JSON is
                     // logged and reported to the user, and no job is queued.
-                    JSONObject jsonObject = new JSONObject(gson);
+                    JSONObject jsonObject = new JSONObject(json);
                     // The job runs only on an unmetered network, so on mobile data the login waits
                     // in the queue.
                     LoginJob loginJob = new LoginJob(new Params(1000).requireUnmeteredNetwork(),
