@@ -41,10 +41,10 @@ public final class OkHttpResponse extends AbsResponse {
 
     private JSONObject parseResponseBody(Response response) {
 
-        String s;
+        String body;
         try {
-            s = response.body().string();
-            JSONObject jsonObject = new JSONObject(s);
+            body = response.body().string();
+            JSONObject jsonObject = new JSONObject(body);
 
             // Order matters: success sets 0 or -2 first, then msgCode overrides it when present.
             // For example, {"success":false,"msgCode":401} ends with status 401.
@@ -77,7 +77,7 @@ public final class OkHttpResponse extends AbsResponse {
     @Override
     public final Object parse(Object data) {
         Response response = (Response) data;
-        // With no response, or when d() is false, the body is not read. The error JSON reuses
+        // With no response, or when isSuccessful() is false, the body is not read. The error JSON reuses
         // whatever status was set before, which is 0 and null if nothing was set.
         if ((null == response) || !response.isSuccessful()) {
             if (null != response && null != response.body()) {
