@@ -180,7 +180,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
     public final int prepare(Context context) {
         this.context = context;
         this.prepare();
-        this.adapter = BluetoothHelper.getAdapter2(context);
+        this.adapter = BluetoothHelper.getAdapter(context);
         int initCode = -1;
         if (context == null) {
             initCode = -1; // "context is null";
@@ -189,7 +189,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
             initCode = -3; // "BLE is not supported by the version";
         } else {
-            BluetoothAdapter adapter = BluetoothHelper.getAdapter2(context);
+            BluetoothAdapter adapter = BluetoothHelper.getAdapter(context);
             if (adapter == null) {
                 initCode = -4; //"BluetoothAdapter == null";
             } else if (!adapter.isEnabled()) {
@@ -210,7 +210,7 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
     protected abstract void prepare();
 
     @Override
-    public final int available() {
+    public final int disconnect() {
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
@@ -219,23 +219,23 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
         return 0;
     }
     @Override
-    public final boolean isSupported(String serialNumber) {
-        if (serialNumber == null) {
+    public final boolean isAddress(String filter) {
+        if (filter == null) {
             return false;
         }
         String macFormat = "[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}:[0-9A-Fa-f]{2}";
-        return Pattern.matches(macFormat, serialNumber);
+        return Pattern.matches(macFormat, filter);
     }
 
     @Override
-    public final int getVersion() {
+    public final int stopSearch() {
         setScanning(false);
         return 0;
     }
 
     @Override
-    public final int getPriority(String deviceName) {
-        this.deviceAddress = deviceName;
+    public final int startSearch(String filter) {
+        this.deviceAddress = filter;
         setScanning(true);
         return 0;
     }
@@ -304,11 +304,11 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
                 }
             }
             if (!connectStarted) {
-                Message message2 = eventHandler.obtainMessage();
-                message2.what = 1013;
-                message2.arg1 = sessionId;
-                message2.obj = this.deviceAddress;
-                eventHandler.sendMessageDelayed(message2, 100);
+                Message resultMessage = eventHandler.obtainMessage();
+                resultMessage.what = 1013;
+                resultMessage.arg1 = sessionId;
+                resultMessage.obj = this.deviceAddress;
+                eventHandler.sendMessageDelayed(resultMessage, 100);
             } else {
                 // Wait until notifyCommunicate(...) has set up the streams, at most 20 s
                 synchronized (this) {
@@ -318,13 +318,13 @@ public abstract class BaseBleClient implements Transport, DeviceProbe {
                         e.printStackTrace();
                     }
                 }
-                Message message2 = eventHandler.obtainMessage();
+                Message resultMessage = eventHandler.obtainMessage();
                 // A drop during the wait makes GattEventCallback null receiveStream, which also
                 // yields 1013.
-                message2.what = receiveStream != null ? 1012 : 1013;
-                message2.arg1 = sessionId;
-                message2.obj = this.deviceAddress;
-                eventHandler.sendMessageDelayed(message2, 100);
+                resultMessage.what = receiveStream != null ? 1012 : 1013;
+                resultMessage.arg1 = sessionId;
+                resultMessage.obj = this.deviceAddress;
+                eventHandler.sendMessageDelayed(resultMessage, 100);
             }
             isSuccess = true;
         }

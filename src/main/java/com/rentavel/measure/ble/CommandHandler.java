@@ -21,16 +21,16 @@ public final class CommandHandler extends Handler {
         if (client != null) {
             switch (message.what) {
                 case BaseBleClient.MSG_TYPE_STOP_SCAN:
-                    // Skipped if scanning was already stopped, e.g. by getVersion().
+                    // Skipped if scanning was already stopped, e.g. by stopSearch().
                     if (client.scanning) {
                         client.scanning = false;
                         client.adapter.stopLeScan(client.scanCallback);
                         // 12289 reports a scan that timed out without a matching device.
                         if (!client.deviceFound) {
-                            final Message message2 = client.eventHandler.obtainMessage();
-                            message2.arg1 = client.sessionId;
-                            message2.what = 12289;
-                            client.eventHandler.sendMessage(message2);
+                            final Message notFoundMessage = client.eventHandler.obtainMessage();
+                            notFoundMessage.arg1 = client.sessionId;
+                            notFoundMessage.what = 12289;
+                            client.eventHandler.sendMessage(notFoundMessage);
                         }
                     }
                     break;

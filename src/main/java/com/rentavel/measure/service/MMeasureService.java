@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 public class MMeasureService extends Service {
 	
-	public static StateKey manager = null;
+	public static StateKey order = null;
 	
 	PowerManager.WakeLock wakeLock = null;
 	
@@ -51,7 +51,7 @@ public class MMeasureService extends Service {
 	 * @param obj
 	 * @return 0 成功，-1 发送失败
 	 */
-	final int replyTo2(int msg, int type, int argCmd, Object obj) {
+	final int replyTo(int msg, int type, int argCmd, Object obj) {
 		// 初始化返回值
 		int ret = 0;
 		if (null == replyMessenger) {
@@ -90,7 +90,7 @@ public class MMeasureService extends Service {
 		if (pinfo == null) {
 			state = DeviceState.NOT_INITED;
 		} else {
-			state = pinfo.service;
+			state = pinfo.state;
 		}
 		PdLog.log(MMeasureService.class, "[getState] accessoryType's mode = " + accType.getName() + ", state = " + state);
 		PdLog.log(MMeasureService.class, "[getState] -");
@@ -112,7 +112,7 @@ public class MMeasureService extends Service {
 		// 清除标签
 		pinfo.label = null;
 		// 把设备状态更改为已初始化
-		pinfo.service = DeviceState.INITED;
+		pinfo.state = DeviceState.INITED;
 		// 关闭唤醒
 		PdLog.log(MMeasureService.class, "[releaseWakeLock] + ");
 		// Only a held lock is released and dropped; one not held stays cached and is reused by
@@ -134,7 +134,7 @@ public class MMeasureService extends Service {
 		PdLog.log(MMeasureService.class, "[search] +");
 		searcher = DeviceManager.getDiscovery(accType);
 		searcher.prepare(this);
-		searcher.getPriority(address);
+		searcher.startSearch(address);
 		searching = true;
 		PdLog.log(MMeasureService.class, "[search] -");
 	}
@@ -194,7 +194,7 @@ public class MMeasureService extends Service {
 	final void cancelSearch(AccessoryInfo pinfo) {
 		PdLog.log(MMeasureService.class, "[cancelSearch] +");
 		if (searcher != null) {
-			searcher.getVersion();
+			searcher.stopSearch();
 			searcher = null;
 			DeviceManager.removeDiscovery(pinfo.type);
 		}
@@ -209,7 +209,7 @@ public class MMeasureService extends Service {
 	 */
 	final void stopSearch() {
 		if (searcher != null) {
-			searcher.getVersion();
+			searcher.stopSearch();
 		}
 		searching = false;
 	}
@@ -304,7 +304,7 @@ public class MMeasureService extends Service {
 	@Override
 	public boolean onUnbind(Intent intent) {
 		PdLog.log(MMeasureService.class, "[onUnbind] +");
-		// With no client, replyTo2 only logs and still returns 0, so -1 means a failed send, never
+		// With no client, replyTo only logs and still returns 0, so -1 means a failed send, never
 		// a missing client.
 		replyMessenger = null;
 		PdLog.log(MMeasureService.class, "[onUnbind] -");

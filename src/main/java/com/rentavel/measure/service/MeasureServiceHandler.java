@@ -53,14 +53,14 @@ final class MeasureServiceHandler extends Handler {
         AccessoryType accessoryType = DeviceManager.getAccessoryType(deviceId);
         MMeasureService.log("[handleMessage]  " + "map deviceId and find accessoryType = " + (accessoryType != null ? accessoryType.toString() : null));
 
-        // Read before any branch writes info.service, so branches test the state as it was when
+        // Read before any branch writes info.state, so branches test the state as it was when
         // the message arrived.
         DeviceState oldState = service.getState(accessoryType);
-        AccessoryInfo info = (AccessoryInfo)service.accessoryStates.get(accessoryType);
+        AccessoryInfo info = service.accessoryStates.get(accessoryType);
 
         // The discovery and worker for this type are reloaded only once the device is past INITED;
         // for NOT_INITED or INITED the previous searcher and opener stay.
-        if ((info != null) && ((info.service != DeviceState.INITED) && (info.service != DeviceState.NOT_INITED))) {
+        if ((info != null) && ((info.state != DeviceState.INITED) && (info.state != DeviceState.NOT_INITED))) {
             service.searcher = DeviceManager.getDiscovery(accessoryType);
             service.opener = DeviceManager.getWorker(accessoryType);
         }
@@ -72,16 +72,16 @@ final class MeasureServiceHandler extends Handler {
 
         // Debug trace: broadcast the collected state commands and start a new order
         if ((msg.what == 1)
-                && (MMeasureService.manager == null)) {
+                && (MMeasureService.order == null)) {
             // An open with no order yet starts the first one, so the trace includes the open
             // command itself.
-            MMeasureService.manager = StateKey.create(accessoryType);
-            MMeasureService.log("[handleMessage] **** first order = " + MMeasureService.manager);
+            MMeasureService.order = StateKey.create(accessoryType);
+            MMeasureService.log("[handleMessage] **** first order = " + MMeasureService.order);
         }
         // Every message is fed to the logger; when it returns a finished log, the log is broadcast
         // and a fresh order replaces the current one.
-        if (MMeasureService.manager != null) {
-            String log = StateLogger.logState(MMeasureService.manager, msg.what);
+        if (MMeasureService.order != null) {
+            String log = StateLogger.logState(MMeasureService.order, msg.what);
             if (null != log) {
                 Intent intent = new Intent();
                 intent.setAction("com.rentavel.measure.debug");
@@ -90,9 +90,9 @@ final class MeasureServiceHandler extends Handler {
                 service.sendBroadcast(intent);
 
                 MMeasureService.log("[handleMessage] **** log = " + log);
-                MMeasureService.log("[handleMessage] **** prev order = " + MMeasureService.manager);
-                MMeasureService.manager = StateKey.create(accessoryType);
-                MMeasureService.log("[handleMessage] **** next order = " + MMeasureService.manager);
+                MMeasureService.log("[handleMessage] **** prev order = " + MMeasureService.order);
+                MMeasureService.order = StateKey.create(accessoryType);
+                MMeasureService.log("[handleMessage] **** next order = " + MMeasureService.order);
             }
         }
         switch (msg.what) {
@@ -118,7 +118,7 @@ final class MeasureServiceHandler extends Handler {
 
                     info = new AccessoryInfo();
                     info.type = accessoryType;
-                    info.service = DeviceState.INITED;
+                    info.state = DeviceState.INITED;
                     info.address = deviceAddr;
                     MMeasureService.log("[handleMessage->app2service_msg_open] filter = " + deviceAddr);
                     service.accessoryStates.put(accessoryType, info);
@@ -128,7 +128,7 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->app2service_msg_open] update deviceinfo +");
                     info.type = accessoryType;
                     info.address = deviceAddr;
-                    state = info.service;
+                    state = info.state;
                     MMeasureService.log("[handleMessage->app2service_msg_open] update " + "accessoryType = " + accessoryType + ", filter = " + deviceAddr);
                     MMeasureService.log("[handleMessage->app2service_msg_open] update deviceinfo -");
                 }
@@ -136,7 +136,7 @@ final class MeasureServiceHandler extends Handler {
                 // instead.
                 if ((state == DeviceState.PROBING) || (state == DeviceState.OPENING) || (state == DeviceState.OPENED) || (state == DeviceState.MEASURING)) {
                     MMeasureService.log("[handleMessage->app2service_msg_open] if probing, opening or opened, can't open again.");
-                    service.replyTo2(100, deviceId, service.getStateCode(accessoryType), "");
+                    service.replyTo(100, deviceId, service.getStateCode(accessoryType), "");
                     return;
                 }
                 // After a failed search, a new open is retried like a fresh one.
@@ -148,26 +148,26 @@ final class MeasureServiceHandler extends Handler {
                 service.searcher = DeviceManager.getDiscovery(accessoryType);
                 if (state == DeviceState.INITED) {
                     // A filter that is already an address is opened directly, otherwise a search is started
-                    if (service.searcher.isSupported(info.address)) {
+                    if (service.searcher.isAddress(info.address)) {
                         MMeasureService.log("[handleMessage->app2service_msg_open] 1 open(probe) filter = " + info.label);
                         info.label = info.address;
                         // A direct open gets 30000 ms, twice the 15000 ms used once a search has
                         // found the device. PROBING marks that a connect failure falls back to a
                         // search.
                         service.open(accessoryType, info.label, 30000);
-                        info.service = DeviceState.PROBING;
+                        info.state = DeviceState.PROBING;
                     } else {
                         MMeasureService.log("[handleMessage->app2service_msg_open] 2 search filter = " + info.label);
                         service.search(accessoryType, info.address);
-                        info.service = DeviceState.SEARCHING;
+                        info.state = DeviceState.SEARCHING;
                     }
-                } else if (info.service == DeviceState.FOUND) {
+                } else if (info.state == DeviceState.FOUND) {
                     // The device was FOUND by an earlier search, so its remembered address is
                     // opened directly.
                     MMeasureService.log("[handleMessage->app2service_msg_open] 3 open filter = " + info.label);
                     info.label = info.address;
                     service.open(accessoryType, info.label, 15000);
-                    info.service = DeviceState.OPENING;
+                    info.state = DeviceState.OPENING;
                 }
                 MMeasureService.log("[handleMessage->app2service_msg_open] - ");
                 break;
@@ -182,7 +182,7 @@ final class MeasureServiceHandler extends Handler {
                         id = accessoryType.getId();
                     }
                 }
-                service.replyTo2(100, id, service.getStateCode(accessoryType), "");
+                service.replyTo(100, id, service.getStateCode(accessoryType), "");
                 MMeasureService.log("[handleMessage->app2service_msg_get_status] -");
                 break;
             case 2:
@@ -216,7 +216,7 @@ final class MeasureServiceHandler extends Handler {
                 } else {
                     MMeasureService.log("[handleMessage->app2service_msg_close] close()");
                     service.close(accessoryType);
-                    service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1014, "");
+                    service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1014, "");
                     MMeasureService.log("[handleMessage->app2service_msg_close] - ");
                     break;
                 }
@@ -224,11 +224,11 @@ final class MeasureServiceHandler extends Handler {
                 MMeasureService.log("[handleMessage->service2app_msg_reply] + ");
                 // The reply is forwarded with arg2 as its code and obj as its payload. Code 2 from
                 // an OPENED device moves it to MEASURING.
-                service.replyTo2(200, DeviceManager.getAccessoryId(accessoryType), msg.arg2, msg.obj);
+                service.replyTo(200, DeviceManager.getAccessoryId(accessoryType), msg.arg2, msg.obj);
                 if (msg.arg2 == 2) {
                     if (oldState == DeviceState.OPENED) {
                         MMeasureService.log("[handleMessage->service2app_msg_reply] warning : please take care of code.[info.mDeviceState = State.MEASURING;]");
-                        info.service = DeviceState.MEASURING;
+                        info.state = DeviceState.MEASURING;
                     }
                 }
                 MMeasureService.log("[handleMessage->service2app_msg_reply] - ");
@@ -248,7 +248,7 @@ final class MeasureServiceHandler extends Handler {
                         break;
                     case OPENING:
                     case PROBING:
-                        service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1011, "");
+                        service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1011, "");
                         break;
                 }
                 MMeasureService.log("[handleMessage->status_socket_connecting] - ");
@@ -263,9 +263,9 @@ final class MeasureServiceHandler extends Handler {
                     return;
                 }
                 String connectingDeviceInfo = (String)msg.obj;
-                info.service = DeviceState.OPENED;
+                info.state = DeviceState.OPENED;
                 service.acquireWakeLock();
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1012, connectingDeviceInfo);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1012, connectingDeviceInfo);
                 MMeasureService.log("[handleMessage->status_socket_connected] - ");
                 break;
             case 1013:
@@ -279,7 +279,7 @@ final class MeasureServiceHandler extends Handler {
                 // failure.
                 if (oldState == DeviceState.PROBING) {
                     service.search(accessoryType, null);
-                    info.service = DeviceState.SEARCHING;
+                    info.state = DeviceState.SEARCHING;
                     return;
                 }
                 if (oldState != DeviceState.OPENING) {
@@ -295,7 +295,7 @@ final class MeasureServiceHandler extends Handler {
                     return;
                 }
                 // The failure is reported before the device is closed.
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1013, failDeviceAddr);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1013, failDeviceAddr);
                 service.close(accessoryType);
                 MMeasureService.log("[handleMessage->status_socket_connect_failed] - ");
                 break;
@@ -314,9 +314,9 @@ final class MeasureServiceHandler extends Handler {
                 service.closeAccessory(info);
                 // A non-zero arg2 is reported as 1007 with no state or address check.
                 if (msg.arg2 != 0) {
-                    service.replyTo2(100, DeviceManager.getAccessoryId(info.type), 1007, null);
+                    service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1007, null);
                 } else {
-                    String deviceAddr1 = (String)msg.obj;
+                    String disconnectedAddress = (String)msg.obj;
                     // With arg2 zero, only an OPENED or MEASURING device whose label matches gets
                     // 1014.
                     if ((oldState != DeviceState.OPENED)
@@ -325,11 +325,11 @@ final class MeasureServiceHandler extends Handler {
                         return;
                     }
                     if ((info.label != null)
-                            && (!info.label.equals(deviceAddr1))) {
-                        MMeasureService.log("[handleMessage->status_socket_disconnected] warning : device not equals mine return; dev = " + deviceAddr1 + ", diff from info.mDeviceAddr = " + info.label);
+                            && (!info.label.equals(disconnectedAddress))) {
+                        MMeasureService.log("[handleMessage->status_socket_disconnected] warning : device not equals mine return; dev = " + disconnectedAddress + ", diff from info.mDeviceAddr = " + info.label);
                         return;
                     }
-                    service.replyTo2(100, DeviceManager.getAccessoryId(info.type), 1014, deviceAddr1);
+                    service.replyTo(100, DeviceManager.getAccessoryId(info.type), 1014, disconnectedAddress);
                     service.cancelSearch(info);
                 }
                 MMeasureService.log("[handleMessage->status_socket_disconnected] - ");
@@ -341,9 +341,9 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->status_device_search_started] ignore duplicate search command. state = " + oldState);
                     return;
                 }
-                String device_address_sought = (String)msg.obj;
-                MMeasureService.log("[handleMessage->status_device_search_started] search defAddress = " + device_address_sought);
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1002, "");
+                String soughtAddress = (String)msg.obj;
+                MMeasureService.log("[handleMessage->status_device_search_started] search defAddress = " + soughtAddress);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1002, "");
                 MMeasureService.log("[handleMessage->status_device_search_started] - ");
                 break;
             case 12290:
@@ -352,9 +352,9 @@ final class MeasureServiceHandler extends Handler {
                 // kept, and the app always gets 1005.
                 service.stopSearch();
                 if (oldState == DeviceState.SEARCHING) {
-                    info.service = DeviceState.FOUND;
+                    info.state = DeviceState.FOUND;
                 }
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1005, "found");
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1005, "found");
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_FOUND] - ");
                 break;
             case 12289:
@@ -363,8 +363,8 @@ final class MeasureServiceHandler extends Handler {
 
                 // Set regardless of the previous state; the next open turns NOT_FOUND back into
                 // INITED.
-                info.service = DeviceState.NOT_FOUND;
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1006, "1|not found");
+                info.state = DeviceState.NOT_FOUND;
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1006, "1|not found");
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_NOT_FOUND] - ");
                 break;
             case 12288:
@@ -375,33 +375,33 @@ final class MeasureServiceHandler extends Handler {
                     MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] ignore duplicate search command. state = " + oldState);
                     return;
                 }
-                String devName = (String)msg.obj;
-                // The found name is wrapped in a map under "detail" and sent as 1003.
+                String foundAddress = (String)msg.obj;
+                // The found address is wrapped in a map under "detail" and sent as 1003.
                 HashMap detail = new HashMap();
-                detail.put("detail", devName);
-                service.replyTo2(100, DeviceManager.getAccessoryId(accessoryType), 1003, detail);
+                detail.put("detail", foundAddress);
+                service.replyTo(100, DeviceManager.getAccessoryId(accessoryType), 1003, detail);
 
                 MMeasureService.log("[handleMessage->IDiscovery.RESULT_SEARCH] state = " + oldState);
                 // Any accepted result marks the device FOUND; opening starts only on a filter
                 // match below.
-                info.service = DeviceState.FOUND;
-                // A filter longer than one character opens the first device whose name contains
-                // it. For example, the filter "AB" matches "XX-AB-01". A non-matching or other
-                // one-character filter leaves the device FOUND.
+                info.state = DeviceState.FOUND;
+                // A filter longer than one character opens the first device whose address
+                // contains it. For example, the filter "AB" matches "00:AB:01". A non-matching or
+                // other one-character filter leaves the device FOUND.
                 if ((info.address != null)
                         && (info.address.length() > 1)) {
-                    if (devName.contains(info.address)) {
-                        info.label = devName;
+                    if (foundAddress.contains(info.address)) {
+                        info.label = foundAddress;
                         service.open(accessoryType, info.label, 15000);
-                        info.service = DeviceState.OPENING;
+                        info.state = DeviceState.OPENING;
                     }
                 } else if ((info.address == null)
                         || (info.address.equals(":"))) {
                     // No filter or the ":" wildcard: open the device that was found
                     DeviceManager.isSupported(accessoryType);
-                    info.label = devName;
+                    info.label = foundAddress;
                     service.open(accessoryType, info.label, 15000);
-                    info.service = DeviceState.OPENING;
+                    info.state = DeviceState.OPENING;
                 }
 
                 // The search stops after any accepted result, whether or not an open started.

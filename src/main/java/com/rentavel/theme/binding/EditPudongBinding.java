@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.rentavel.theme.PropertyIds;
 import com.rentavel.theme.R;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 import com.rentavel.theme.widgets.pudongEditText.EditTextViewModel;
@@ -45,26 +46,26 @@ public  final class EditPudongBinding extends ViewDataBinding {
      * Property ids 64, 36 and 31 dirty the primary icon, secondary icon and text in turn. Id 0
      * (whole model) sets 0x1, which every mask in executeBindings() includes. Unknown ids return false.
      */
-    private boolean onChangeModel(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeModel(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 64: {
+            case PropertyIds.primaryIconRes: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 36: {
+            case PropertyIds.secondaryIconRes: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 31: {
+            case PropertyIds.text: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -169,16 +170,16 @@ public  final class EditPudongBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel(i);
+                return onChangeModel(fieldId);
         }
         return false;
     }
 
     public static EditPudongBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (EditPudongBinding) DataBindingUtil.inflate(inflater, R.layout.edit_pudong, root, true, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.edit_pudong, root, true, DataBindingUtil.getDefaultComponent());
     }
 
     public static EditPudongBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -40,7 +40,7 @@ public final class MpiDeviceAdapter extends ProtocolSession {
     }
 
     @Override
-    public final int getWaitMillis(int mode) {
+    public final int getWaitMillis(int command) {
 
         return MpiProtocol.getDelayMillis();
     }
@@ -93,8 +93,8 @@ public final class MpiDeviceAdapter extends ProtocolSession {
     }
 
     @Override
-    public final boolean isAck(int mode, int command) {
-        return MpiProtocol.isSupported();
+    public final boolean isAck(int command, int ack) {
+        return MpiProtocol.isAck();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MpiProtocol {
      * @return ms
      */
     public static int getDelayMillis() {
-        // 3000 ms, used by MpiDeviceAdapter.getWaitMillis for every mode.
+        // 3000 ms, used by MpiDeviceAdapter.getWaitMillis for every command.
         return 1000 * 3;
     }
 
@@ -349,7 +349,7 @@ public final class MpiProtocol {
         return command != null ? ByteUtils.toBytes(command) : null;
     }
 
-    public static boolean isSupported() {
+    public static boolean isAck() {
 
         // Always true, so isAck treats every command as acknowledged.
         return true;
