@@ -2,10 +2,10 @@ package com.rentavel.bp.app.view.customer;
 
 import android.view.View;
 
-final class BackClickListener2 implements View.OnClickListener {
+final class QueryBackClickListener implements View.OnClickListener {
     final CustomerQueryFragment fragment;
 
-    BackClickListener2(CustomerQueryFragment f) {
+    QueryBackClickListener(CustomerQueryFragment f) {
         fragment = f;
     }
 
