@@ -250,7 +250,7 @@ public class CustomerDocFragment extends Fragment {
 
         // The binding exists by now because onCreateView has already run.
         binding.phoneInput.addTextChangedListener(new DocumentTextWatcher(this));
-        binding.emailInput.setTextChangeListener(new PhoneNumberWatcher2(this));
+        binding.emailInput.setTextChangeListener(new LandlineNumberWatcher(this));
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 
-final class PhoneNumberWatcher2 extends TextChangeListener {
+final class LandlineNumberWatcher extends TextChangeListener {
     final CustomerDocFragment fragment;
 
-    PhoneNumberWatcher2(CustomerDocFragment paramCustomerDocFragment) {
+    LandlineNumberWatcher(CustomerDocFragment paramCustomerDocFragment) {
         fragment = paramCustomerDocFragment;
     }
 
