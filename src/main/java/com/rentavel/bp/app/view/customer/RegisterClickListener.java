@@ -43,7 +43,7 @@ final class RegisterClickListener implements View.OnClickListener {
                 final String address = fragment.binding.passwordEdit.getText().toString();
                 // Each checker gets its own error callback, which shows the toast for that field.
                 NameChecker realNameChain = new NameChecker(new RealNameErrorCallback(fragment), realName);
-                MobileChecker targetChain = new MobileChecker(new IdCardErrorCallback(fragment), target);
+                MobileChecker targetChain = new MobileChecker(new MobileCheckErrorCallback(fragment), target);
                 IdCardChecker idCardChain = new IdCardChecker(new AddressErrorCallback(fragment), idCard);
                 // The fixed-line checker sees the number without dashes, the same form that is
                 // sent.

@@ -6,10 +6,10 @@ import com.rentavel.bp.app.action.ToastAction;
 /**
  * Error callback of the mobile check on phoneEdit; every invalid value shows one message.
  */
-final class IdCardErrorCallback implements MobileCheckCallback {
+final class MobileCheckErrorCallback implements MobileCheckCallback {
     final CustomerRegisterFragment fragment;
 
-    IdCardErrorCallback(CustomerRegisterFragment fragment) {
+    MobileCheckErrorCallback(CustomerRegisterFragment fragment) {
         this.fragment = fragment;
     }
 
