@@ -44,7 +44,7 @@ final class RegisterClickListener implements View.OnClickListener {
                 // Each checker gets its own error callback, which shows the toast for that field.
                 NameChecker realNameChain = new NameChecker(new RealNameErrorCallback(fragment), realName);
                 MobileChecker targetChain = new MobileChecker(new MobileCheckErrorCallback(fragment), target);
-                IdCardChecker idCardChain = new IdCardChecker(new AddressErrorCallback(fragment), idCard);
+                IdCardChecker idCardChain = new IdCardChecker(new IdCardCheckErrorCallback(fragment), idCard);
                 // The fixed-line checker sees the number without dashes, the same form that is
                 // sent.
                 TelephoneChecker telephoneChain = new TelephoneChecker(new PhoneErrorCallback(fragment), CustomerRegisterFragment.stripDashes(address));

@@ -7,10 +7,10 @@ import com.rentavel.bp.app.action.ToastAction;
  * Error callback of the id-card check. Empty and invalid values show the same message, and
  * cityCode is ignored.
  */
-final class AddressErrorCallback implements IdCardCheckCallback {
+final class IdCardCheckErrorCallback implements IdCardCheckCallback {
     final CustomerRegisterFragment fragment;
 
-    AddressErrorCallback(CustomerRegisterFragment fragment) {
+    IdCardCheckErrorCallback(CustomerRegisterFragment fragment) {
         this.fragment = fragment;
     }
 
