@@ -218,7 +218,7 @@ public class CustomerDocFragment extends Fragment {
         viewModel.remark.set(fragment.binding.emailInput.getText().toString());
         NameValidator nameValidator = new NameValidator(new NameErrorCallback(fragment), viewModel.address.get());
         MobileValidator mobileValidator = new MobileValidator(new MobileErrorCallback(fragment), viewModel.mobile.get());
-        IdCardValidator idCardValidator = new IdCardValidator(new IdCardErrorCallback2(fragment), viewModel.idNumber.get());
+        IdCardValidator idCardValidator = new IdCardValidator(new IdCardErrorCallback(fragment), viewModel.idNumber.get());
         TelephoneValidator telephoneValidator = new TelephoneValidator(new LandlineErrorCallback(fragment),
                 stripDashes(viewModel.remark.get()));
         AddressValidator addressValidator = new AddressValidator(new AddressEmptyCallback(fragment), viewModel.landline.get());

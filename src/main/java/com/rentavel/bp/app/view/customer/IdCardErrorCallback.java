@@ -6,10 +6,10 @@ import com.brinenix.validator.IdCardCallback;
  * Empty and invalid ID numbers get the same toast, and the rejected value passed to onInvalid is
  * ignored.
  */
-final class IdCardErrorCallback2 implements IdCardCallback {
+final class IdCardErrorCallback implements IdCardCallback {
   final CustomerDocFragment fragment;
   
-  IdCardErrorCallback2(CustomerDocFragment paramCustomerDocFragment)
+  IdCardErrorCallback(CustomerDocFragment paramCustomerDocFragment)
   {
     fragment = paramCustomerDocFragment;
   }
