@@ -129,7 +129,7 @@ public class UpdateInfoFragment extends BaseFragment {
             case 2:
                 this.binding = FragmentUpdateClerkVendorInfoBinding.inflate(inflater);
                 ToolBar mToolBar2 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar2.setIconClickListener(new UpdateInfoClickListener2(this));
+                mToolBar2.setIconClickListener(new VendorBackClickListener(this));
                 mToolBar2.setTitle("更改所在药店");
                 final UpdateClerkVendorViewModel clerkVendorViewModel = new UpdateClerkVendorViewModel(getActivity());
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Same forwarding as the first listener: any click calls the owner's update handler.
  */
-final class UpdateInfoClickListener2 implements View.OnClickListener {
+final class VendorBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    UpdateInfoClickListener2(UpdateInfoFragment activity) {
+    VendorBackClickListener(UpdateInfoFragment activity) {
         this.owner = activity;
 
     }
