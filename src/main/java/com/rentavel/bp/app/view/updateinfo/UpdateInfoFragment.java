@@ -140,7 +140,7 @@ public class UpdateInfoFragment extends BaseFragment {
             case 3:
                 this.binding = FragmentUpdateClerkIdcardBinding.inflate(inflater);
                 ToolBar mToolBar3 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar3.setIconClickListener(new UpdateInfoClickListener3(this));
+                mToolBar3.setIconClickListener(new IdCardBackClickListener(this));
                 mToolBar3.setTitle("身份证");
                 final UpdateClerkIdCardViewModel clerkIdCardViewModel = new UpdateClerkIdCardViewModel(getActivity());
 

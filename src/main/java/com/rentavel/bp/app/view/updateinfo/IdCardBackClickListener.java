@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener whose only job is to call the owner's update handler.
  */
-final class UpdateInfoClickListener3 implements View.OnClickListener {
+final class IdCardBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    UpdateInfoClickListener3(UpdateInfoFragment activity) {
+    IdCardBackClickListener(UpdateInfoFragment activity) {
         this.owner = activity;
     }
 
