@@ -161,7 +161,7 @@ public class UpdateInfoFragment extends BaseFragment {
             case 4:
                 this.binding = FragmentUpdateClerkPwdBinding.inflate(inflater);
                 ToolBar mToolBar5 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar5.setIconClickListener(new UpdateInfoClickListener4(this));
+                mToolBar5.setIconClickListener(new PasswordBackClickListener(this));
                 mToolBar5.setTitle("更改密码");
                 final UpdateClerkPwdViewModel mViewModel = new UpdateClerkPwdViewModel(getActivity());
                 ((FragmentUpdateClerkPwdBinding) binding).setViewModel(mViewModel);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Passes each click straight to the fragment; the view argument is ignored.
  */
-final class UpdateInfoClickListener4 implements View.OnClickListener {
+final class PasswordBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    UpdateInfoClickListener4(UpdateInfoFragment activity) {
+    PasswordBackClickListener(UpdateInfoFragment activity) {
         this.owner = activity;
 
     }
