@@ -151,7 +151,7 @@ public class UpdateInfoFragment extends BaseFragment {
             case 5:
                 this.binding = FragmentUpdateClerkMobileBinding.inflate(inflater);
                 ToolBar mToolBar4 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar4.setIconClickListener(new UpdateInfoClickListener5(this));
+                mToolBar4.setIconClickListener(new MobileBackClickListener(this));
                 mToolBar4.setTitle("更改手机号");
                 final UpdateClerkMobileViewModel clerkMobileViewModel = new UpdateClerkMobileViewModel(getActivity());
                 ((FragmentUpdateClerkMobileBinding) binding).setViewModel(clerkMobileViewModel);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Another click path into the owner's update handler, ignoring the view.
  */
-final class UpdateInfoClickListener5 implements View.OnClickListener {
+final class MobileBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    UpdateInfoClickListener5(UpdateInfoFragment activity) {
+    MobileBackClickListener(UpdateInfoFragment activity) {
         this.owner = activity;
 
     }
