@@ -34,7 +34,7 @@ final class UpgradeCallbacks implements UpgradeCallbacks2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("请更新至最新版本");
             builder.setMessage("当前版本过旧，需要更新至最新版本后才能继续使用。");
-            builder.setPositiveButton("去更新", new StoragePermissionClickListener2(context, appUpgrade));
+            builder.setPositiveButton("去更新", new ForcedUpdateClickListener(context, appUpgrade));
             builder.setNegativeButton("取消", new ExitAppClickListener(context));
             AlertDialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);

@@ -13,11 +13,11 @@ import com.brinenix.api.responses.common.campaign.AppUpgrade;
  * Same permission gate as the other listener, used by the forced-update dialog. The context must
  * be an Activity.
  */
-final class StoragePermissionClickListener2 implements DialogInterface.OnClickListener {
+final class ForcedUpdateClickListener implements DialogInterface.OnClickListener {
     final Context context;
     final AppUpgrade response;
 
-    StoragePermissionClickListener2(Context context, AppUpgrade response) {
+    ForcedUpdateClickListener(Context context, AppUpgrade response) {
         this.context = context;
         this.response = response;
     }
