@@ -19,7 +19,7 @@ public class UpgradeAction {
     VersionInfo appInfo;
     JobManager jobManager;
 
-    private UpgradeCallbacks2 callbacks = new UpgradeCallbacks(this);
+    private UpgradeOutcomeListener callbacks = new UpgradeCallbacks(this);
 
     public AppUpgrade updateResponse = null;
     Context context;

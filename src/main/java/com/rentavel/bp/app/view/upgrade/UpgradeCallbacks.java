@@ -9,7 +9,7 @@ import com.rentavel.bp.app.action.ToastAction;
 /**
  * Every action first checks that a response is cached, so a call with no response is a no-op.
  */
-final class UpgradeCallbacks implements UpgradeCallbacks2 {
+final class UpgradeCallbacks implements UpgradeOutcomeListener {
     final UpgradeAction action;
 
     UpgradeCallbacks(UpgradeAction action) {

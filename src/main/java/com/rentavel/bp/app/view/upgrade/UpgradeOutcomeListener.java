@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.upgrade;
 /**
  * The four outcomes of a version check, picked by UpgradeAction from the update strategy.
  */
-interface UpgradeCallbacks2 {
+interface UpgradeOutcomeListener {
     void downloadApk();
 
     void showUpdateDialog();
