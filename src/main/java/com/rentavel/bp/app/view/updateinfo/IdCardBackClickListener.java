@@ -3,13 +3,13 @@ package com.rentavel.bp.app.view.updateinfo;
 import android.view.View;
 
 /**
- * Click listener whose only job is to call the owner's update handler.
+ * Back button of the clerk's id-card page: every click goes back.
  */
 final class IdCardBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    IdCardBackClickListener(UpdateInfoFragment activity) {
-        this.owner = activity;
+    IdCardBackClickListener(UpdateInfoFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

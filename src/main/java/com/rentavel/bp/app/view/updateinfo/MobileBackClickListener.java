@@ -3,13 +3,13 @@ package com.rentavel.bp.app.view.updateinfo;
 import android.view.View;
 
 /**
- * Another click path into the owner's update handler, ignoring the view.
+ * Back button of the clerk's change-mobile page: every click goes back, ignoring the view.
  */
 final class MobileBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    MobileBackClickListener(UpdateInfoFragment activity) {
-        this.owner = activity;
+    MobileBackClickListener(UpdateInfoFragment fragment) {
+        this.owner = fragment;
 
     }
 

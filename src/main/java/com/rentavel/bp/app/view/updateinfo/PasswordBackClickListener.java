@@ -3,13 +3,13 @@ package com.rentavel.bp.app.view.updateinfo;
 import android.view.View;
 
 /**
- * Passes each click straight to the fragment; the view argument is ignored.
+ * Back button of the clerk's change-password page: every click goes back, ignoring the view.
  */
 final class PasswordBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    PasswordBackClickListener(UpdateInfoFragment activity) {
-        this.owner = activity;
+    PasswordBackClickListener(UpdateInfoFragment fragment) {
+        this.owner = fragment;
 
     }
 

@@ -3,13 +3,13 @@ package com.rentavel.bp.app.view.updateinfo;
 import android.view.View;
 
 /**
- * Forwards every click to the fragment's update handler; the clicked view is never read.
+ * Back button of the clerk's real-name page: every click goes back, ignoring the view.
  */
 final class UpdateInfoClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    UpdateInfoClickListener(UpdateInfoFragment activity) {
-        this.owner = activity;
+    UpdateInfoClickListener(UpdateInfoFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

@@ -105,8 +105,7 @@ public class UpdateInfoFragment extends BaseFragment {
         // Starts from the current field. Each listed case replaces it, and the field is updated
         // only after the switch.
         ViewModelExtra viewModel = this.viewModel;
-        // Each clerk case uses the click listener with the same number as its code; 4 and 5 are
-        // listed out of order.
+        // Each clerk case has its own back click listener; 4 and 5 are listed out of order.
         switch (action) {
             case 1:
                 this.binding = FragmentUpdateClerkRealnameBinding.inflate(inflater);

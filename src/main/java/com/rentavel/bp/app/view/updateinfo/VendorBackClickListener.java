@@ -3,13 +3,13 @@ package com.rentavel.bp.app.view.updateinfo;
 import android.view.View;
 
 /**
- * Same forwarding as the first listener: any click calls the owner's update handler.
+ * Back button of the clerk's change-of-store page: every click goes back.
  */
 final class VendorBackClickListener implements View.OnClickListener {
     final UpdateInfoFragment owner;
 
-    VendorBackClickListener(UpdateInfoFragment activity) {
-        this.owner = activity;
+    VendorBackClickListener(UpdateInfoFragment fragment) {
+        this.owner = fragment;
 
     }
 
