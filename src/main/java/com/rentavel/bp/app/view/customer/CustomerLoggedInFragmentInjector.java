@@ -17,39 +17,39 @@ public final class CustomerLoggedInFragmentInjector implements MembersInjector {
     private final Provider<JobManager> jobManagerProvider;
     private final Provider<EventBus> eventBusProvider;
 
-    private CustomerLoggedInFragmentInjector(MembersInjector<Fragment> paramMembersInjector,
-            Provider<JobManager> paramProvider1,
-            Provider<EventBus> paramProvider2) {
+    private CustomerLoggedInFragmentInjector(MembersInjector<Fragment> supertypeInjector,
+            Provider<JobManager> jobManagerProvider,
+            Provider<EventBus> eventBusProvider) {
         // Asserts run only when assertions are enabled; otherwise a null provider surfaces later,
         // at injection.
-        assert (paramMembersInjector != null);
-        supertypeInjector = paramMembersInjector;
-        assert (paramProvider1 != null);
-        jobManagerProvider = paramProvider1;
-        assert (paramProvider2 != null);
-        eventBusProvider = paramProvider2;
+        assert (supertypeInjector != null);
+        this.supertypeInjector = supertypeInjector;
+        assert (jobManagerProvider != null);
+        this.jobManagerProvider = jobManagerProvider;
+        assert (eventBusProvider != null);
+        this.eventBusProvider = eventBusProvider;
     }
 
     public static MembersInjector<CustomerLoggedInFragment> create(
-            MembersInjector<Fragment> paramMembersInjector, Provider<JobManager> paramProvider1,
-            Provider<EventBus> paramProvider2) {
+            MembersInjector<Fragment> supertypeInjector, Provider<JobManager> jobManagerProvider,
+            Provider<EventBus> eventBusProvider) {
         return new CustomerLoggedInFragmentInjector(
-                paramMembersInjector, paramProvider1, paramProvider2);
+                supertypeInjector, jobManagerProvider, eventBusProvider);
     }
 
     @Override
-    public final void injectMembers(Object paramObject) {
+    public final void injectMembers(Object arg) {
         // A null reference casts without error, so the explicit check below still catches it.
-        CustomerLoggedInFragment localCustomerLoggedInFragment =
-                (CustomerLoggedInFragment) paramObject;
-        if (localCustomerLoggedInFragment == null) {
+        CustomerLoggedInFragment instance =
+                (CustomerLoggedInFragment) arg;
+        if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Supertype members are injected before this class's own fields.
-        supertypeInjector.injectMembers(localCustomerLoggedInFragment);
+        supertypeInjector.injectMembers(instance);
         // Providers are queried on every injection, so their scoping decides whether instances are
         // shared.
-        localCustomerLoggedInFragment.jobManager = jobManagerProvider.get();
-        localCustomerLoggedInFragment.eventBus = eventBusProvider.get();
+        instance.jobManager = jobManagerProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 }

@@ -9,9 +9,9 @@ import com.brinenix.validator.IdCardCallback;
 final class IdCardErrorCallback implements IdCardCallback {
   final CustomerDocFragment fragment;
   
-  IdCardErrorCallback(CustomerDocFragment paramCustomerDocFragment)
+  IdCardErrorCallback(CustomerDocFragment fragment)
   {
-    fragment = paramCustomerDocFragment;
+    this.fragment = fragment;
   }
   
   @Override
@@ -21,7 +21,7 @@ final class IdCardErrorCallback implements IdCardCallback {
   }
   
   @Override
-  public final void onInvalid(String paramString)
+  public final void onInvalid(String idCard)
   {
     fragment.showToast("请输入18位正确的身份证号码。");
   }

@@ -14,22 +14,22 @@ final class IdCardParseCallback implements CompletionCallback {
     // Derives birth date (yyyy-MM-dd) and gender from an 18-digit ID number.
     @Override
     public final void onComplete() {
-        String b = "";
+        String birthDate = "";
         if (idNumber.length() == 18) {
-            b = idNumber.substring(0, 17);
+            birthDate = idNumber.substring(0, 17);
             // Characters 6 to 13 hold yyyyMMdd, e.g. 19900101 there gives "1990-01-01".
-            b = b.substring(6, 10) + "-" + b.substring(10, 12) + "-" + b.substring(12, 14);
+            birthDate = birthDate.substring(6, 10) + "-" + birthDate.substring(10, 12) + "-" + birthDate.substring(12, 14);
         }
-        String b2 = "";
+        String gender = "";
         // Digits 15 to 17 share the 17th digit's parity: odd gives 男, even gives 女. Numbers not 18
         // characters long get 女 and an empty birth date.
         if (idNumber.length() == 18 && Integer.parseInt(idNumber
                 .substring(idNumber.length() - 4, idNumber.length() - 1)) % 2 != 0) {
-            b2 = "男";
+            gender = "男";
         } else {
-            b2 = "女";
+            gender = "女";
         }
-        viewModel.birthDate.set(b);
-        viewModel.gender.set(b2);
+        viewModel.birthDate.set(birthDate);
+        viewModel.gender.set(gender);
     }
 }

@@ -8,9 +8,9 @@ import com.brinenix.validator.MobileCallback;
 final class MobileErrorCallback implements MobileCallback {
   final CustomerDocFragment fragment;
   
-  MobileErrorCallback(CustomerDocFragment paramCustomerDocFragment)
+  MobileErrorCallback(CustomerDocFragment fragment)
   {
-    fragment = paramCustomerDocFragment;
+    this.fragment = fragment;
   }
   
   @Override

@@ -18,29 +18,29 @@ final class PullToRefreshLogger implements PtrUIHandler {
     }
 
     @Override
-    public final void onUIReset(PtrFrameLayout paramPtrFrameLayout) {
+    public final void onUIReset(PtrFrameLayout frame) {
         Log.d(CustomerLoggedInFragment.TAG, "onUIReset: ");
     }
 
     @Override
-    public final void onUIPositionChange(PtrFrameLayout paramPtrFrameLayout, boolean paramBoolean,
-            byte paramByte, PtrIndicator paramIndicator) {
+    public final void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch,
+            byte status, PtrIndicator ptrIndicator) {
         // Fires on every movement during a pull, so this logs repeatedly.
-        Log.d(CustomerLoggedInFragment.TAG, "onUIPositionChange: " + paramIndicator.getCurrentPercent());
+        Log.d(CustomerLoggedInFragment.TAG, "onUIPositionChange: " + ptrIndicator.getCurrentPercent());
     }
 
     @Override
-    public final void onUIRefreshPrepare(PtrFrameLayout paramPtrFrameLayout) {
+    public final void onUIRefreshPrepare(PtrFrameLayout frame) {
         Log.d(CustomerLoggedInFragment.TAG, "onUIRefreshPrepare: ");
     }
 
     @Override
-    public final void onUIRefreshBegin(PtrFrameLayout paramPtrFrameLayout) {
+    public final void onUIRefreshBegin(PtrFrameLayout frame) {
         Log.d(CustomerLoggedInFragment.TAG, "onUIRefreshBegin: ");
     }
 
     @Override
-    public final void onUIRefreshComplete(PtrFrameLayout paramPtrFrameLayout) {
+    public final void onUIRefreshComplete(PtrFrameLayout frame) {
         Log.d(CustomerLoggedInFragment.TAG, "onUIRefreshComplete: ");
     }
 }
