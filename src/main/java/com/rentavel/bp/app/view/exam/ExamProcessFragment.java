@@ -121,18 +121,18 @@ public class ExamProcessFragment extends BaseFragment {
                 answers = (ArrayList<QuizAnswer>) examPaper.answers();
                 break;
             case ANSWERING:
-                QuestionAnswers localExamRecord = AppPreference
+                QuestionAnswers savedRecord = AppPreference
                         .findCachedPreferences().getLocalExamRecord();
                 // A cached record is reused only when it belongs to this exam id and holds
                 // answers. Otherwise there is one blank answer per question.
-                if (localExamRecord == null) {
+                if (savedRecord == null) {
                     answers = createBlankAnswers();
-                } else if (localExamRecord.getId() != examPaper.id()) {
+                } else if (savedRecord.getId() != examPaper.id()) {
                     answers = createBlankAnswers();
                 } else {
-                    answers = localExamRecord.getAnswers() == null
-                            || localExamRecord.getAnswers().isEmpty()
-                            ? createBlankAnswers() : (ArrayList<QuizAnswer>) localExamRecord.getAnswers();
+                    answers = savedRecord.getAnswers() == null
+                            || savedRecord.getAnswers().isEmpty()
+                            ? createBlankAnswers() : (ArrayList<QuizAnswer>) savedRecord.getAnswers();
                 }
                 // Saving right away means the cached record now belongs to this exam, replacing
                 // any other exam's record.

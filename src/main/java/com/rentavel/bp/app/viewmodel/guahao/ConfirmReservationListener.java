@@ -10,8 +10,8 @@ import com.rentavel.bp.app.view.guahao.doctor.OnScheduleSelectedListener;
 final class ConfirmReservationListener implements OnScheduleSelectedListener {
     final DoctorListViewModel viewModel;
 
-    ConfirmReservationListener(DoctorListViewModel data) {
-        this.viewModel = data;
+    ConfirmReservationListener(DoctorListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

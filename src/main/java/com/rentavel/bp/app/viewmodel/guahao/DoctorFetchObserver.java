@@ -14,16 +14,16 @@ final class DoctorFetchObserver extends SimpleResultCallback {
     final Doctor doctor;
     final ResultCallback callback;
 
-    DoctorFetchObserver(DoctorListViewModel data, Doctor doctor, ResultCallback callback) {
+    DoctorFetchObserver(DoctorListViewModel viewModel, Doctor doctor, ResultCallback callback) {
         super();
-        this.viewModel = data;
+        this.viewModel = viewModel;
         this.doctor = doctor;
         this.callback = callback;
     }
 
     @Override
-    public final void onSuccess(int code, Object obj) {
-        List<DoctorSchedule> list = (List<DoctorSchedule>) obj;
+    public final void onSuccess(int code, Object data) {
+        List<DoctorSchedule> list = (List<DoctorSchedule>) data;
         // Schedules are stored and the view is notified before the callback runs, so setSelectedDoctor
         // sees the new list.
         doctor.setSchedules(list);

@@ -12,8 +12,8 @@ import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 final class DoctorItemClickListener implements OnDoctorSelectedListener {
     final DoctorListViewModel viewModel;
 
-    DoctorItemClickListener(DoctorListViewModel data) {
-        this.viewModel = data;
+    DoctorItemClickListener(DoctorListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,14 +11,14 @@ import java.util.List;
 final class DoctorListObserver extends SimpleResultCallback {
     final DoctorListViewModel viewModel;
 
-    DoctorListObserver(DoctorListViewModel data) {
+    DoctorListObserver(DoctorListViewModel viewModel) {
         super();
-        this.viewModel = data;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final void onSuccess(int code, Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(int code, Object data) {
+        List list = (List) data;
         Log.e(viewModel.tag, "onNext: " + list.size());
         // Refills the existing list in place, so holders of the same reference see the new
         // doctors.

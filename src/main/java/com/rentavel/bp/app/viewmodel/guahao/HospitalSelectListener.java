@@ -6,8 +6,8 @@ import com.rentavel.bp.app.Navigator;
 final class HospitalSelectListener implements com.rentavel.bp.app.view.guahao.HospitalSelectListener {
     final HospitalListViewModel viewModel;
 
-    HospitalSelectListener(HospitalListViewModel data) {
-        this.viewModel = data;
+    HospitalSelectListener(HospitalListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,14 +11,14 @@ final class OrderFetchObserver extends SimpleResultCallback {
     ApiResult result;
     final OrderListViewModel viewModel;
 
-    OrderFetchObserver(OrderListViewModel data) {
+    OrderFetchObserver(OrderListViewModel viewModel) {
         super();
-        this.viewModel = data;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final void onSuccess(int code, Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(int code, Object data) {
+        List list = (List) data;
         viewModel.orders.clear();
         viewModel.orders.addAll(list);
 

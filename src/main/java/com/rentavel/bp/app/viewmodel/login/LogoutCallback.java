@@ -13,7 +13,7 @@ final class LogoutCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Opens login, then finishes the current screen. The context must be a non-null Activity,
         // otherwise the cast fails.
         Navigator.getInstance().openLogin(viewModel.context);

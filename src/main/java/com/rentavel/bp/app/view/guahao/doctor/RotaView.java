@@ -208,7 +208,7 @@ public class RotaView extends View {
             //判断剩余号源，画相应的按钮
             if (schedule.availableNum > 0) {
                 cellMap.put(cellKey(row, column), schedule);
-                String str1 = "￥" + schedule.fee;
+                String feeText = "￥" + schedule.fee;
 
                     int buttonColor = Color.parseColor("#21aae9");
                     int textColor = Color.parseColor("#ffffff");
@@ -223,7 +223,7 @@ public class RotaView extends View {
                         canvasg.drawCircle(rect.centerX(), rect.centerY(), 36, buttonStyle);
                     }
 
-                    drawCenteredText(rect, str1, canvasg, textSize, textColor);
+                    drawCenteredText(rect, feeText, canvasg, textSize, textColor);
 
             }else{
                 int textColor = Color.parseColor("#b0b6bf");
