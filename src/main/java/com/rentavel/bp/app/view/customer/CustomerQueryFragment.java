@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -143,7 +142,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         switch (resultCode) {
             case Activity.RESULT_OK:
                 if (requestCode == 1) {
-                    progressDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+                    progressDialog.setOnDismissListener(null);
                     // 开始上传
                     OcrCapture.startUpload();
                 }

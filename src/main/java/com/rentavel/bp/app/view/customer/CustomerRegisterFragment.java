@@ -2,7 +2,6 @@ package com.rentavel.bp.app.view.customer;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -139,7 +138,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
                     OcrCapture.startUpload();
                     // The progress dialog is dismissed by onEventMainThread(OcrResult) when the
                     // result arrives.
-                    progressDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+                    progressDialog.setOnDismissListener(null);
                 }
                 break;
         }
