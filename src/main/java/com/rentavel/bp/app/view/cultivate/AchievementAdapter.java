@@ -22,8 +22,7 @@ public class AchievementAdapter extends EntityRecyclerAdapter<Achievement, Recyc
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemAchievementBinding binding = ItemAchievementBinding.inflate(inflater);
-        CultivateItemHolder itemHolder = CultivateItemHolder.create(binding);
-        return itemHolder;
+        return CultivateItemHolder.create(binding);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class CourseDetailAdapter extends EntityRecyclerAdapter<Lesson, RecyclerV
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CourseDetailItemBinding binding = CourseDetailItemBinding.inflate(inflater);
-        CourseListHolder courseListHolder = CourseListHolder.create(binding);
-        return courseListHolder;
+        return CourseListHolder.create(binding);
     }
 
     @Override

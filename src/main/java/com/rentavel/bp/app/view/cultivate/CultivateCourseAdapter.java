@@ -20,8 +20,7 @@ public class CultivateCourseAdapter extends EntityRecyclerAdapter<Course, Recycl
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemCourseBinding binding = ItemCourseBinding.inflate(inflater);
-        CultivateListHolder courseListHolder = CultivateListHolder.create(binding);
-        return courseListHolder;
+        return CultivateListHolder.create(binding);
     }
 
     @Override
