@@ -59,7 +59,7 @@ public class AchievementActivity extends BaseActivity {
                 .inject(this);
         EventBus.getDefault().register(this);
 
-        binding = (AchievementActivityBinding) DataBindingUtil.setContentView(this, 2130968602);
+        binding = (AchievementActivityBinding) DataBindingUtil.setContentView(this, R.layout.achievement_activity);
         viewModel = new AchievementViewModel(this);
         binding.setViewModel(viewModel);
 
@@ -71,7 +71,7 @@ public class AchievementActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131755008, menu);
+        getMenuInflater().inflate(R.menu.menu_achievement, menu);
 
         menu.findItem(R.id.menu_item_manager);
         return true;

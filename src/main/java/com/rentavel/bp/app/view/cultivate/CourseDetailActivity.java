@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.responses.common.train.CourseLessons;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.app.action.ToastAction;
@@ -73,7 +74,7 @@ public class CourseDetailActivity extends BaseActivity {
         // onStart.
         ComponentData.put(FetchLessonJob.GLOBAL_COURSE_ID, courseId);
 
-        binding = (ActivityCourseDetailBinding) DataBindingUtil.setContentView(this, 2130968607);
+        binding = (ActivityCourseDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_course_detail);
         viewModel = new CourseDetailViewModel(this);
         binding.setViewModel(viewModel);
         binding.toolBar.setIconClickListener(new CourseDetailFinishListener(this));

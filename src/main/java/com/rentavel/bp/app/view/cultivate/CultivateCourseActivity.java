@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.responses.common.activity.ActivityResponse;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.learning.AchievementWithEvents;
@@ -68,7 +69,7 @@ public class CultivateCourseActivity extends BaseActivity {
         }
         currentAchievementId = achievementId;
 
-        binding = (ActivityCultivateCourseBinding) DataBindingUtil.setContentView(this, 2130968608);
+        binding = (ActivityCultivateCourseBinding) DataBindingUtil.setContentView(this, R.layout.activity_cultivate_course);
         // The header is bound from achievementBean before any fetch result arrives.
         binding.setCourse(achievementBean.getAchievement());
         binding.toolBar.setIconClickListener(new CultivateCourseFinishListener(this));

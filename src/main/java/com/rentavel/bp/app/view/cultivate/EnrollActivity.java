@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.brinenix.api.responses.common.SuccessResponse;
 import com.brinenix.api.responses.common.train.TrainEnrollment;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.app.action.ToastAction;
@@ -42,7 +43,7 @@ public class EnrollActivity extends BaseActivity {
                 .createEnrollComponent(new EnrollActivityModule(this))
                 .inject(this);
         EventBus.getDefault().register(this);
-        binding = (ActivityEnrollBinding) DataBindingUtil.setContentView(this, 2130968611);
+        binding = (ActivityEnrollBinding) DataBindingUtil.setContentView(this, R.layout.activity_enroll);
         viewModel = new EnrollViewModel(this);
         // Extras are restored before the view model is bound and before fetchDetail is called.
         viewModel.restoreState(getIntent().getExtras());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.responses.common.train.TrainingAchievement;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.learning.AchievementWithCourses;
@@ -51,7 +52,7 @@ public class HotCourseActivity extends BaseActivity {
         // eventBus is only set by the injection call above, so this must follow it.
         eventBus.register(this);
 
-        binding = (ActivityHotCourseBinding) DataBindingUtil.setContentView(this, 2130968615);
+        binding = (ActivityHotCourseBinding) DataBindingUtil.setContentView(this, R.layout.activity_hot_course);
         // The header is bound from courseListBean before any fetch result arrives.
         binding.setCourseInfo(courseListBean.getAchievement());
         viewModel = new CultivateCourseViewModel(this);

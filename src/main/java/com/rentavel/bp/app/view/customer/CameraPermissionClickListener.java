@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.brinenix.android.permission.dispatch.PermDispatcher;
 import com.brinenix.android.permission.entity.PermEntity;
+import com.rentavel.bp.R;
 
 final class CameraPermissionClickListener implements View.OnClickListener {
     final CustomerQueryFragment fragment;
@@ -18,7 +19,7 @@ final class CameraPermissionClickListener implements View.OnClickListener {
         // camera permission result.
         PermDispatcher.register(fragment.getActivity(), fragment);
         PermDispatcher.request(new PermEntity("android.permission.CAMERA",
-                fragment.getString(2131230842), fragment
-                .getString(2131230843)));
+                fragment.getString(R.string.permission_camera_label), fragment
+                .getString(R.string.permission_camera_description)));
     }
 }

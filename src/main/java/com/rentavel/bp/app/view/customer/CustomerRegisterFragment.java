@@ -17,6 +17,7 @@ import com.brinenix.android.permission.entity.PermEntity;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.TagConstraint;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.Customer;
 import com.rentavel.bp.app.dagger.DaggerManager;
@@ -98,7 +99,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
 
     @Override
     public void onDenied(PermEntity... permissions) {
-        new ToastAction(getActivity()).showToast(getString(2131230844));
+        new ToastAction(getActivity()).showToast(getString(R.string.permission_camera_denied));
     }
 
     @Override
@@ -156,7 +157,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (FragmentCustomerRegisterBinding) android.databinding.DataBindingUtil.inflate(inflater, 2130968704, container, false);
+        binding = (FragmentCustomerRegisterBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_register, container, false);
 
         // Consuming every touch on the root keeps touches from reaching views behind this
         // fragment.
@@ -165,7 +166,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
 
         // progressDialog exists only after the view is created; onActivityResult and the OcrResult
         // handler both use it.
-        progressDialog = new CustomerDialogProgress(getActivity(), getString(2131231005));
+        progressDialog = new CustomerDialogProgress(getActivity(), getString(R.string.ocr_recognizing));
         getActivity();
         return binding.getRoot();
     }
@@ -190,7 +191,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         try {
             final JSONObject jsonObject = new JSONObject(result.json);
             if (!jsonObject.has("name") || jsonObject.isNull("name")) {
-                new ToastAction(getActivity()).showToast(getString(2131231006));
+                new ToastAction(getActivity()).showToast(getString(R.string.ocr_failed));
             } else {
                 customerName = jsonObject.getString("name");
                 customerAddress = jsonObject.getString("address");
@@ -200,7 +201,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
                 binding.idCardEdit.setText(customerPhone);
             }
         } catch (JSONException e) {
-            new ToastAction(getActivity()).showToast(getString(2131231006));
+            new ToastAction(getActivity()).showToast(getString(R.string.ocr_failed));
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.rentavel.bp.R;
 import com.rentavel.bp.binding.FragmentCustomerSupplementBinding;
 
 /**
@@ -32,7 +33,7 @@ public class CustomerSupplementFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // binding must be set here, because onViewCreated reads nextButton from it.
-        binding = (FragmentCustomerSupplementBinding) android.databinding.DataBindingUtil.inflate(inflater, 2130968705, container, false);
+        binding = (FragmentCustomerSupplementBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_supplement, container, false);
         binding.toolbar.setIconClickListener(new SupplementBackListener(this));
         return binding.getRoot();
     }

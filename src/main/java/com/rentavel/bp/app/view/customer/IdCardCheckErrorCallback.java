@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.view.customer;
 
 import com.brinenix.chain.IdCardCheckCallback;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
@@ -16,11 +17,11 @@ final class IdCardCheckErrorCallback implements IdCardCheckCallback {
 
     @Override
     public void onEmpty() {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231016));
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(R.string.idcard_invalid));
     }
 
     @Override
     public void onInvalid(String cityCode) {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231016));
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(R.string.idcard_invalid));
     }
 }

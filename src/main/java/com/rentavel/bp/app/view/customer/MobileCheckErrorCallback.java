@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.view.customer;
 
 import com.brinenix.chain.MobileCheckCallback;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
@@ -15,6 +16,6 @@ final class MobileCheckErrorCallback implements MobileCheckCallback {
 
     @Override
     public void onInvalid() {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231018));
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(R.string.mobile_invalid));
     }
 }

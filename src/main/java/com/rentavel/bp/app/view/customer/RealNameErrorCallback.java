@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.view.customer;
 
 import com.brinenix.chain.NameCheckCallback;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
@@ -15,16 +16,16 @@ final class RealNameErrorCallback implements NameCheckCallback {
 
     @Override
     public void onEmpty() {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231020));
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(R.string.name_empty));
     }
 
     @Override
     public void onInvalid() {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231020));
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(R.string.name_empty));
     }
 
     @Override
     public void onTooLong() {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231020));
+        new ToastAction(fragment.getActivity()).showToast(fragment.getString(R.string.name_empty));
     }
 }

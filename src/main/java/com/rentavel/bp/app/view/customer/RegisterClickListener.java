@@ -84,7 +84,7 @@ final class RegisterClickListener implements View.OnClickListener {
                 // fragment. onDestroy unregisters it.
                 PermDispatcher.register(fragment.getActivity(), fragment);
                 PermDispatcher.request(new PermEntity(Manifest.permission.CAMERA,
-                        fragment.getString(2131230842), fragment.getString(2131230843)));
+                        fragment.getString(R.string.permission_camera_label), fragment.getString(R.string.permission_camera_description)));
                 break;
         }
     }
