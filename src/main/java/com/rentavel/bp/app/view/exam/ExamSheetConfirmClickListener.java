@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brinenix.api.responses.common.quiz.QuizAnswer;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 import com.rentavel.bp.app.viewmodel.dialog.Dialogs;
 
@@ -46,10 +47,10 @@ final class ExamSheetConfirmClickListener implements View.OnClickListener {
       if (!secondState) {
         /* 提示有题目未答，让用户确认是否保存考试结果 */
         DialogParams params = new DialogParams(
-            fragment.getString(2131230916),
-            fragment.getString(2131230915),
-            fragment.getString(2131230914),
-            fragment.getString(2131230913),
+            fragment.getString(R.string.exam_sheet_unanswered_title),
+            fragment.getString(R.string.exam_sheet_unanswered_message),
+            fragment.getString(R.string.exam_sheet_unanswered_confirm),
+            fragment.getString(R.string.exam_sheet_unanswered_cancel),
             new ExamSheetConfirmSaveListener(fragment),
             new ExamSheetDialogCancelListener(fragment)
         );
@@ -59,10 +60,10 @@ final class ExamSheetConfirmClickListener implements View.OnClickListener {
       } else {
         /* 提示已完成所有题目，让用户确认保存考试结果 */
         DialogParams params = new DialogParams(
-            fragment.getString(2131230908),
-            fragment.getString(2131230907),
-            fragment.getString(2131230906),
-            fragment.getString(2131230905),
+            fragment.getString(R.string.exam_sheet_done_title),
+            fragment.getString(R.string.exam_sheet_done_message),
+            fragment.getString(R.string.exam_sheet_done_confirm),
+            fragment.getString(R.string.exam_sheet_done_cancel),
             new ExamSheetRetrySaveListener(fragment),
             new ExamSheetDialogNoopListener(fragment)
         );

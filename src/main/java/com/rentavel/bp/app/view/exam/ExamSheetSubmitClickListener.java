@@ -2,6 +2,7 @@ package com.rentavel.bp.app.view.exam;
 
 import android.view.View;
 
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 import com.rentavel.bp.app.viewmodel.dialog.Dialogs;
 
@@ -21,10 +22,10 @@ final class ExamSheetSubmitClickListener implements View.OnClickListener {
     // it just goes back.
     if (ExamTimeAssistant.getInstance().finished) {
       DialogParams params = new DialogParams(
-          fragment.getString(2131230930),
-          fragment.getString(2131230929),
-          fragment.getString(2131230928),
-          fragment.getString(2131230927),
+          fragment.getString(R.string.exam_time_up_title),
+          fragment.getString(R.string.exam_time_up_message),
+          fragment.getString(R.string.exam_time_up_submit),
+          fragment.getString(R.string.exam_time_up_terminate),
           new ExamSheetDialogPositiveListener(fragment),
           new ExamSheetTerminateListener(fragment)
       );

@@ -16,7 +16,7 @@ public class MessageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968620);
+        setContentView(R.layout.activity_message);
 
         // Runs only on a fresh start. After recreation the fragment manager restores the fragments
         // itself, so handling the intent again would add a second fragment.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.birbit.android.jobqueue.Params;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseFragment;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.binding.FragmentMessageDetailBinding;
@@ -54,7 +55,7 @@ public class MessageDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentMessageDetailBinding) DataBindingUtil.inflate(inflater, 2130968726, container, false);
+        this.binding = (FragmentMessageDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, container, false);
         // Despite its name, this listener only calls onBackPressed.
         this.binding.toolBar.setNavigationOnClickListener(new MessageDetailRetryListener(this));
         return this.binding.getRoot();

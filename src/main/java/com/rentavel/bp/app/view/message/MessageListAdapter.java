@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.brinenix.api.responses.common.message.MessageItem;
+import com.rentavel.bp.R;
 import com.rentavel.bp.binding.SystemMessageItemBinding;
 
 import java.util.List;
@@ -48,7 +49,7 @@ final class MessageListAdapter extends BaseAdapter {
         MessageItem message = getMessageAt(position);
 
         // Each call inflates a new row binding.
-        SystemMessageItemBinding binding = (SystemMessageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2130968776, parent, false);
+        SystemMessageItemBinding binding = (SystemMessageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_system_message, parent, false);
         binding.setMessage(message);
 
         // Status 0 marks an unread message. Every other value is treated as read.
@@ -61,18 +62,18 @@ final class MessageListAdapter extends BaseAdapter {
                 // getColor(int, Theme) exists only from API 23. Older versions use the
                 // one-argument form.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    binding.setTimestamp(parent.getContext().getResources().getColor(2131558409, null));
+                    binding.setTimestamp(parent.getContext().getResources().getColor(R.color._background_white, null));
                 } else {
-                    binding.setTimestamp(parent.getContext().getResources().getColor(2131558409));
+                    binding.setTimestamp(parent.getContext().getResources().getColor(R.color._background_white));
                 }
 
                 Drawable drawable;
                 //未读消息列表项显示提示
                 if (Build.VERSION.SDK_INT >= 21) {
                     // getDrawable(int, Theme) exists only from API 21.
-                    drawable = resources.getDrawable(2130837830, null);
+                    drawable = resources.getDrawable(R.drawable.ic_message_unread, null);
                 } else {
-                    drawable = resources.getDrawable(2130837830);
+                    drawable = resources.getDrawable(R.drawable.ic_message_unread);
                 }
                 // setCompoundDrawables draws nothing unless bounds are set. Here the bounds come
                 // from the drawable's minimum size.
@@ -86,7 +87,7 @@ final class MessageListAdapter extends BaseAdapter {
 
                 // Read rows use the same color resource as unread rows, so only the right-hand
                 // drawable differs.
-                binding.setTimestamp(parent.getContext().getResources().getColor(2131558409));
+                binding.setTimestamp(parent.getContext().getResources().getColor(R.color._background_white));
 
                 binding.titleText.setCompoundDrawables(binding.titleText.getCompoundDrawables()[0], binding.titleText.getCompoundDrawables()[1], null, binding.titleText.getCompoundDrawables()[3]);
                 break;

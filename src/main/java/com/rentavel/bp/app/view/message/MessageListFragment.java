@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brinenix.api.responses.common.message.MessageItem;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.BaseFragment;
 import com.rentavel.bp.binding.FragmentMessageListBinding;
 import com.rentavel.core.ApiResult;
@@ -53,7 +54,7 @@ public final class MessageListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentMessageListBinding) DataBindingUtil.inflate(inflater, 2130968727, container, false);
+        this.binding = (FragmentMessageListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, container, false);
         this.binding.toolBar.setIconClickListener(new MessageListRetryListener(this));
         return this.binding.getRoot();
     }

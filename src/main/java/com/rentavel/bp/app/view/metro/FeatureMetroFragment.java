@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.MetroViewModelModule;
 import com.rentavel.bp.app.viewmodel.metro.FeatureMetroViewModel;
@@ -39,7 +40,7 @@ public class FeatureMetroFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMetroBinding binding = (FragmentMetroBinding) DataBindingUtil.inflate(inflater, 2130968728, container, false);
+        FragmentMetroBinding binding = (FragmentMetroBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_metro, container, false);
         binding.setViewModel(viewModel);
         binding.setActions(viewModel.actions);
         return binding.getRoot();
