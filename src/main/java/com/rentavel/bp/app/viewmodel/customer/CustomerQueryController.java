@@ -3,6 +3,7 @@ package com.rentavel.bp.app.viewmodel.customer;
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.chain.MobileValidator;
 import com.brinenix.chain.VipCardValidator;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.ApiHelper;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.Navigator;
@@ -60,7 +61,7 @@ public final class CustomerQueryController {
             ApiHelper.enqueueRequest(number, new QueryResultCallback(this), new IdCardVerifyCallback(this));
         }
         else {
-            viewModel.showMessage(2131230884);
+            viewModel.showMessage(R.string.customer_query_idcard_unrecognized);
         }
     }
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 
 import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.bean.comp.ProductType;
 import com.rentavel.bp.app.bean.comp.Vendor;
@@ -95,7 +96,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
         setQueryType(1);
         queryText.set("");
         hint.set("会员手机号码/身份证号码...");
-        iconRes.set(2130837817);
+        iconRes.set(R.drawable.ic_query_mobile);
         iconVisible.set(true);
         Vendor vendor = App.obtainClerk().getVendor();
         dslEnabled.set(ProductType.DSL.getValue().equals(vendor.getCode()));
@@ -112,7 +113,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
         setQueryType(2);
         hint.set("会员固定电话...");
         queryText.set("");
-        iconRes.set(2130837822);
+        iconRes.set(R.drawable.ic_query_telephone);
         iconVisible.set(false);
         dslEnabled.set(false);
         buttonText.set("");
@@ -124,7 +125,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
         setQueryType(3);
         hint.set("会员卡号...");
         queryText.set("");
-        iconRes.set(2130837825);
+        iconRes.set(R.drawable.ic_query_vipcard);
         iconVisible.set(false);
         dslEnabled.set(false);
         buttonText.set("");

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.customer;
 
 import com.brinenix.chain.ErrorCallback;
+import com.rentavel.bp.R;
 
 /**
  * Reached when the text fails as an ID card too. Shows one of two messages, depending on whether
@@ -16,11 +17,11 @@ final class MobileFallbackCallback implements ErrorCallback {
 
             @Override
             public final void onError() {
-                callback.controller.viewModel.showMessage(2131230883);
+                callback.controller.viewModel.showMessage(R.string.customer_query_input_invalid);
             }
 
             @Override
             public final void onError(String message) {
-                callback.controller.viewModel.showMessage(2131230882);
+                callback.controller.viewModel.showMessage(R.string.customer_query_format_error);
             }
         }

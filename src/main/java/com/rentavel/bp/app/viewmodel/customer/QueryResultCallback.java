@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.customer;
 
 import com.brinenix.chain.ErrorCallback;
+import com.rentavel.bp.R;
 
 /**
  * Shows one of two messages, depending on whether the failure carried a message.
@@ -14,10 +15,10 @@ final class QueryResultCallback implements ErrorCallback {
     }
 
     public final void onError() {
-        controller.viewModel.showMessage(2131230885);
+        controller.viewModel.showMessage(R.string.customer_query_idcard_check_failed);
     }
 
     public final void onError(String message) {
-        controller.viewModel.showMessage(2131230886);
+        controller.viewModel.showMessage(R.string.customer_query_idcard_check_error);
     }
 }

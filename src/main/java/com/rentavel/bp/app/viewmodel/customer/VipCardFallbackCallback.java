@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.customer;
 
 import com.brinenix.chain.FailCallback;
+import com.rentavel.bp.R;
 
 /**
  * The vip card check failed. A message is shown and no job starts.
@@ -15,6 +16,6 @@ final class VipCardFallbackCallback implements FailCallback {
 
             @Override
             public final void onFail() {
-                controller.viewModel.showMessage(2131230888);
+                controller.viewModel.showMessage(R.string.customer_query_vipcard_invalid);
             }
         }

@@ -2,6 +2,8 @@ package com.rentavel.bp.app.viewmodel.dialog;
 
 import android.view.View;
 
+import com.rentavel.bp.R;
+
 /**
  * Bound into the dialog layouts. The button listeners read positiveListener and negativeListener
  * directly.
@@ -44,7 +46,7 @@ public final class DialogParams {
                         String note,
                         View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
         // This constructor always uses the same icon resource; the caller cannot choose one.
-        this.iconRes = 2130837630;
+        this.iconRes = R.drawable.ic_dialog_default;
         this.title = title;
         this.message = message;
         this.footer = footer;

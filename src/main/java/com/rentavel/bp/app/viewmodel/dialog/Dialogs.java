@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.brinenix.social.util.ThreadUtils;
+import com.rentavel.bp.R;
 import com.rentavel.bp.binding.DialogConfirmBinding;
 import com.rentavel.bp.binding.DialogGuideBinding;
 import com.rentavel.bp.binding.DialogPromptBinding;
@@ -21,16 +22,16 @@ public final class Dialogs {
     @Deprecated
     public static Dialog showSmsLimitDialog(Activity act, long num) {
         DialogPromptBinding binding = (DialogPromptBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
-                2130968687, null, false);
+                R.layout.dialog_prompt, null, false);
 
         DialogParams dlgParam;
         // Only zero selects the "used up" text. Any other value, including a negative one, is
         // formatted into the remaining-count message.
         if (num == 0) {
-            dlgParam = new DialogParams(2130837632, "挂号信息已发送至手机短信",
+            dlgParam = new DialogParams(R.drawable.ic_dialog_sms_sent, "挂号信息已发送至手机短信",
                     "您的短信重发次数已用尽，请知悉。", null, null);
         } else {
-            dlgParam = new DialogParams(2130837632, "挂号信息已发送至手机短信",
+            dlgParam = new DialogParams(R.drawable.ic_dialog_sms_sent, "挂号信息已发送至手机短信",
                     String.format(Locale.getDefault(),
                             "您还有 %d 次获取短信的机会", num), null, null);
         }
@@ -54,7 +55,7 @@ public final class Dialogs {
      * a visible dialog.
      */
     private static Dialog showDialog(Activity act, View contentView) {
-        Dialog dlg = new Dialog(act, 2131427555);
+        Dialog dlg = new Dialog(act, R.style.DialogPuDong);
         dlg.setContentView(contentView);
         dlg.show();
         return dlg;
@@ -62,7 +63,7 @@ public final class Dialogs {
 
     public static Dialog showConfirmDialog(Activity act, DialogParams dlgParam) {
         DialogConfirmBinding binding = (DialogConfirmBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
-                2130968681, null, false);
+                R.layout.dialog_confirm, null, false);
 
         binding.setViewModel(dlgParam);
 
@@ -80,7 +81,7 @@ public final class Dialogs {
 
     public static Dialog showSingleButtonDialog(Activity act, DialogParams dlgParam) {
         DialogGuideBinding binding = (DialogGuideBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
-                2130968683, null, false);
+                R.layout.dialog_guide, null, false);
 
         binding.setViewModel(dlgParam);
 

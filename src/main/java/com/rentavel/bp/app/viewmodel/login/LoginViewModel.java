@@ -178,7 +178,7 @@ public class LoginViewModel extends ViewModelExtra {
     }
 
     public final void onForgotPassword() {
-        showToastRes(2131231014);
+        showToastRes(R.string.login_bind_vendor_first);
         // Resets the guard, so after a doLogin this clears it and allows another
         // login.
         loginStarted = false;

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PhoneInvalidCallback;
+import com.rentavel.bp.R;
 
 /**
  * Only shows a toast, and leaves all state unchanged.
@@ -14,6 +15,6 @@ final class PhoneSendFailedCallback implements PhoneInvalidCallback {
 
     @Override
     public void onInvalid() {
-        owner.viewModel.toast(2131231002);
+        owner.viewModel.toast(R.string.register_phone_invalid);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PhoneInvalidCallback;
+import com.rentavel.bp.R;
 
 /**
  * Shows the same message as PhoneSendFailedCallback.
@@ -14,6 +15,6 @@ final class PhoneVerifyFailedCallback implements PhoneInvalidCallback {
 
     @Override
     public void onInvalid() {
-        owner.viewModel.toast(2131231002);
+        owner.viewModel.toast(R.string.register_phone_invalid);
     }
 }

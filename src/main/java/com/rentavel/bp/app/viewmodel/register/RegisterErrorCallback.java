@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PasswordInvalidCallback;
+import com.rentavel.bp.R;
 
 final class RegisterErrorCallback implements PasswordInvalidCallback {
     final RegisterActions owner;
@@ -12,6 +13,6 @@ final class RegisterErrorCallback implements PasswordInvalidCallback {
     @Override
     public void onInvalid() {
         // Toast shown when the password check fails.
-        owner.viewModel.toast(2131231017);
+        owner.viewModel.toast(R.string.password_invalid);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.IdCardCheckCallback;
+import com.rentavel.bp.R;
 
 final class RegisterFailureCallback implements IdCardCheckCallback {
     final RegisterActions owner;
@@ -18,6 +19,6 @@ final class RegisterFailureCallback implements IdCardCheckCallback {
 
     @Override
     public void onInvalid(String text) {
-        owner.viewModel.toast(2131231016);
+        owner.viewModel.toast(R.string.idcard_invalid);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PhoneInvalidCallback;
+import com.rentavel.bp.R;
 
 //注册时手机号校验失败
 final class RegisterSendFailedCallback implements PhoneInvalidCallback {
@@ -13,6 +14,6 @@ final class RegisterSendFailedCallback implements PhoneInvalidCallback {
     @Override
     public void onInvalid() {
         // Toast shown when the phone check in attemptRegister fails.
-        owner.viewModel.toast(2131231018);
+        owner.viewModel.toast(R.string.mobile_invalid);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.NameCheckCallback;
+import com.rentavel.bp.R;
 
 //注册时姓名校验的监听
 final class RegisterStepListener implements NameCheckCallback {
@@ -15,16 +16,16 @@ final class RegisterStepListener implements NameCheckCallback {
      */
     @Override
     public void onEmpty() {
-        owner.viewModel.toast(2131231020);
+        owner.viewModel.toast(R.string.name_empty);
     }
 
     @Override
     public void onLengthInvalid() {
-        owner.viewModel.toast(2131231019);
+        owner.viewModel.toast(R.string.name_too_long);
     }
 
     @Override
     public void onFormatInvalid() {
-        owner.viewModel.toast(2131231021);
+        owner.viewModel.toast(R.string.name_format_invalid);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.brinenix.api.responses.common.SuccessResponse;
 import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.Navigator;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
 import com.rentavel.job.cache.CacheKeys;
@@ -79,7 +80,7 @@ public class RegisterVerifyPhoneViewModel extends ViewModelExtra {
             Navigator.getInstance().openRegister(context, phone.get());
             ((Activity) context).finish();
         } else {
-            showToastRes(2131231128);
+            showToastRes(R.string.verify_code_wrong);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.rentavel.bp.app.viewmodel.register;
 
+import com.rentavel.bp.R;
 import com.rentavel.util.countdown.CountdownListener;
 
 /**
@@ -16,7 +17,7 @@ final class VendorCountdownListener implements CountdownListener {
     public void onTick(int millisUntilFinished) {
         // Fields may be null after release, so each is checked first.
         if (null != owner.viewModel.context) {
-            String text = owner.viewModel.context.getString(2131230807);
+            String text = owner.viewModel.context.getString(R.string.verify_code_countdown_format);
 
             if (null != owner.viewModel.sendButtonText && null != owner.viewModel.sendEnabled) {
                 // Formats whole seconds with the default locale, so 59999 ms becomes 59. Sending
@@ -33,7 +34,7 @@ final class VendorCountdownListener implements CountdownListener {
                 && null != owner.viewModel.sendButtonText
                 && null != owner.viewModel.sendEnabled) {
             // Restores the label and re-enables sending.
-            owner.viewModel.sendButtonText.set(owner.viewModel.context.getString(2131230828));
+            owner.viewModel.sendButtonText.set(owner.viewModel.context.getString(R.string.verify_code_get));
             owner.viewModel.sendEnabled.set(true);
         }
     }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PhoneInvalidCallback;
+import com.rentavel.bp.R;
 
 /**
  * Passed to verifyCode() and shows its own message id.
@@ -14,6 +15,6 @@ final class VendorSendFailedCallback implements PhoneInvalidCallback {
 
     @Override
     public void onInvalid() {
-        owner.viewModel.toast(2131231025);
+        owner.viewModel.toast(R.string.vendor_phone_invalid);
     }
 }

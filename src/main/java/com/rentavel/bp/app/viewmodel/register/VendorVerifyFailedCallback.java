@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PhoneInvalidCallback;
+import com.rentavel.bp.R;
 
 /**
  * Passed to sendCode(), and shows the same message as VendorSendFailedCallback.
@@ -14,6 +15,6 @@ final class VendorVerifyFailedCallback implements PhoneInvalidCallback {
 
     @Override
     public void onInvalid() {
-        owner.viewModel.toast(2131231025);
+        owner.viewModel.toast(R.string.vendor_phone_invalid);
     }
 }

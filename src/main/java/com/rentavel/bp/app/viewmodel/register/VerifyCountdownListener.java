@@ -2,6 +2,7 @@ package com.rentavel.bp.app.viewmodel.register;
 
 import java.util.Locale;
 
+import com.rentavel.bp.R;
 import com.rentavel.util.countdown.CountdownListener;
 
 /**
@@ -18,7 +19,7 @@ final class VerifyCountdownListener implements CountdownListener {
     public void onTick(int millisUntilFinished) {
         // The context and fields may already be null after release. Each is checked before use.
         if (null != owner.viewModel.context) {
-            String text = owner.viewModel.context.getString(2131230807);
+            String text = owner.viewModel.context.getString(R.string.verify_code_countdown_format);
             if (null != owner.viewModel.sendButtonText
                     && null != owner.viewModel.sendEnabled) {
                 // Shows whole seconds, truncated, so 59999 ms becomes 59. Sending stays disabled
@@ -35,7 +36,7 @@ final class VerifyCountdownListener implements CountdownListener {
                 && null != owner.viewModel.sendButtonText
                 && null != owner.viewModel.sendEnabled) {
             // Restores the button label and allows another send.
-            owner.viewModel.sendButtonText.set(owner.viewModel.context.getString(2131230828));
+            owner.viewModel.sendButtonText.set(owner.viewModel.context.getString(R.string.verify_code_get));
             owner.viewModel.sendEnabled.set(true);
         }
     }

@@ -1,5 +1,6 @@
 package com.rentavel.bp.app.viewmodel.resetpwd;
 
+import com.rentavel.bp.R;
 import com.rentavel.util.countdown.CountdownListener;
 
 /**
@@ -21,7 +22,7 @@ final class CountdownCallback implements CountdownListener {
         }
 
         // 配置文本
-        final String text = actions.viewModel.context.getString(2131230828);
+        final String text = actions.viewModel.context.getString(R.string.verify_code_get);
         actions.viewModel.codeText.set(text);
         // 是否允许点击
         actions.viewModel.codeEnabled.set(true);
@@ -34,7 +35,7 @@ final class CountdownCallback implements CountdownListener {
         }
 
         // 配置文本
-        String formatter = actions.viewModel.context.getString(2131230807);
+        String formatter = actions.viewModel.context.getString(R.string.verify_code_countdown_format);
         // Integer division gives whole seconds, for example 59999 shows as 59.
         String text = String.format(formatter, millis / 1000);
         actions.viewModel.codeText.set(text);

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.resetpwd;
 
 import com.brinenix.validator.PasswordInvalidListener;
+import com.rentavel.bp.R;
 
 final class PasswordErrorListener implements PasswordInvalidListener {
 
@@ -13,6 +14,6 @@ final class PasswordErrorListener implements PasswordInvalidListener {
     @Override
     public final void onInvalid() {
         // Shown when the password validator in verifyAndReset rejects the password.
-        actions.viewModel.showToastRes(2131231035);
+        actions.viewModel.showToastRes(R.string.reset_password_invalid);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.resetpwd;
 
 import com.brinenix.validator.PhoneInvalidListener;
+import com.rentavel.bp.R;
 
 final class SendCodeErrorListener implements PhoneInvalidListener {
 
@@ -13,6 +14,6 @@ final class SendCodeErrorListener implements PhoneInvalidListener {
     @Override
     public final void onInvalid() {
         // Shown when the phone validator in verifyAndReset rejects the number.
-        actions.viewModel.showToastRes(2131231037);
+        actions.viewModel.showToastRes(R.string.reset_phone_invalid);
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.resetpwd;
 
 import com.brinenix.validator.PhoneInvalidListener;
+import com.rentavel.bp.R;
 
 final class ValidateErrorListener implements PhoneInvalidListener {
 
@@ -13,6 +14,6 @@ final class ValidateErrorListener implements PhoneInvalidListener {
     @Override
     public final void onInvalid() {
         // Invalid-phone toast for checkPhone; same message as SendCodeErrorListener.
-        actions.viewModel.showToastRes(2131231037);
+        actions.viewModel.showToastRes(R.string.reset_phone_invalid);
     }
 }

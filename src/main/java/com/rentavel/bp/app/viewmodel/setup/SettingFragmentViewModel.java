@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.bean.comp.Profile;
@@ -74,25 +75,25 @@ public class SettingFragmentViewModel extends ViewModelExtra {
             if (!TextUtils.isEmpty(roleName)) {
                 switch (roleName) {
                     case "superMaster":
-                        value = context.getString(2131231033);
+                        value = context.getString(R.string.role_super_master);
                         break;
                     case "master":
-                        value = context.getString(2131231032);
+                        value = context.getString(R.string.role_master);
                         break;
                     case "areaManager":
-                        value = context.getString(2131231028);
+                        value = context.getString(R.string.role_area_manager);
                         break;
                     case "vendorManager":
-                        value = context.getString(2131231030);
+                        value = context.getString(R.string.role_vendor_manager);
                         break;
                     case "hospital":
-                        value = context.getString(2131231031);
+                        value = context.getString(R.string.role_hospital);
                         break;
                     case "storeManager":
-                        value = context.getString(2131231034);
+                        value = context.getString(R.string.role_store_manager);
                         break;
                     case "clerk":
-                        value = context.getString(2131231029);
+                        value = context.getString(R.string.role_clerk);
                         break;
                 }
             }

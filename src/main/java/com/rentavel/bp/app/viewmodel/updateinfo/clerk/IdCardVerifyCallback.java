@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
 import com.brinenix.chain.ErrorCallback;
+import com.rentavel.bp.R;
 
 /**
  * Shows one tip for an empty number and another for an invalid one; the refused value itself is
@@ -16,11 +17,11 @@ final class IdCardVerifyCallback implements ErrorCallback {
 
     @Override
     public final void onError() {
-        viewModel.showTip(2131231064);
+        viewModel.showTip(R.string.idcard_verify_ok);
     }
 
     @Override
     public final void onError(String reason) {
-        viewModel.showTip(2131231065);
+        viewModel.showTip(R.string.idcard_verify_error);
     }
 }

@@ -1,5 +1,6 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
+import com.rentavel.bp.R;
 import com.rentavel.util.countdown.CountdownListener;
 
 /**
@@ -20,7 +21,7 @@ final class MobileCountdownListener implements CountdownListener {
         if (viewModel.context != null) {
 
             if (viewModel.sendCodeText != null && viewModel.codeButtonEnabled != null) {
-                viewModel.setSendCodeText(viewModel.context.getString(2131230828));
+                viewModel.setSendCodeText(viewModel.context.getString(R.string.verify_code_get));
                 viewModel.setCodeEnabled(true);
             }
 
@@ -31,7 +32,7 @@ final class MobileCountdownListener implements CountdownListener {
     public final void onTick(int millis) {
         if (viewModel.context != null) {
 
-            String countdownFormat = viewModel.context.getString(2131230807);
+            String countdownFormat = viewModel.context.getString(R.string.verify_code_countdown_format);
 
             if (viewModel.sendCodeText != null && viewModel.codeButtonEnabled != null) {
                 // Integer division drops the remainder, so 59999 ms shows as 59.

@@ -3,6 +3,7 @@ package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 import android.content.Context;
 
 import com.birbit.android.jobqueue.Params;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
@@ -16,7 +17,7 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
  */
 public abstract class UpdateClerkFragmentViewModel extends ViewModelExtra {
 
-    public int placeholderRes = 2130837713;
+    public int placeholderRes = R.drawable.img_placeholder;
     /**
      * Every text change reruns the subclass refreshValidity.
      */

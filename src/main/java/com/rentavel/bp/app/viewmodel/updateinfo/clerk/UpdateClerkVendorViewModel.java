@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.ApiHelper;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
 import com.rentavel.job.cache.CacheKeys;
@@ -26,7 +27,7 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
     public ObservableBoolean counting = new ObservableBoolean(false);
     private final CountdownListener countdownListener = new VendorCountdownListener(this);
 
-    public int placeholderRes = 2130837713;
+    public int placeholderRes = R.drawable.img_placeholder;
     public ObservableString changeStoreText = new ObservableString("更换所在药店");
 
     public ObservableString mobile = new ObservableString();

@@ -1,5 +1,6 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
+import com.rentavel.bp.R;
 import com.rentavel.util.countdown.CountdownListener;
 
 /**
@@ -17,7 +18,7 @@ final class VendorCountdownListener implements CountdownListener {
     public final void onFinish() {
         // Does nothing once context is null, because getString needs it.
         if (viewModel.context != null) {
-            viewModel.sendCodeText.set(viewModel.context.getString(2131230828));
+            viewModel.sendCodeText.set(viewModel.context.getString(R.string.verify_code_get));
             viewModel.codeButtonEnabled.set(true);
         }
     }
@@ -25,7 +26,7 @@ final class VendorCountdownListener implements CountdownListener {
     @Override
     public final void onTick(int progressInMillis) {
         if (viewModel.context != null) {
-            String pattern = viewModel.context.getString(2131230807);
+            String pattern = viewModel.context.getString(R.string.verify_code_countdown_format);
             // Integer division truncates to whole seconds, e.g. 59999 ms shows 59; the button
             // stays disabled while ticking.
             viewModel.sendCodeText.set(String.format(pattern, progressInMillis / 1000));

@@ -3,6 +3,7 @@ package com.rentavel.bp.app.viewmodel.updateinfo.customer;
 import android.content.Context;
 
 import com.birbit.android.jobqueue.Params;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.Customer;
 import com.rentavel.bp.app.dagger.DaggerManager;
@@ -18,7 +19,7 @@ import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 public abstract class BaseUpdateCustomerViewModel extends ViewModelExtra {
 
     // drawable resource id
-    public int placeholderResId = 2130837713;
+    public int placeholderResId = R.drawable.img_placeholder;
     /**
      * Re-validates on every text change, so valid follows the input.
      */

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.customer;
 
 import com.brinenix.check.MobileCheckCallback;
+import com.rentavel.bp.R;
 
 /**
  * Shows a toast for an invalid mobile; no update job is queued from here.
@@ -17,6 +18,6 @@ final class MobileUpdateCustomerCallback implements MobileCheckCallback {
     @Override
     public final void onInvalid() {
         viewModel.toastAction3.showToast(viewModel.context
-                .getString(2131231068));
+                .getString(R.string.customer_mobile_invalid));
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.customer;
 
 import com.brinenix.check.RealnameCheckCallback;
+import com.rentavel.bp.R;
 
 /**
  * Each failed real-name check shows its own toast string; none of them queues the update job, so
@@ -17,18 +18,18 @@ final class RealnameUpdateCustomerCallback implements RealnameCheckCallback {
     @Override
     public final void onInvalid() {
         viewModel.toastAction3.showToast(viewModel.context
-                .getString(2131231070));
+                .getString(R.string.customer_name_invalid));
     }
 
     @Override
     public final void onEmpty() {
         viewModel.toastAction3.showToast(viewModel.context
-                .getString(2131231069));
+                .getString(R.string.customer_name_empty));
     }
 
     @Override
     public final void onTooLong() {
         viewModel.toastAction3.showToast(viewModel.context
-                .getString(2131231071));
+                .getString(R.string.customer_name_too_long));
     }
 }
