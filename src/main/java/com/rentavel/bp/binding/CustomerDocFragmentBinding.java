@@ -185,8 +185,8 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 idNumber, 1 is 0x2 address, 2 is 0x4
-        // mobile, 3 is 0x8 landline, 4 is 0x10 submitting, 5 is 0x20 name. Go by the slot number, not
+        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 idNumber, 1 is 0x2 realName, 2 is 0x4
+        // mobile, 3 is 0x8 addressDetail, 4 is 0x10 hasVendorMemberId, 5 is 0x20 vendorMemberId. Go by the slot number, not
         // the handler name.
         switch (localFieldId) {
             case 0 :
@@ -301,7 +301,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if(viewModel != null) {
-                    viewModelAddress = viewModel.address;
+                    viewModelAddress = viewModel.realName;
                 }
                 updateRegistration(1, viewModelAddress);
             }
@@ -313,16 +313,16 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
-                    viewModelEmail = viewModel.landline;
+                    viewModelEmail = viewModel.addressDetail;
                 }
                 updateRegistration(3, viewModelEmail);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
-                    viewModelGender = viewModel.submitting;
+                    viewModelGender = viewModel.hasVendorMemberId;
                 }
                 updateRegistration(4, viewModelGender);
-                // A null submitting counts as false, which hides optionalLayout.
+                // A null hasVendorMemberId counts as false, which hides optionalLayout.
                 if(viewModelGender != null) {
                     viewModelGenderGet = viewModelGender.get();
                 }
@@ -338,7 +338,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if(viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.vendorMemberId;
                 }
                 updateRegistration(5, viewModelName);
             }

@@ -74,10 +74,10 @@ public class CustomerDocFragment extends Fragment {
             CustomerDocViewModel viewModel = binding.getViewModel();
             if (null != customer) {
                 Profile profile = customer.getProfile();
-                if (viewModel.address == null) {
-                    viewModel.address = new ObservableString();
+                if (viewModel.realName == null) {
+                    viewModel.realName = new ObservableString();
                 }
-                viewModel.address.set(profile.getRealName());
+                viewModel.realName.set(profile.getRealName());
                 if (viewModel.mobile == null) {
                     viewModel.mobile = new ObservableString();
                 }
@@ -86,10 +86,10 @@ public class CustomerDocFragment extends Fragment {
                     viewModel.idNumber = new ObservableString();
                 }
                 viewModel.idNumber.set(profile.getIdCard());
-                if (viewModel.remark == null) {
-                    viewModel.remark = new ObservableString();
+                if (viewModel.telephone == null) {
+                    viewModel.telephone = new ObservableString();
                 }
-                ObservableString remark = viewModel.remark;
+                ObservableString telephoneField = viewModel.telephone;
                 String telephone = profile.getTelphone();
                 // split the area code off the telephone number with a dash
                 String formatted;
@@ -117,21 +117,21 @@ public class CustomerDocFragment extends Fragment {
                 } else {
                     formatted = "";
                 }
-                remark.set(formatted);
+                telephoneField.set(formatted);
                 // Runs after idNumber is filled, so it checks the value just loaded.
                 viewModel.validateIdCard();
 
-                if (viewModel.landline == null) {
-                    viewModel.landline = new ObservableString();
+                if (viewModel.addressDetail == null) {
+                    viewModel.addressDetail = new ObservableString();
                 }
                 Address address = profile.getAddress();
-                viewModel.landline.set(address.getDetail());
-                if (viewModel.name == null) {
-                    viewModel.name = new ObservableString();
+                viewModel.addressDetail.set(address.getDetail());
+                if (viewModel.vendorMemberId == null) {
+                    viewModel.vendorMemberId = new ObservableString();
                 }
-                viewModel.name.set(profile.getVendorMemberId());
-                // submitting is true only when a vendor member id is present.
-                viewModel.submitting.set(!TextUtils.isEmpty(profile.getVendorMemberId()));
+                viewModel.vendorMemberId.set(profile.getVendorMemberId());
+                // hasVendorMemberId is true only when a vendor member id is present.
+                viewModel.hasVendorMemberId.set(!TextUtils.isEmpty(profile.getVendorMemberId()));
             }
 
             Log.d(TAG, "initUI: " + customer.toString());
@@ -190,8 +190,8 @@ public class CustomerDocFragment extends Fragment {
         CustomerDocViewModel viewModel = fragment.binding.getViewModel();
         UpdateCustomerJob job = new UpdateCustomerJob(new Params(1000)
                 .addTags(CacheKeys.fragmentKey(CustomerDocFragment.class)), customer.getProfileId(),
-                viewModel.address.get(), viewModel.mobile.get(), viewModel.idNumber.get(),
-                viewModel.birthDate.get(), stripDashes(viewModel.remark.get()), viewModel.landline.get());
+                viewModel.realName.get(), viewModel.mobile.get(), viewModel.idNumber.get(),
+                viewModel.birthDate.get(), stripDashes(viewModel.telephone.get()), viewModel.addressDetail.get());
         fragment.jobManager.addJobInBackground(job);
     }
 
@@ -213,24 +213,24 @@ public class CustomerDocFragment extends Fragment {
      */
     static void validateInput(CustomerDocFragment fragment) {
         CustomerDocViewModel viewModel = fragment.binding.getViewModel();
-        // The telephone field's text goes into remark first, so the checks below see what is on
-        // screen.
-        viewModel.remark.set(fragment.binding.emailInput.getText().toString());
-        NameValidator nameValidator = new NameValidator(new NameErrorCallback(fragment), viewModel.address.get());
+        // The telephone field's text goes into viewModel.telephone first, so the checks below see
+        // what is on screen.
+        viewModel.telephone.set(fragment.binding.emailInput.getText().toString());
+        NameValidator nameValidator = new NameValidator(new NameErrorCallback(fragment), viewModel.realName.get());
         MobileValidator mobileValidator = new MobileValidator(new MobileErrorCallback(fragment), viewModel.mobile.get());
         IdCardValidator idCardValidator = new IdCardValidator(new IdCardErrorCallback(fragment), viewModel.idNumber.get());
         TelephoneValidator telephoneValidator = new TelephoneValidator(new LandlineErrorCallback(fragment),
-                stripDashes(viewModel.remark.get()));
-        AddressValidator addressValidator = new AddressValidator(new AddressEmptyCallback(fragment), viewModel.landline.get());
+                stripDashes(viewModel.telephone.get()));
+        AddressValidator addressValidator = new AddressValidator(new AddressEmptyCallback(fragment), viewModel.addressDetail.get());
         nameValidator.setPayload(idCardValidator);
         // at least one of mobile and telephone has to be given
-        if (!TextUtils.isEmpty(viewModel.remark.get()) && TextUtils.isEmpty(viewModel.mobile.get())) {
+        if (!TextUtils.isEmpty(viewModel.telephone.get()) && TextUtils.isEmpty(viewModel.mobile.get())) {
             idCardValidator.setPayload(telephoneValidator);
             telephoneValidator.setPayload(addressValidator);
-        } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && TextUtils.isEmpty(viewModel.remark.get())) {
+        } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && TextUtils.isEmpty(viewModel.telephone.get())) {
             idCardValidator.setPayload(mobileValidator);
             mobileValidator.setPayload(addressValidator);
-        } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && !TextUtils.isEmpty(viewModel.remark.get())) {
+        } else if (!TextUtils.isEmpty(viewModel.mobile.get()) && !TextUtils.isEmpty(viewModel.telephone.get())) {
             idCardValidator.setPayload(mobileValidator);
             mobileValidator.setPayload(telephoneValidator);
             telephoneValidator.setPayload(addressValidator);
@@ -292,12 +292,12 @@ public class CustomerDocFragment extends Fragment {
         super.onDestroy();
         // Clears these observables; initUI recreates any that are null.
         CustomerDocViewModel viewModel = binding.getViewModel();
-        viewModel.address = null;
+        viewModel.realName = null;
         viewModel.gender = null;
         viewModel.birthDate = null;
         viewModel.mobile = null;
         viewModel.idNumber = null;
-        viewModel.landline = null;
+        viewModel.addressDetail = null;
 
         eventBus.unregister(this);
     }
@@ -342,7 +342,7 @@ public class CustomerDocFragment extends Fragment {
                 Profile myProfile = customer.getProfile();
 
                 CustomerDocViewModel viewModel = binding.getViewModel();
-                myProfile.setRealName(viewModel.address.get());
+                myProfile.setRealName(viewModel.realName.get());
                 myProfile.setBirthday(viewModel.birthDate.get());
                 myProfile.setMobile(viewModel.mobile.get());
                 myProfile.setIdCard(viewModel.idNumber.get());
@@ -351,7 +351,7 @@ public class CustomerDocFragment extends Fragment {
                 myProfile.setTelphone(stripDashes(binding.emailInput.getText().toString()));
 
                 Address address = myProfile.getAddress();
-                address.setDetail(viewModel.landline.get());
+                address.setDetail(viewModel.addressDetail.get());
 
                 eventBus.post(new DeprecatedFlagHolder());
                 // Source 1 only pops the back stack. Source 2 pops it and then shows the logged-in
@@ -392,10 +392,10 @@ public class CustomerDocFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Customer customer = DaggerManager.getMetroInjector().getAppBean();
-        // initUI runs first, so the telephone input gets the formatted value from remark.
+        // initUI runs first, so the telephone input gets the formatted value from viewModel.telephone.
         initUI(customer);
 
-        binding.emailInput.setText(binding.getViewModel().remark.get());
+        binding.emailInput.setText(binding.getViewModel().telephone.get());
     }
 
 }

@@ -6,30 +6,30 @@ import com.brinenix.databinding.pojo.ObservableString;
 import com.brinenix.validator.IdCardValidator;
 
 /**
- * Form state for the customer document. Every string starts empty rather than null, and submitting
- * starts false.
+ * Form state for the customer document. Every string starts empty rather than null, and
+ * hasVendorMemberId starts false.
  */
 public final class CustomerDocViewModel {
-    public ObservableString name = new ObservableString();
-    public ObservableString address = new ObservableString();
+    public ObservableString vendorMemberId = new ObservableString();
+    public ObservableString realName = new ObservableString();
     public ObservableString gender = new ObservableString();
     public ObservableString birthDate = new ObservableString();
     public ObservableString mobile = new ObservableString();
     public ObservableString idNumber = new ObservableString();
-    public ObservableString landline = new ObservableString();
-    public ObservableString remark = new ObservableString();
-    public ObservableBoolean submitting = new ObservableBoolean(false);
+    public ObservableString addressDetail = new ObservableString();
+    public ObservableString telephone = new ObservableString();
+    public ObservableBoolean hasVendorMemberId = new ObservableBoolean(false);
 
     public CustomerDocViewModel() {
-        name.set("");
-        address.set("");
+        vendorMemberId.set("");
+        realName.set("");
         gender.set("");
         birthDate.set("");
         mobile.set("");
         idNumber.set("");
-        landline.set("");
-        remark.set("");
-        submitting.set(false);
+        addressDetail.set("");
+        telephone.set("");
+        hasVendorMemberId.set(false);
     }
 
     /**
