@@ -239,7 +239,7 @@ public class CustomerDocFragment extends Fragment {
             // chain never reaches the address check or its pass callback.
             fragment.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801\u6216\u56fa\u5b9a\u7535\u8bdd\u53f7\u7801");
         }
-        addressValidator.setCompletion(new ClearFormCallback(fragment));
+        addressValidator.setCompletion(new ConfirmSubmitCallback(fragment));
         nameValidator.resolve();
     }
 

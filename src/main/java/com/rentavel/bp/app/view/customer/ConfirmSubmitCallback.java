@@ -5,10 +5,10 @@ import com.brinenix.chain.CompletionCallback;
 /**
  * Once every check of the chain it is attached to has passed, asks the user to confirm the submit.
  */
-final class ClearFormCallback implements CompletionCallback {
+final class ConfirmSubmitCallback implements CompletionCallback {
     final CustomerDocFragment fragment;
 
-    ClearFormCallback(CustomerDocFragment f) {
+    ConfirmSubmitCallback(CustomerDocFragment f) {
         fragment = f;
     }
 
