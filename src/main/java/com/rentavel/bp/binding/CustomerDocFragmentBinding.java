@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brinenix.databinding.pojo.ObservableString;
 import com.rentavel.bp.R;
 import com.rentavel.bp.app.view.customer.CustomerDocViewModel;
-import com.rentavel.bp.app.view.customer.ViewRefresher;
+import com.rentavel.bp.app.view.customer.CustomerDocActions;
 import com.rentavel.bp.libs.widgets.ToolBar;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
@@ -64,7 +64,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     public final TextView captionText;
     public final TextView summaryText;
     private CustomerDocViewModel viewModel;
-    private ViewRefresher actions;
+    private CustomerDocActions actions;
     private final LinearLayout rootLayout;
     private final RelativeLayout container;
     private final RelativeLayout headerLayout;
@@ -159,7 +159,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     /**
      * Bit 0x80 is tested only by the 0x180 click-listener mask, so no field is re-read.
      */
-    public final void setActions(ViewRefresher actions) {
+    public final void setActions(CustomerDocActions actions) {
         this.actions = actions;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -283,7 +283,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         boolean viewModelGenderGet = false;
         int visibleViewVisible = 0;
         ObservableString viewModelEmail = null;
-        ViewRefresher actions = this.actions;
+        CustomerDocActions actions = this.actions;
         ObservableBoolean viewModelGender = null;
         ObservableString viewModelMobile = null;
         ObservableString viewModelCard = null;

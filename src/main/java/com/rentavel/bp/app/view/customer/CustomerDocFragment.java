@@ -283,7 +283,7 @@ public class CustomerDocFragment extends Fragment {
                 container, false);
         CustomerDocViewModel viewModel = new CustomerDocViewModel();
         binding.setViewModel(viewModel);
-        binding.setActions(new ViewRefresher(this));
+        binding.setActions(new CustomerDocActions(this));
         return binding.getRoot();
     }
 
