@@ -36,33 +36,33 @@ final class RegisterClickListener implements View.OnClickListener {
         }
         switch (v.getId()) {
             case R.id.btnConfirm:
-                final String target = fragment.binding.phoneEdit.getText().toString();
+                final String mobile = fragment.binding.phoneEdit.getText().toString();
                 final String idCard = fragment.binding.idCardEdit.getText().toString();
                 final String realName = fragment.binding.codeEdit.getText().toString();
-                final String telephone = fragment.binding.nameEdit.getText().toString();
-                final String address = fragment.binding.passwordEdit.getText().toString();
+                final String address = fragment.binding.nameEdit.getText().toString();
+                final String telephone = fragment.binding.passwordEdit.getText().toString();
                 // Each checker gets its own error callback, which shows the toast for that field.
                 NameChecker realNameChain = new NameChecker(new RealNameErrorCallback(fragment), realName);
-                MobileChecker targetChain = new MobileChecker(new MobileCheckErrorCallback(fragment), target);
+                MobileChecker mobileChain = new MobileChecker(new MobileCheckErrorCallback(fragment), mobile);
                 IdCardChecker idCardChain = new IdCardChecker(new IdCardCheckErrorCallback(fragment), idCard);
                 // The fixed-line checker sees the number without dashes, the same form that is
                 // sent.
-                TelephoneChecker telephoneChain = new TelephoneChecker(new PhoneErrorCallback(fragment), CustomerRegisterFragment.stripDashes(address));
+                TelephoneChecker telephoneChain = new TelephoneChecker(new PhoneErrorCallback(fragment), CustomerRegisterFragment.stripDashes(telephone));
                 realNameChain.setPayload(idCardChain);
-                Log.d("telephone", address + "isEmpty:" + !TextUtils.isEmpty(address));
+                Log.d("telephone", telephone + "isEmpty:" + !TextUtils.isEmpty(telephone));
                 // Exactly one chain is linked: fixed line only, mobile only, or both with mobile
                 // checked first. With neither number filled the chain ends at idCardChain, but the
                 // checks below stop that case.
-                if (!TextUtils.isEmpty(address) && TextUtils.isEmpty(target)) {
+                if (!TextUtils.isEmpty(telephone) && TextUtils.isEmpty(mobile)) {
                     idCardChain.setPayload(telephoneChain);
-                    telephoneChain.setCompletion(new SubmitWithPhoneCallback(fragment, target, idCard, realName, telephone, address));
-                } else if (!TextUtils.isEmpty(target) && TextUtils.isEmpty(address)) {
-                    idCardChain.setPayload(targetChain);
-                    targetChain.setCompletion(new SubmitWithNameCallback(fragment, target, idCard, realName, telephone, address));
-                } else if (!TextUtils.isEmpty(target) && !TextUtils.isEmpty(address)) {
-                    idCardChain.setPayload(targetChain);
-                    targetChain.setPayload(telephoneChain);
-                    telephoneChain.setCompletion(new SubmitWithNameAndPhoneCallback(fragment, target, idCard, realName, telephone, address));
+                    telephoneChain.setCompletion(new SubmitWithPhoneCallback(fragment, mobile, idCard, realName, address, telephone));
+                } else if (!TextUtils.isEmpty(mobile) && TextUtils.isEmpty(telephone)) {
+                    idCardChain.setPayload(mobileChain);
+                    mobileChain.setCompletion(new SubmitWithNameCallback(fragment, mobile, idCard, realName, address, telephone));
+                } else if (!TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(telephone)) {
+                    idCardChain.setPayload(mobileChain);
+                    mobileChain.setPayload(telephoneChain);
+                    telephoneChain.setCompletion(new SubmitWithNameAndPhoneCallback(fragment, mobile, idCard, realName, address, telephone));
                 }
                 // The empty checks run first, in this order, and the first empty field shows its
                 // toast and stops submission. nameEdit must be filled even though no checker
@@ -71,9 +71,9 @@ final class RegisterClickListener implements View.OnClickListener {
                     new ToastAction(fragment.getActivity()).showToast("会员姓名未填写");
                 } else if (TextUtils.isEmpty(idCard)) {
                     new ToastAction(fragment.getActivity()).showToast("身份证号未填写");
-                } else if (TextUtils.isEmpty(telephone)) {
+                } else if (TextUtils.isEmpty(address)) {
                     new ToastAction(fragment.getActivity()).showToast("联系地址未填写");
-                } else if (TextUtils.isEmpty(address) && TextUtils.isEmpty(target)) {
+                } else if (TextUtils.isEmpty(telephone) && TextUtils.isEmpty(mobile)) {
                     new ToastAction(fragment.getActivity()).showToast("请输入正确的手机号码或固定电话号码");
                 } else {
                     realNameChain.resolve();
