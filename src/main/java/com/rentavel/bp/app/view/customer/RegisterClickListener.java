@@ -55,14 +55,14 @@ final class RegisterClickListener implements View.OnClickListener {
                 // checks below stop that case.
                 if (!TextUtils.isEmpty(telephone) && TextUtils.isEmpty(mobile)) {
                     idCardChain.setPayload(telephoneChain);
-                    telephoneChain.setCompletion(new SubmitWithPhoneCallback(fragment, mobile, idCard, realName, address, telephone));
+                    telephoneChain.setCompletion(new SubmitWithTelephoneCallback(fragment, mobile, idCard, realName, address, telephone));
                 } else if (!TextUtils.isEmpty(mobile) && TextUtils.isEmpty(telephone)) {
                     idCardChain.setPayload(mobileChain);
-                    mobileChain.setCompletion(new SubmitWithNameCallback(fragment, mobile, idCard, realName, address, telephone));
+                    mobileChain.setCompletion(new SubmitWithMobileCallback(fragment, mobile, idCard, realName, address, telephone));
                 } else if (!TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(telephone)) {
                     idCardChain.setPayload(mobileChain);
                     mobileChain.setPayload(telephoneChain);
-                    telephoneChain.setCompletion(new SubmitWithNameAndPhoneCallback(fragment, mobile, idCard, realName, address, telephone));
+                    telephoneChain.setCompletion(new SubmitWithMobileAndTelephoneCallback(fragment, mobile, idCard, realName, address, telephone));
                 }
                 // The empty checks run first, in this order, and the first empty field shows its
                 // toast and stops submission. nameEdit must be filled even though no checker

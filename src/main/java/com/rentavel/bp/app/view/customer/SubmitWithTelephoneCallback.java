@@ -9,17 +9,17 @@ import com.rentavel.job.impl.clerk.CreateCustomerJob;
  * Last link of the chain when only the passwordEdit number is filled. It runs only after the name,
  * id-card and fixed-line checks.
  */
-final class SubmitWithPhoneCallback implements CompletionCallback {
+final class SubmitWithTelephoneCallback implements CompletionCallback {
     final CustomerRegisterFragment fragment;
-    final String target;
+    final String mobile;
     final String idCard;
     final String realName;
     final String address;
     final String telephone;
 
-    SubmitWithPhoneCallback(CustomerRegisterFragment fragment, String target, String idCard, String realName, String address, String telephone) {
+    SubmitWithTelephoneCallback(CustomerRegisterFragment fragment, String mobile, String idCard, String realName, String address, String telephone) {
         this.fragment = fragment;
-        this.target = target;
+        this.mobile = mobile;
         this.idCard = idCard;
         this.realName = realName;
         this.address = address;
@@ -30,7 +30,7 @@ final class SubmitWithPhoneCallback implements CompletionCallback {
     public void onComplete() {
         // Here telephone holds the passwordEdit text as RegisterClickListener passes it. Its
         // dashes are stripped before the job is queued.
-        CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), target, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
+        CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), mobile, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
         fragment.jobManager.addJobInBackground(customerJob);
     }
 

@@ -9,17 +9,17 @@ import com.rentavel.job.impl.clerk.CreateCustomerJob;
  * Last link of the chain when both numbers are filled. It runs after the name, id-card, mobile and
  * fixed-line checks.
  */
-final class SubmitWithNameAndPhoneCallback implements CompletionCallback {
+final class SubmitWithMobileAndTelephoneCallback implements CompletionCallback {
     final CustomerRegisterFragment fragment;
-    final String target;
+    final String mobile;
     final String idCard;
     final String realName;
     final String address;
     final String telephone;
 
-    SubmitWithNameAndPhoneCallback(CustomerRegisterFragment fragment, String target, String idCard, String realName, String address, String telephone) {
+    SubmitWithMobileAndTelephoneCallback(CustomerRegisterFragment fragment, String mobile, String idCard, String realName, String address, String telephone) {
         this.fragment = fragment;
-        this.target = target;
+        this.mobile = mobile;
         this.idCard = idCard;
         this.realName = realName;
         this.address = address;
@@ -30,7 +30,7 @@ final class SubmitWithNameAndPhoneCallback implements CompletionCallback {
     public void onComplete() {
         // Tagged with the fragment key so that onStop cancels the job. Dashes are stripped from
         // the telephone value before it is sent.
-        CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), target, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
+        CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), mobile, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
         fragment.jobManager.addJobInBackground(customerJob);
     }
 }
