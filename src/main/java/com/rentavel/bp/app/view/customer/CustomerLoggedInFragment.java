@@ -154,7 +154,7 @@ public class CustomerLoggedInFragment extends Fragment {
                 hospitalButton = (TextView) view.findViewById(R.id.hospital_button);
                 geneButton = (TextView) view.findViewById(R.id.select_button);
                 separatorView = view.findViewById(R.id.separator_view);
-                hospitalButton.setOnClickListener(new SettingsClickListener(this));
+                hospitalButton.setOnClickListener(new GuaHaoClickListener(this));
                 geneButton.setOnClickListener(new CustomerInfoClickListener(this));
                 TextView signOutButton = (TextView) view.findViewById(R.id.signout_button);
                 signOutButton.setOnClickListener(new PopBackStackClickListener(this));

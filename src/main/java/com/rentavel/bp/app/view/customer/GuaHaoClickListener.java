@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.rentavel.bp.app.Navigator;
 
-final class SettingsClickListener implements View.OnClickListener {
+final class GuaHaoClickListener implements View.OnClickListener {
     final CustomerLoggedInFragment fragment;
 
-    SettingsClickListener(CustomerLoggedInFragment f) {
+    GuaHaoClickListener(CustomerLoggedInFragment f) {
         fragment = f;
     }
 
