@@ -288,7 +288,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         switch (event.response.getCode()) {
             case 2:
                 DialogParams dialogParams = new DialogParams("未找到会员信息", "是否立即创建会员", "确认", "取消",
-                        new SearchClickListener(this), new QueryClickListener(this));
+                        new CreateMemberConfirmListener(this), new CreateMemberCancelListener(this));
                 Dialogs.showConfirmDialog(getActivity(), dialogParams);
                 break;
             case 12:

@@ -2,11 +2,11 @@ package com.rentavel.bp.app.view.customer;
 
 import android.view.View;
 
-final class QueryClickListener implements View.OnClickListener {
+final class CreateMemberCancelListener implements View.OnClickListener {
 
     final CustomerQueryFragment fragment;
 
-    QueryClickListener(final CustomerQueryFragment fragment) {
+    CreateMemberCancelListener(final CustomerQueryFragment fragment) {
         this.fragment = fragment;
     }
 

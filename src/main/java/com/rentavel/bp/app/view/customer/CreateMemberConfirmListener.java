@@ -2,10 +2,10 @@ package com.rentavel.bp.app.view.customer;
 
 import android.view.View;
 
-final class SearchClickListener implements View.OnClickListener {
+final class CreateMemberConfirmListener implements View.OnClickListener {
     final CustomerQueryFragment fragment;
 
-    SearchClickListener(CustomerQueryFragment f) {
+    CreateMemberConfirmListener(CustomerQueryFragment f) {
         fragment = f;
     }
 
