@@ -124,9 +124,9 @@ public final class CustomerQueryController {
                 viewModel.queryMode == ProfileFieldType.Mobile) {
             // Checked as a mobile number first; SearchVerifyCallback then tries it as an ID card
             SearchVerifyCallback svc = new SearchVerifyCallback(this, queryText);
-            MobileValidator fsv = new MobileValidator(svc, queryText);
-            fsv.setCompletion(new MobileCallback(this, queryText));
-            fsv.resolve();
+            MobileValidator mobileValidator = new MobileValidator(svc, queryText);
+            mobileValidator.setCompletion(new MobileCallback(this, queryText));
+            mobileValidator.resolve();
         }
         else if (viewModel.queryMode == ProfileFieldType.Telephone) {
             viewModel.queryMode = ProfileFieldType.Telephone;

@@ -20,8 +20,8 @@ final class SearchVerifyCallback implements NextCallback {
 
         @Override
         public final void onNext() {
-            IdCardValidator idcVerify = new IdCardValidator(new MobileFallbackCallback(this), query);
-            idcVerify.setCompletion(new IdCardFallbackCallback(this));
-            idcVerify.resolve();
+            IdCardValidator idCardValidator = new IdCardValidator(new MobileFallbackCallback(this), query);
+            idCardValidator.setCompletion(new IdCardFallbackCallback(this));
+            idCardValidator.resolve();
         }
     }
