@@ -49,7 +49,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
     private CustomerDialogProgress progressDialog;
     private String customerName;
     private String customerAddress;
-    private String customerPhone;
+    private String customerIdCard;
 
     private final CompoundButton.OnCheckedChangeListener checkedChangeListener = new RegisterCheckedChangeListener(this);
     private final View.OnClickListener clickListener = new RegisterClickListener(this);
@@ -72,13 +72,13 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
      * onActivityCreated reads these values back under the same keys, so a key renamed here must be
      * renamed there as well.
      */
-    public static CustomerRegisterFragment newInstance(final String target, final String code, final String name, final String phoneNum, final String address) {
+    public static CustomerRegisterFragment newInstance(final String mobile, final String idCard, final String realName, final String address, final String telephone) {
         final Bundle arguments = new Bundle();
-        arguments.putString("key_target", target);
-        arguments.putString("key_idcard", code);
-        arguments.putString("key_realname", name);
-        arguments.putString("key_address", phoneNum);
-        arguments.putString("key_telephone", address);
+        arguments.putString("key_target", mobile);
+        arguments.putString("key_idcard", idCard);
+        arguments.putString("key_realname", realName);
+        arguments.putString("key_address", address);
+        arguments.putString("key_telephone", telephone);
         final CustomerRegisterFragment fragment = new CustomerRegisterFragment();
         fragment.setArguments(arguments);
         return fragment;
@@ -108,16 +108,16 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         // Arguments are copied only on first creation, so text restored with the views after
         // recreation is not overwritten.
         if (savedInstanceState == null) {
-            final String target = getArguments().getString("key_target");
-            final String realname = getArguments().getString("key_realname");
+            final String mobile = getArguments().getString("key_target");
+            final String realName = getArguments().getString("key_realname");
             final String idCard = getArguments().getString("key_idcard");
-            final String telephone = getArguments().getString("key_address");
-            final String address = getArguments().getString("key_telephone");
-            binding.phoneEdit.setText(target);
+            final String address = getArguments().getString("key_address");
+            final String telephone = getArguments().getString("key_telephone");
+            binding.phoneEdit.setText(mobile);
             binding.idCardEdit.setText(idCard);
-            binding.codeEdit.setText(realname);
-            binding.nameEdit.setText(telephone);
-            binding.passwordEdit.setText(address);
+            binding.codeEdit.setText(realName);
+            binding.nameEdit.setText(address);
+            binding.passwordEdit.setText(telephone);
         }
         // Listeners are attached on every creation, including after recreation, since they are not
         // restored with the views.
@@ -195,10 +195,10 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
             } else {
                 customerName = jsonObject.getString("name");
                 customerAddress = jsonObject.getString("address");
-                customerPhone = jsonObject.getString("number");
+                customerIdCard = jsonObject.getString("number");
                 binding.nameEdit.setText(customerAddress);
                 binding.codeEdit.setText(customerName);
-                binding.idCardEdit.setText(customerPhone);
+                binding.idCardEdit.setText(customerIdCard);
             }
         } catch (JSONException e) {
             new ToastAction(getActivity()).showToast(getString(R.string.ocr_failed));
