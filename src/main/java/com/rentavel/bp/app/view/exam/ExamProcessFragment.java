@@ -230,7 +230,7 @@ public class ExamProcessFragment extends BaseFragment {
         int page = event.page;
         ExamProcessFragmentViewModel vm = this.viewModel;
         vm.pageIndex.set(page + 1);
-        if (!vm.getToastAction()) {
+        if (!vm.isLastPage()) {
             // 当前不是最后一页, 显示下一题按钮
             vm.nextText.set("下一题");
         } else {

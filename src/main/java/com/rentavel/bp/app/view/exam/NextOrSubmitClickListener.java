@@ -18,7 +18,7 @@ final class NextOrSubmitClickListener implements View.OnClickListener {
 
         // pageIndex is 1-based, so passing it as a 0-based page moves one forward. For example,
         // pageIndex 3 (page 2) jumps to page 3, the fourth question.
-        if (fragment.viewModel.getToastAction()) {
+        if (fragment.viewModel.isLastPage()) {
             // open exam submit sheet
             Navigator.getInstance().openExamSheetForResult(fragment.getActivity(),
                     101, fragment.examPaper, fragment.answers);

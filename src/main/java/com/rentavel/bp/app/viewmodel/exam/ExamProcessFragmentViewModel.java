@@ -35,7 +35,7 @@ public class ExamProcessFragmentViewModel extends ViewModelExtra {
         titleText = null;
     }
 
-    public final boolean getToastAction() {
+    public final boolean isLastPage() {
         Log.i(tag, "isLastPage: 当前" + pageIndex.get() + ",共" + pageCount.get());
         // True when pageIndex >= pageCount: page 5 of 5 gives true and page 4 of 5 gives false. It
         // starts out true, since both begin at 1.
