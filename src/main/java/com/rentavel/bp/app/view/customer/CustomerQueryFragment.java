@@ -185,7 +185,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
 
         // 返回按钮
         binding.toolBar.setIconClickListener(new QueryBackClickListener(this));
-        viewModel.getToastAction();
+        viewModel.useMobileQuery();
         // 设置指标视图模型
         binding.setViewModel(viewModel);
         binding.setActions(viewModel.controller);
@@ -235,7 +235,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
             return;
         }
 
-        viewModel.getToastAction();
+        viewModel.useMobileQuery();
     }
 
     // [开始-OCR]

@@ -45,7 +45,7 @@ public final class CustomerQueryController {
     }
 
     public final void queryByMobile() {
-        viewModel.getToastAction();
+        viewModel.useMobileQuery();
     }
 
     /**

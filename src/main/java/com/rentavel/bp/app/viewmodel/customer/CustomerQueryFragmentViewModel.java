@@ -90,7 +90,7 @@ public class CustomerQueryFragmentViewModel extends ViewModelExtra {
      * Resets to mobile mode. It clears the text, shows the icon, and enables the dsl option only
      * when the vendor's product type matches DSL.
      */
-    public final void getToastAction() {
+    public final void useMobileQuery() {
         queryMode = ProfileFieldType.Mobile;
 
         setQueryType(1);
