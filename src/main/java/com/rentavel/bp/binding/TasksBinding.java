@@ -102,7 +102,7 @@ public final class TasksBinding extends ViewDataBinding {
 
             // 9 = 8|1: the adapter is replaced only on a full rebind or a view model change, never
             // on a loading or field 18 change. It is null without a view model.
-            adapter = (dirtyFlags & 9L) != 0L && viewModel != null ? viewModel.getToastAction() : null;
+            adapter = (dirtyFlags & 9L) != 0L && viewModel != null ? viewModel.getAdapter() : null;
 
             // 13 = 8|4|1: the items are reloaded on a full rebind, a view model change, or a field
             // 18 change alone.

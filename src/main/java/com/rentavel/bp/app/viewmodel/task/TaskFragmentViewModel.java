@@ -32,7 +32,7 @@ public class TaskFragmentViewModel extends ViewModelExtra {
      * Creates the adapter on the first call and returns the same instance afterwards, so the
      * listener is set once.
      */
-    public final TaskAdapter getToastAction() {
+    public final TaskAdapter getAdapter() {
         if (adapter == null) {
             adapter = new TaskAdapter(hostContext);
             adapter.setItemClickListener(itemListener);
