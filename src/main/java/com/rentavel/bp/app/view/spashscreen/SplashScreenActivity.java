@@ -122,7 +122,7 @@ public class SplashScreenActivity extends BaseActivity implements com.rentavel.b
     @Override
     public final void onLoadComplete() {
         if (viewModel != null) {
-            viewModel.getToastAction();
+            viewModel.routeAfterSplash();
         }
         if (clickedMessage != null) {
             // 广告被点击打开了，则跳转到可以显示消息的页面.

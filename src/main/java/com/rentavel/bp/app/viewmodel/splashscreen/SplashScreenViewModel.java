@@ -41,7 +41,7 @@ public class SplashScreenViewModel extends ViewModelExtra {
 
     }
 
-    public final void getToastAction() {
+    public final void routeAfterSplash() {
         if (postLoadAction != null) {
             // postLoadAction is null after release, so a late call does nothing.
             postLoadAction.routeAfterSplash();
