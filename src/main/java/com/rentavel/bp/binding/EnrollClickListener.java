@@ -20,6 +20,6 @@ public final class EnrollClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.viewModel.getToastAction();
+        this.viewModel.signUpOrOpenCourse();
     }
 }

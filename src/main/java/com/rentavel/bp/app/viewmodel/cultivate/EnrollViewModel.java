@@ -81,7 +81,7 @@ public class EnrollViewModel extends ViewModelExtra {
      * If not yet signed up, this queues a sign-up job. Otherwise it opens the course detail for
      * the same courseId.
      */
-    public final void getToastAction() {
+    public final void signUpOrOpenCourse() {
         if (!signedUp.get()) {
             // The job is tagged with the class key so onDestroy can cancel it. 1000 is the job
             // priority.
