@@ -62,7 +62,7 @@ public final class HospitalListFragment extends BaseFragment {
             toolBar.setActionClickListener(new ShowOrderListClickListener(this));
         }
 
-        viewModel.getToastAction();
+        viewModel.fetchHospitals();
         EventLogger.logFeature(getActivity(), "feature_guahao");
     }
 

@@ -47,7 +47,7 @@ public final class OrderListFragment extends BaseFragment {
      */
     final void reload() {
         binding.loadingLayout.showLoading();
-        viewModel.getToastAction();
+        viewModel.fetchOrders();
     }
 
     @Override public final void onActivityCreated(Bundle savedInstanceState) {

@@ -56,7 +56,7 @@ public class DoctorListViewModel extends ViewModelExtra {
         section = null;
     }
 
-    public final void getToastAction() {
+    public final void fetchDoctors() {
         // Results land in doctors via DoctorListObserver; a failure closes the screen.
         ListDoctorsTask task = new ListDoctorsTask(hospital.id(), section.getCode());
         task.setProgressView(new CustomerDialogProgress(context));

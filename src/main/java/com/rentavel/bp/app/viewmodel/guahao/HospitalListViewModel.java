@@ -35,7 +35,7 @@ public class HospitalListViewModel extends ViewModelExtra {
      * Needs a current customer. Without one, a toast asks to look the customer up again and
      * nothing is queued.
      */
-    public final void getToastAction() {
+    public final void fetchHospitals() {
         Customer customer = DaggerManager.getMetroInjector().getAppBean();
         if (customer != null) {
             ListHospitalJob job = new ListHospitalJob(

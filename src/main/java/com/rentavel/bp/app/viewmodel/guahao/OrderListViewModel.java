@@ -33,7 +33,7 @@ public class OrderListViewModel extends ViewModelExtra {
      * Orders are looked up by the customer's phone, so the customer must have a profile. Without a
      * customer nothing happens and no message shows.
      */
-    public final void getToastAction() {
+    public final void fetchOrders() {
         Customer customer = DaggerManager.getMetroInjector().getAppBean();
 
         if (customer != null) {

@@ -75,6 +75,6 @@ public class DoctorActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        viewModel.getToastAction();
+        viewModel.fetchDoctors();
     }
 }
