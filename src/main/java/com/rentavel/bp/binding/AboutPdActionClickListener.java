@@ -16,6 +16,6 @@ public final class AboutPdActionClickListener implements android.view.View.OnCli
     }
     @Override
     public void onClick(View arg0) {
-        this.value.getToastAction();
+        this.value.openServiceTerms();
     }
 }

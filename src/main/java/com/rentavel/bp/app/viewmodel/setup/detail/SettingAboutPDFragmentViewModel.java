@@ -29,7 +29,7 @@ public class SettingAboutPDFragmentViewModel extends ViewModelExtra {
         toastEnvAction = new ToastApiEnvironmentAction(context);
     }
 
-    public final void getToastAction(){
+    public final void openServiceTerms(){
         // Opens the service-terms page in a web view without a toolbar, using the given title.
         Navigator.getInstance().openWebViewNoToolbar(context, BridgeUrls.buildUrl("/performance/service_terms.html"), "服务条款");
     }
