@@ -196,7 +196,7 @@ public class SettingFragment extends Fragment {
 
     public void onEventMainThread(ReservedPlaceholder placeholder) {
         if (viewModel != null) {
-            viewModel.getToastAction();
+            viewModel.loadClerkInfo();
         }
     }
 
@@ -263,7 +263,7 @@ public class SettingFragment extends Fragment {
         refreshBadge();
 
         if (viewModel != null) {
-            viewModel.getToastAction();
+            viewModel.loadClerkInfo();
         }
     }
 

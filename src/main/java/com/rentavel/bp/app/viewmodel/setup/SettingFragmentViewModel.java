@@ -26,7 +26,7 @@ public class SettingFragmentViewModel extends ViewModelExtra {
 
     public String roleId;
     /**
-     * Taken once at construction. A null clerk makes getToastAction skip everything, including the
+     * Taken once at construction. A null clerk makes loadClerkInfo skip everything, including the
      * message fetch.
      */
     Clerk user = App.obtainClerk();
@@ -37,7 +37,7 @@ public class SettingFragmentViewModel extends ViewModelExtra {
 
     @Override
     public final void release() {
-        // Afterwards the observables and actions are null, so getToastAction must not run again.
+        // Afterwards the observables and actions are null, so loadClerkInfo must not run again.
         super.release();
         roleId = null;
         userName = null;
@@ -51,7 +51,7 @@ public class SettingFragmentViewModel extends ViewModelExtra {
     /**
      * Fills the bound fields from the cached clerk, then queues a message-center fetch.
      */
-    public final void getToastAction() {
+    public final void loadClerkInfo() {
         if (user == null) {
             return;
         }
