@@ -51,10 +51,10 @@ public abstract class BaseUpdateCustomerViewModel extends ViewModelExtra {
         cancelJobsByTags(new String[]{CacheKeys.viewModelKey(BaseUpdateCustomerViewModel.class)});
     }
 
-    protected abstract void getToastAction();
+    protected abstract void checkAndSubmit();
 
     public final void submit() {
-        getToastAction();
+        checkAndSubmit();
     }
 
     public final void submitUpdateJob() {

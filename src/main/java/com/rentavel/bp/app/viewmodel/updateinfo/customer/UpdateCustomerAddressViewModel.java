@@ -31,7 +31,7 @@ public class UpdateCustomerAddressViewModel extends BaseUpdateCustomerViewModel 
     }
 
     @Override
-    protected final void getToastAction() {
+    protected final void checkAndSubmit() {
         // Unlike mobile and real name, no check runs here before the update job is queued.
         submitUpdateJob();
     }

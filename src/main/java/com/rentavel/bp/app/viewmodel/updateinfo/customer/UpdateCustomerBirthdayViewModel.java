@@ -29,7 +29,7 @@ public class UpdateCustomerBirthdayViewModel extends BaseUpdateCustomerViewModel
     }
 
     @Override
-    protected final void getToastAction() {
+    protected final void checkAndSubmit() {
         // No check chain here; the update job is queued directly.
         submitUpdateJob();
     }

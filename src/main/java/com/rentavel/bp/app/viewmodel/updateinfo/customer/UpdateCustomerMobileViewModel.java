@@ -31,7 +31,7 @@ public class UpdateCustomerMobileViewModel extends BaseUpdateCustomerViewModel {
     }
 
     @Override
-    protected final void getToastAction() {
+    protected final void checkAndSubmit() {
         // MobileUpdateCustomerCallback toasts an invalid number, and MobileUpdateSaveCallback
         // queues the update job on completion.
         ApiHelper.enqueueRequest(mobile.get(),

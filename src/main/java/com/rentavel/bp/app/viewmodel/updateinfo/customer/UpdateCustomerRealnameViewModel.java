@@ -30,7 +30,7 @@ public class UpdateCustomerRealnameViewModel extends BaseUpdateCustomerViewModel
     }
 
     @Override
-    protected final void getToastAction() {
+    protected final void checkAndSubmit() {
         // Invalid, empty and too-long names each show their own toast; completion of the chain
         // queues the update job.
         ApiHelper.enqueueRequest(realName.get(),
