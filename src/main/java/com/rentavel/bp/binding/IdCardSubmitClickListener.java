@@ -5,7 +5,7 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkIdCardViewModel;
 
 /**
- * Forwards a submit click to getToastAction on the stored view model.
+ * Forwards a submit click to submit on the stored view model.
  */
 public final class IdCardSubmitClickListener implements View.OnClickListener {
     private UpdateClerkIdCardViewModel viewModel;
@@ -21,6 +21,6 @@ public final class IdCardSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(android.view.View view) {
-        this.viewModel.getToastAction();
+        this.viewModel.submit();
     }
 }

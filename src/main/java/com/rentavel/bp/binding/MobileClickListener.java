@@ -1,7 +1,7 @@
 package com.rentavel.bp.binding;
 
 /**
- * Click listener that forwards each click to getToastAction on the wrapped view model.
+ * Click listener that forwards each click to submit on the wrapped view model.
  */
 public final class MobileClickListener implements android.view.View.OnClickListener {
     // wrapped listener fields;
@@ -17,6 +17,6 @@ public final class MobileClickListener implements android.view.View.OnClickListe
 
         @Override
         public final void onClick(android.view.View arg0) {
-        viewModel.getToastAction();
+        viewModel.submit();
         }
     }

@@ -14,7 +14,7 @@ public final class PwdClickListener implements android.view.View.OnClickListener
 
         @Override
         public final void onClick(android.view.View arg0) {
-        // The result of getToastAction is discarded.
-        viewModel.getToastAction();
+        // The result of submit is discarded.
+        viewModel.submit();
         }
     }

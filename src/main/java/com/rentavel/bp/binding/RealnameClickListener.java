@@ -14,7 +14,7 @@ public final class RealnameClickListener implements android.view.View.OnClickLis
 
         @Override
         public final void onClick(android.view.View arg0) {
-        // The result of getToastAction is discarded.
-        viewModel.getToastAction();
+        // The result of submit is discarded.
+        viewModel.submit();
         }
     }

@@ -15,7 +15,7 @@ public final class VendorClickListener implements android.view.View.OnClickListe
 
         @Override
         public final void onClick(android.view.View arg0) {
-        // The result of getToastAction is discarded.
-        viewModel.getToastAction();
+        // The result of submit is discarded.
+        viewModel.submit();
         }
     }

@@ -27,7 +27,7 @@ public abstract class UpdateClerkFragmentViewModel extends ViewModelExtra {
         super(context);
     }
 
-    public final void getToastAction(){
+    public final void submit(){
         doSubmit();
     }
 

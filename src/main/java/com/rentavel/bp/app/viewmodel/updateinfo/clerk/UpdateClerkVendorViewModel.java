@@ -47,7 +47,7 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
         valid.set(!TextUtils.isEmpty(mobile.get()) && !TextUtils.isEmpty(verifyCode.get()));
     }
 
-    public final void getToastAction(){
+    public final void submit(){
         // Sends mobile and code through the chained request; the callbacks decide what follows.
         ApiHelper.enqueueChainedRequest(mobile.get(), verifyCode.get(),
                 new VendorClerkCallback(this),
