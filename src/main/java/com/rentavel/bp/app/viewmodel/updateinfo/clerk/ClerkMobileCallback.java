@@ -5,7 +5,7 @@ import com.rentavel.bp.R;
 import com.brinenix.check.MobileCheckCallback;
 
 /**
- * Reports an invalid mobile number back to UpdateClerkMobileViewModel through access$3400.
+ * Reports an invalid mobile number back to UpdateClerkMobileViewModel as a toast.
  */
 final class ClerkMobileCallback implements MobileCheckCallback {
 

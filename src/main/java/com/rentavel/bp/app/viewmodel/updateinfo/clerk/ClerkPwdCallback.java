@@ -5,8 +5,8 @@ import com.rentavel.bp.R;
 import com.brinenix.check.PasswordCheckCallback;
 
 /**
- * Password check callback whose invalid result goes to access$3000; ClerkPwdSecondCallback uses
- * access$3100.
+ * Check callback of the old password: an invalid value shows a toast. ClerkPwdSecondCallback does
+ * the same for the new password.
  */
 final class ClerkPwdCallback implements PasswordCheckCallback {
 

@@ -5,7 +5,7 @@ import com.rentavel.bp.R;
 import com.brinenix.check.PasswordCheckCallback;
 
 /**
- * Same as ClerkPwdCallback, except an invalid result is routed to access$3100.
+ * Same as ClerkPwdCallback, for the new password.
  */
 final class ClerkPwdSecondCallback implements PasswordCheckCallback {
     final UpdateClerkPwdViewModel viewModel;

@@ -5,7 +5,7 @@ import com.rentavel.bp.R;
 import com.brinenix.check.MobileCheckCallback;
 
 /**
- * Mobile check callback; an invalid number goes to access$3500 on UpdateClerkVendorViewModel.
+ * Mobile check callback; an invalid number shows a toast through UpdateClerkVendorViewModel.
  */
 final class VendorClerkCallback implements MobileCheckCallback {
 

@@ -3,7 +3,7 @@ package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 
 /**
- * Forwards every text change to access$3400 on UpdateClerkVendorViewModel.
+ * Forwards every text change to updateValidity on UpdateClerkVendorViewModel.
  */
 final class VendorTextChangeCallback extends TextChangeListener {
 
