@@ -5,7 +5,7 @@ import com.rentavel.bp.R;
 import com.brinenix.check.PasswordCheckCallback;
 
 /**
- * Check callback of the old password: an invalid value shows a toast. ClerkPwdSecondCallback does
+ * Check callback of the old password: an invalid value shows a toast. ClerkNewPwdCallback does
  * the same for the new password.
  */
 final class ClerkPwdCallback implements PasswordCheckCallback {

@@ -31,7 +31,7 @@ public class UpdateClerkPwdViewModel extends UpdateClerkFragmentViewModel {
         // start.
         new ChainBuilder()
                 .append(new ValueChainStep(new ClerkPwdCallback(this), oldPassword))
-                .append(new ValueChainStep(new ClerkPwdSecondCallback(this), newPassword))
+                .append(new ValueChainStep(new ClerkNewPwdCallback(this), newPassword))
                 .start(new ClerkPwdRetryCallback(this));
     }
 

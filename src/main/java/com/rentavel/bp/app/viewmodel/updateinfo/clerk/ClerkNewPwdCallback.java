@@ -7,10 +7,10 @@ import com.brinenix.check.PasswordCheckCallback;
 /**
  * Same as ClerkPwdCallback, for the new password.
  */
-final class ClerkPwdSecondCallback implements PasswordCheckCallback {
+final class ClerkNewPwdCallback implements PasswordCheckCallback {
     final UpdateClerkPwdViewModel viewModel;
 
-    ClerkPwdSecondCallback(UpdateClerkPwdViewModel viewModel) {
+    ClerkNewPwdCallback(UpdateClerkPwdViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
