@@ -50,7 +50,7 @@ public class UpdateClerkMobileViewModel extends UpdateClerkFragmentViewModel {
         // Sends mobile and code together; the callbacks decide what follows.
         ApiHelper.enqueueChainedRequest(mobile, verifyCode,
                 new ClerkMobileCallback(this),
-                new ClerkMobileRetryCallback(this)
+                new ClerkMobileSubmitCallback(this)
         );
     }
 

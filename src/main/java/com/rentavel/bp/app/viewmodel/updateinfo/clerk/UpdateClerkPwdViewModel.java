@@ -27,12 +27,12 @@ public class UpdateClerkPwdViewModel extends UpdateClerkFragmentViewModel {
 
     @Override
     protected final void doSubmit() {
-        // The steps run in order, old password first and then new; the retry callback is passed to
+        // The steps run in order, old password first and then new; the submit callback is passed to
         // start.
         new ChainBuilder()
                 .append(new ValueChainStep(new ClerkPwdCallback(this), oldPassword))
                 .append(new ValueChainStep(new ClerkNewPwdCallback(this), newPassword))
-                .start(new ClerkPwdRetryCallback(this));
+                .start(new ClerkPwdSubmitCallback(this));
     }
 
     @Override

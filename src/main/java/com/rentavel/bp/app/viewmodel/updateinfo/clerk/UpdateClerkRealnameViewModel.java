@@ -27,7 +27,7 @@ public class UpdateClerkRealnameViewModel extends UpdateClerkFragmentViewModel {
         // Same request pattern as the ID card screen, with realName as the value.
         ApiHelper.enqueueRequest(realName,
                 new ClerkRealnameCallback(this),
-                new ClerkRealnameRetryCallback(this)
+                new ClerkRealnameSubmitCallback(this)
         );
     }
 

@@ -51,7 +51,7 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
         // Sends mobile and code through the chained request; the callbacks decide what follows.
         ApiHelper.enqueueChainedRequest(mobile.get(), verifyCode.get(),
                 new VendorClerkCallback(this),
-                new VendorRetryCallback(this)
+                new VendorBindCallback(this)
         );
     }
 

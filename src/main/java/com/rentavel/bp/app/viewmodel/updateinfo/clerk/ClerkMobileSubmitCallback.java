@@ -5,11 +5,11 @@ import com.brinenix.chain.CompletionCallback;
 /**
  * When the completion chain finishes, the clerk profile is submitted through submitProfile.
  */
-final class ClerkMobileRetryCallback implements CompletionCallback {
+final class ClerkMobileSubmitCallback implements CompletionCallback {
 
     final UpdateClerkMobileViewModel viewModel;
 
-    ClerkMobileRetryCallback(UpdateClerkMobileViewModel viewModel) {
+    ClerkMobileSubmitCallback(UpdateClerkMobileViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

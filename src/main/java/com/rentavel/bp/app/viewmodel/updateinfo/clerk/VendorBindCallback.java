@@ -5,11 +5,11 @@ import com.brinenix.chain.CompletionCallback;
 /**
  * When the completion chain finishes, calls bindVendor on the view model.
  */
-final class VendorRetryCallback implements CompletionCallback {
+final class VendorBindCallback implements CompletionCallback {
 
     final UpdateClerkVendorViewModel viewModel;
 
-    VendorRetryCallback(UpdateClerkVendorViewModel viewModel) {
+    VendorBindCallback(UpdateClerkVendorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -5,10 +5,10 @@ import com.brinenix.chain.CompletionCallback;
 /**
  * On chain completion, calls submitProfile on UpdateClerkPwdViewModel.
  */
-final class ClerkPwdRetryCallback implements CompletionCallback {
+final class ClerkPwdSubmitCallback implements CompletionCallback {
     final UpdateClerkPwdViewModel viewModel;
 
-    ClerkPwdRetryCallback(UpdateClerkPwdViewModel viewModel) {
+    ClerkPwdSubmitCallback(UpdateClerkPwdViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -5,11 +5,11 @@ import com.brinenix.chain.CompletionCallback;
 /**
  * Runs submitProfile on UpdateClerkRealnameViewModel when the completion chain finishes.
  */
-final class ClerkRealnameRetryCallback implements CompletionCallback {
+final class ClerkRealnameSubmitCallback implements CompletionCallback {
 
     final UpdateClerkRealnameViewModel viewModel;
 
-    ClerkRealnameRetryCallback(UpdateClerkRealnameViewModel viewModel) {
+    ClerkRealnameSubmitCallback(UpdateClerkRealnameViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
