@@ -50,7 +50,7 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
     public final void submit(){
         // Sends mobile and code through the chained request; the callbacks decide what follows.
         ApiHelper.enqueueChainedRequest(mobile.get(), verifyCode.get(),
-                new VendorClerkCallback(this),
+                new VendorMobileCallback(this),
                 new VendorBindCallback(this)
         );
     }

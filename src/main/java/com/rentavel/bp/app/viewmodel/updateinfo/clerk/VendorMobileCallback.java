@@ -7,11 +7,11 @@ import com.brinenix.check.MobileCheckCallback;
 /**
  * Mobile check callback; an invalid number shows a toast through UpdateClerkVendorViewModel.
  */
-final class VendorClerkCallback implements MobileCheckCallback {
+final class VendorMobileCallback implements MobileCheckCallback {
 
     final UpdateClerkVendorViewModel viewModel;
 
-    VendorClerkCallback(UpdateClerkVendorViewModel viewModel) {
+    VendorMobileCallback(UpdateClerkVendorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
