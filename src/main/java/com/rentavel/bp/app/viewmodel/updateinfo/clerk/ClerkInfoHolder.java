@@ -1,10 +1,11 @@
 package com.rentavel.bp.app.viewmodel.updateinfo.clerk;
 
 /**
- * Mutable holder of three strings, each null until assigned.
+ * Mutable holder of the change-of-store input (mobile, verification code, store code), each null
+ * until assigned.
  */
 public final class ClerkInfoHolder {
-    public String first;
-    public String second;
-    public String third;
+    public String mobile;
+    public String verifyCode;
+    public String vendorCode;
 }

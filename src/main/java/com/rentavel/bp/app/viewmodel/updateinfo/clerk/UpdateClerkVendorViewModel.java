@@ -58,12 +58,12 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
 
     public final void bindVendor() {
         ClerkInfoHolder holder = new ClerkInfoHolder();
-        holder.first = mobile.get();
-        holder.second = verifyCode.get();
-        holder.third = vendorCode.get();
+        holder.mobile = mobile.get();
+        holder.verifyCode = verifyCode.get();
+        holder.vendorCode = vendorCode.get();
         // The job takes mobile, vendor code, then verification code; the holder fields follow
         // input order, not job order.
-        BindVendorJob bindVendorJob = new BindVendorJob(new Params(1000).addTags(CacheKeys.viewModelKey(UpdateClerkVendorViewModel.class)), holder.first, holder.third, holder.second);
+        BindVendorJob bindVendorJob = new BindVendorJob(new Params(1000).addTags(CacheKeys.viewModelKey(UpdateClerkVendorViewModel.class)), holder.mobile, holder.vendorCode, holder.verifyCode);
         jobManager.addJobInBackground(bindVendorJob);
     }
 
