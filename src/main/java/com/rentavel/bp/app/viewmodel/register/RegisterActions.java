@@ -40,12 +40,12 @@ public final class RegisterActions {
         ChainBuilder chainBuilder = new ChainBuilder();
 
         //手机号校验失败
-        PhoneInvalidCallback sendFailedCallback = new RegisterSendFailedCallback(this);
+        PhoneInvalidCallback phoneCallback = new RegisterPhoneCallback(this);
         //姓名校验
-        NameCheckCallback listener = new RegisterStepListener(this);
+        NameCheckCallback nameCallback = new RegisterNameCallback(this);
         //失败
-        IdCardCheckCallback failureCallback = new RegisterFailureCallback(this);
-        PasswordInvalidCallback errorCallback = new RegisterErrorCallback(this);
+        IdCardCheckCallback idCardCallback = new RegisterIdCardCallback(this);
+        PasswordInvalidCallback passwordCallback = new RegisterPasswordCallback(this);
         // The values are fixed now, so later edits do not change what is registered.
         CompletionCallback finalCallback = new RegisterTask(this, phone, idCard, name, password);
 
@@ -53,10 +53,10 @@ public final class RegisterActions {
         // Checks are appended in this order: phone, name, id card, password. Each failure goes to
         // its own callback with its own message.
         chainBuilder
-                .append(new PhoneValidator(sendFailedCallback, phone))   //电话
-                .append(new NameValidator(listener, name))//姓名
-                .append(new IdCardValidator(failureCallback, idCard)) //身份证
-                .append(new PasswordValidator(errorCallback, password)) //密码
+                .append(new PhoneValidator(phoneCallback, phone))   //电话
+                .append(new NameValidator(nameCallback, name))//姓名
+                .append(new IdCardValidator(idCardCallback, idCard)) //身份证
+                .append(new PasswordValidator(passwordCallback, password)) //密码
                 .start(finalCallback);
     }
 }

@@ -3,10 +3,10 @@ package com.rentavel.bp.app.viewmodel.register;
 import com.brinenix.validate.IdCardCheckCallback;
 import com.rentavel.bp.R;
 
-final class RegisterFailureCallback implements IdCardCheckCallback {
+final class RegisterIdCardCallback implements IdCardCheckCallback {
     final RegisterActions owner;
 
-    RegisterFailureCallback(RegisterActions owner) {
+    RegisterIdCardCallback(RegisterActions owner) {
         this.owner = owner;
     }
 

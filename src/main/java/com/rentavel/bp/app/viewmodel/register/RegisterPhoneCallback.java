@@ -4,10 +4,10 @@ import com.brinenix.validate.PhoneInvalidCallback;
 import com.rentavel.bp.R;
 
 //注册时手机号校验失败
-final class RegisterSendFailedCallback implements PhoneInvalidCallback {
+final class RegisterPhoneCallback implements PhoneInvalidCallback {
     final RegisterActions owner;
 
-    RegisterSendFailedCallback(RegisterActions owner) {
+    RegisterPhoneCallback(RegisterActions owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import com.brinenix.validate.NameCheckCallback;
 import com.rentavel.bp.R;
 
 //注册时姓名校验的监听
-final class RegisterStepListener implements NameCheckCallback {
+final class RegisterNameCallback implements NameCheckCallback {
     final RegisterActions owner;
 
-    RegisterStepListener(RegisterActions owner) {
+    RegisterNameCallback(RegisterActions owner) {
         this.owner = owner;
     }
 

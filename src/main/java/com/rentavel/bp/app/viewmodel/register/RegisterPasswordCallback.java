@@ -3,10 +3,10 @@ package com.rentavel.bp.app.viewmodel.register;
 import com.brinenix.validate.PasswordInvalidCallback;
 import com.rentavel.bp.R;
 
-final class RegisterErrorCallback implements PasswordInvalidCallback {
+final class RegisterPasswordCallback implements PasswordInvalidCallback {
     final RegisterActions owner;
 
-    RegisterErrorCallback(RegisterActions owner) {
+    RegisterPasswordCallback(RegisterActions owner) {
         this.owner = owner;
     }
 
