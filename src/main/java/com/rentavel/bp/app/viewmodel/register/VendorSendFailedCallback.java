@@ -4,7 +4,7 @@ import com.brinenix.validate.PhoneInvalidCallback;
 import com.rentavel.bp.R;
 
 /**
- * Passed to verifyCode() and shows its own message id.
+ * Passed to sendCode(), and shows the same message as VendorVerifyFailedCallback.
  */
 final class VendorSendFailedCallback implements PhoneInvalidCallback {
     final VendorVerifyActions owner;

@@ -34,7 +34,7 @@ public final class VendorVerifyActions {
     public void sendCode() {
         // Reads the phone at call time. On success, FetchVendorRoleTask queues a role lookup.
         ApiHelper.enqueueRequest(viewModel.phone.get(),
-                new VendorVerifyFailedCallback(this),
+                new VendorSendFailedCallback(this),
                 new FetchVendorRoleTask(this));
     }
 
@@ -45,7 +45,7 @@ public final class VendorVerifyActions {
         // On success, BindVendorTask sends the phone, vendor number and code.
         ApiHelper.enqueueChainedRequest(viewModel.phone.get(),
                 viewModel.verifyCode.get(),
-                new VendorSendFailedCallback(this),
+                new VendorVerifyFailedCallback(this),
                 new BindVendorTask(this));
     }
 

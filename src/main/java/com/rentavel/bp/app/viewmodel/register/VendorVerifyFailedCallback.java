@@ -4,7 +4,7 @@ import com.brinenix.validate.PhoneInvalidCallback;
 import com.rentavel.bp.R;
 
 /**
- * Passed to sendCode(), and shows the same message as VendorSendFailedCallback.
+ * Passed to verifyCode() and shows its own message id.
  */
 final class VendorVerifyFailedCallback implements PhoneInvalidCallback {
     final VendorVerifyActions owner;
