@@ -17,9 +17,8 @@ final class PhoneInputWatcher extends TextChangeListener {
     public void onChanged() {
         String phone = owner.viewModel.phone.get();
         String code = owner.viewModel.verifyCode.get();
-        // True when either field is null or empty, despite its name. Submit is enabled only when
-        // both have text.
-        boolean emptyPhone = TextUtils.isEmpty(phone) || TextUtils.isEmpty(code);
-        owner.viewModel.submitEnabled.set(!emptyPhone);
+        // True when either field is null or empty. Submit is enabled only when both have text.
+        boolean incomplete = TextUtils.isEmpty(phone) || TextUtils.isEmpty(code);
+        owner.viewModel.submitEnabled.set(!incomplete);
     }
 }
