@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Lists exam papers. Fetching runs on a plain background thread, and results arrive as
- * ExamQuestionsHolder events.
+ * ExamListEvent events.
  */
 public final class ExamListFragment extends BaseFragment {
 
@@ -76,8 +76,8 @@ public final class ExamListFragment extends BaseFragment {
      * Under the EventBus naming convention this handler runs on the main thread, so it may touch
      * views.
      */
-    public final void onEventMainThread(ExamQuestionsHolder holder) {
-        binding.loadingLayout.setResult(holder.questions);
+    public final void onEventMainThread(ExamListEvent event) {
+        binding.loadingLayout.setResult(event.examList);
     }
 
     @Override

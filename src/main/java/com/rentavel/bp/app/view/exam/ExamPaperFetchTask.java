@@ -16,14 +16,14 @@ final class ExamPaperFetchTask implements Runnable {
 
   @Override
   public final void run() {
-    // Both paths store a result in fragment.examList and post one ExamQuestionsHolder, so the
+    // Both paths store a result in fragment.examList and post one ExamListEvent, so the
     // screen gets an event even when the call fails.
     try {
 
       fragment.examList = ApiClient.getSessionApi().examPaperResources()
           .fetchExamPaperWithExam();
 
-      EventBus.getDefault().post(new ExamQuestionsHolder(fragment, fragment.examList));
+      EventBus.getDefault().post(new ExamListEvent(fragment, fragment.examList));
 
     } catch (ApiException e) {
 
@@ -32,7 +32,7 @@ final class ExamPaperFetchTask implements Runnable {
       // Code 3 is neither success nor 2, so ExamPaperFetchCallback shows the error state.
       fragment.examList.setMsgCode(3);
 
-      EventBus.getDefault().post(new ExamQuestionsHolder(fragment, fragment.examList));
+      EventBus.getDefault().post(new ExamListEvent(fragment, fragment.examList));
     }
   }
 }
