@@ -63,7 +63,7 @@ public final class ExamListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_paper_list, container, false);
-        binding.toolbar.setNavigationOnClickListener(new ExamPaperListClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new ExamListBackListener(this));
         return binding.getRoot();
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Toolbar back handler for the exam list.
  */
-final class ExamPaperListClickListener implements View.OnClickListener {
+final class ExamListBackListener implements View.OnClickListener {
 
   final ExamListFragment fragment;
 
-  ExamPaperListClickListener(ExamListFragment fragment) {
+  ExamListBackListener(ExamListFragment fragment) {
     this.fragment = fragment;
   }
 
