@@ -6,5 +6,5 @@ import com.brinenix.api.responses.common.hospital.HospitalInfo;
  * Called with the item of the tapped hospital row.
  */
 public interface HospitalSelectListener {
-    void onHospitalSelected(HospitalInfo order);
+    void onHospitalSelected(HospitalInfo hospital);
 }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class DoctorListViewModel extends ViewModelExtra {
     public List<ObservableEntity> doctors = new ArrayList<>();
-    DoctorListAdapter fragment;
+    DoctorListAdapter adapter;
 
     HospitalInfo hospital;
     private Department department;
@@ -49,7 +49,7 @@ public class DoctorListViewModel extends ViewModelExtra {
         super.release();
 
         doctors = null;
-        fragment = null;
+        adapter = null;
 
         hospital = null;
         department = null;
@@ -67,11 +67,11 @@ public class DoctorListViewModel extends ViewModelExtra {
     public final DoctorListAdapter getDoctorSelector() {
         // Built once. A later setEnvironment does not reach an existing adapter, which keeps the
         // values it was made with.
-        if (fragment == null) {
-            fragment = new DoctorListAdapter(context, hospital, department, section);
-            fragment.setDoctorListener(new DoctorItemClickListener(this));
-            fragment.setScheduleListener(new ConfirmReservationListener(this));
+        if (adapter == null) {
+            adapter = new DoctorListAdapter(context, hospital, department, section);
+            adapter.setDoctorListener(new DoctorItemClickListener(this));
+            adapter.setScheduleListener(new ConfirmReservationListener(this));
         }
-        return fragment;
+        return adapter;
     }
 }
