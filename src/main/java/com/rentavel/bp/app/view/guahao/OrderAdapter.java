@@ -33,6 +33,6 @@ public class OrderAdapter extends EntityRecyclerAdapter<Order, RecyclerView.View
         binding.executePendingBindings();
 
         // Holder, order and binding are handed on so the SMS callbacks can update this exact row.
-        binding.actionButton.setOnClickListener(new OrderSubmitClickListener(orderViewHolder, item, binding));
+        binding.actionButton.setOnClickListener(new ResendOrderSmsClickListener(orderViewHolder, item, binding));
     }
 }

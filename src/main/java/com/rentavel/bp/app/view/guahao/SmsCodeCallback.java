@@ -9,9 +9,9 @@ import com.rentavel.util.countdown.Countdown;
 
 final class SmsCodeCallback extends SimpleResultCallback<Integer> {
 
-    final OrderSubmitClickListener clickListener;
+    final ResendOrderSmsClickListener clickListener;
 
-    SmsCodeCallback(OrderSubmitClickListener clickListener) {
+    SmsCodeCallback(ResendOrderSmsClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

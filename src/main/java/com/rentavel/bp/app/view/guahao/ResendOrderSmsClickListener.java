@@ -11,13 +11,13 @@ import com.rentavel.bp.app.widgets.CustomerDialogProgress;
  * Requests an SMS code for the order; the result goes to SmsCodeCallback, which updates this row's
  * binding.
  */
-final class OrderSubmitClickListener implements View.OnClickListener {
+final class ResendOrderSmsClickListener implements View.OnClickListener {
 
     final OrderViewHolder holder;
     final Order order;
     final MedicalRegisterOrderItemBinding binding;
 
-    OrderSubmitClickListener(OrderViewHolder holder, Order order,
+    ResendOrderSmsClickListener(OrderViewHolder holder, Order order,
             MedicalRegisterOrderItemBinding binding) {
         this.holder = holder;
         this.order = order;
