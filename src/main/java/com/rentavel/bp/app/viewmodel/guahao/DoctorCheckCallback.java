@@ -17,7 +17,7 @@ final class DoctorCheckCallback implements ResultCallback {
         // arg is the result code forwarded by DoctorFetchObserver; any code but 0 leaves the
         // selection unchanged.
         if ((Integer) arg == 0) {
-            this.parent.viewModel.fragment.setSelectedDoctor(doctor);
+            this.parent.viewModel.adapter.setSelectedDoctor(doctor);
         }
     }
 }

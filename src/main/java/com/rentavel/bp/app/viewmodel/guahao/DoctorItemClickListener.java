@@ -18,7 +18,7 @@ final class DoctorItemClickListener implements OnDoctorSelectedListener {
 
     @Override
     public final void onDoctorSelected(Doctor doctor) {
-        if (viewModel.fragment.isSelected(doctor)) {
+        if (viewModel.adapter.isSelected(doctor)) {
             // A doctor who is already selected is just deselected, with no request.
             if (doctor.selected.get()) {
                 //请求点击的医生已经被点选

@@ -17,7 +17,7 @@ final class DoctorSelectCallback implements ResultCallback {
         // Same rule as the check path: select only on result code 0, and leave the doctor
         // unselected on any other code.
         if ((Integer) arg == 0) {
-            this.parent.viewModel.fragment.setSelectedDoctor(doctor);
+            this.parent.viewModel.adapter.setSelectedDoctor(doctor);
         }
     }
 }
