@@ -11,17 +11,17 @@ import java.util.ArrayList;
 
 final class ExamReviewClickListener implements View.OnClickListener {
   final HomeFragment fragment;
-  final ExamRecord result;
+  final ExamRecord exam;
 
-  ExamReviewClickListener(HomeFragment fragment, ExamRecord result) {
+  ExamReviewClickListener(HomeFragment fragment, ExamRecord exam) {
     this.fragment = fragment;
-    this.result = result;
+    this.exam = exam;
   }
 
   @Override
   public final void onClick(View v) {
     QuestionAnswers examRecord = AppPreference.findCachedPreferences().getLocalExamRecord();
     Navigator.getInstance().openExamSheetForResult(fragment.getActivity(), 102,
-        result, (ArrayList) examRecord.getAnswers());
+        exam, (ArrayList) examRecord.getAnswers());
   }
 }

@@ -8,16 +8,16 @@ import com.rentavel.bp.app.Navigator;
 
 final class ExamStartClickListener implements View.OnClickListener {
   final HomeFragment fragment;
-  final ExamRecord result;
+  final ExamRecord exam;
 
-  ExamStartClickListener(HomeFragment fragment, ExamRecord result) {
+  ExamStartClickListener(HomeFragment fragment, ExamRecord exam) {
     this.fragment = fragment;
-    this.result = result;
+    this.exam = exam;
   }
 
   @Override
   public final void onClick(View v) {
     int position = AppPreference.findCachedPreferences().getExamRunningPosition();
-    Navigator.getInstance().logAndOpenExamProcess(fragment.getActivity(), result, position);
+    Navigator.getInstance().logAndOpenExamProcess(fragment.getActivity(), exam, position);
   }
 }

@@ -10,17 +10,17 @@ import com.rentavel.job.impl.exam.TerminateExamJob;
 
 final class TerminateExamClickListener implements View.OnClickListener {
   final HomeFragment fragment;
-  final ExamRecord result;
+  final ExamRecord exam;
 
-  TerminateExamClickListener(HomeFragment fragment, ExamRecord result) {
+  TerminateExamClickListener(HomeFragment fragment, ExamRecord exam) {
     this.fragment = fragment;
-    this.result = result;
+    this.exam = exam;
   }
 
   @Override
   public final void onClick(View v) {
     TerminateExamJob terminateExamJob = new TerminateExamJob(
-        new Params(1000).addTags(CacheKeys.fragmentKey(HomeFragment.class)), result.id());
+        new Params(1000).addTags(CacheKeys.fragmentKey(HomeFragment.class)), exam.id());
     fragment.jobManager.addJobInBackground(terminateExamJob);
 
     //删除本地缓存的答案。
