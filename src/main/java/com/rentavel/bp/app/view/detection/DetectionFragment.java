@@ -78,7 +78,7 @@ public final class DetectionFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The toolbar's navigation click leads to the same fragment method as the retry button.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detection_result, container, false);
-    binding.toolBar.setIconClickListener(new DetectionPanelClickListener(this));
+    binding.toolBar.setIconClickListener(new DetectionBackClickListener(this));
     return binding.getRoot();
   }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes the toolbar navigation click to DetectionFragment.onBackPressed, which closes the result screen.
  */
-final class DetectionPanelClickListener implements View.OnClickListener {
+final class DetectionBackClickListener implements View.OnClickListener {
 
   final DetectionFragment fragment;
 
-  DetectionPanelClickListener(DetectionFragment fragment) {
+  DetectionBackClickListener(DetectionFragment fragment) {
     this.fragment = fragment;
   }
 
