@@ -80,7 +80,7 @@ public final class IndicatorListFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_indicator_history, container, false);
-    binding.toolBar.setIconClickListener(new RefreshClickListener(this));
+    binding.toolBar.setIconClickListener(new IndicatorListBackClickListener(this));
     // indicator must be non-null here too, since its name becomes the toolbar title.
     binding.toolBar.setTitle(indicator.getName());
     return binding.getRoot();

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The toolbar navigation click calls onBackPressed on the list fragment.
  */
-final class RefreshClickListener implements View.OnClickListener {
+final class IndicatorListBackClickListener implements View.OnClickListener {
 
   final IndicatorListFragment fragment;
 
-  RefreshClickListener(IndicatorListFragment fragment) {
+  IndicatorListBackClickListener(IndicatorListFragment fragment) {
     this.fragment = fragment;
   }
 
