@@ -169,7 +169,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         toolBar.setTitle(detection.getName());
         TextView actionView = toolBar.getActionView();
 
-        toolBar.setIconClickListener(new ConnectClickListener(this));
+        toolBar.setIconClickListener(new BluetoothBackClickListener(this));
 
         // The listener keeps this detection instance. setupToolbar runs again after each view
         // restore, so it picks up the reloaded one.

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A toolbar icon click acts like the back key of the fragment.
  */
-final class ConnectClickListener implements View.OnClickListener {
+final class BluetoothBackClickListener implements View.OnClickListener {
 
     final BluetoothDetectionFragment fragment;
 
-    ConnectClickListener(BluetoothDetectionFragment fragment) {
+    BluetoothBackClickListener(BluetoothDetectionFragment fragment) {
         this.fragment = fragment;
     }
 
