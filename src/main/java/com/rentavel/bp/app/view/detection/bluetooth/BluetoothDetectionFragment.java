@@ -93,7 +93,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
     private boolean searchable = false;
     private AnimationDrawable searchAnimation;
 
-    private final View.OnClickListener clickListener = new ButtonClickListener(this);
+    private final View.OnClickListener clickListener = new SearchClickListener(this);
 
     /**
      * Only toggles the search button and the animation; callers set the text and icons.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.rentavel.bp.R;
 
-final class ButtonClickListener implements View.OnClickListener {
+final class SearchClickListener implements View.OnClickListener {
 
     final BluetoothDetectionFragment fragment;
 
-    ButtonClickListener(BluetoothDetectionFragment fragment) {
+    SearchClickListener(BluetoothDetectionFragment fragment) {
         this.fragment = fragment;
     }
 
