@@ -477,7 +477,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         statusIcon.setOnClickListener(clickListener);
         animationView.setOnClickListener(clickListener);
         searchButton.setOnClickListener(clickListener);
-        bluetoothIcon.setOnLongClickListener(new LongClickListener(this));
+        bluetoothIcon.setOnLongClickListener(new ClearAddressLongClickListener(this));
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.rentavel.measure.accessory.AccessoryType;
  * A long press clears the bound address so the next found device can be bound. It returns true to
  * consume the press.
  */
-final class LongClickListener implements View.OnLongClickListener {
+final class ClearAddressLongClickListener implements View.OnLongClickListener {
 
     final BluetoothDetectionFragment fragment;
 
-    LongClickListener(BluetoothDetectionFragment fragment) {
+    ClearAddressLongClickListener(BluetoothDetectionFragment fragment) {
         this.fragment = fragment;
     }
 
