@@ -7,10 +7,10 @@ import com.rentavel.util.log.NetUtil;
 /**
  * Retry button: it only re-checks connectivity to toggle the error layout and queues no new fetch.
  */
-final class ToggleVisibilityClickListener implements View.OnClickListener {
+final class AchievementRetryListener implements View.OnClickListener {
     final AchievementActivity activity;
 
-    ToggleVisibilityClickListener(AchievementActivity activity) {
+    AchievementRetryListener(AchievementActivity activity) {
         this.activity = activity;
     }
 
