@@ -4,10 +4,10 @@ import com.rentavel.bp.R;
 
 final class GenerateCodeCountdownListener implements CountdownCallback {
 
-  final GenerateCodeClickListener holder;
+  final GenerateCodeClickListener clickListener;
 
-  GenerateCodeCountdownListener(GenerateCodeClickListener holder) {
-    this.holder = holder;
+  GenerateCodeCountdownListener(GenerateCodeClickListener clickListener) {
+    this.clickListener = clickListener;
   }
 
   /**
@@ -15,15 +15,15 @@ final class GenerateCodeCountdownListener implements CountdownCallback {
    * text_generate, anything else gives text_regenerate.
    */
   @Override public final void onFinish() {
-    holder.holder.binding.mActionButton.setEnabled(true);
-    holder.holder.binding.mActionButton.setText(
-        holder.adapter.coupons.get(holder.position).getStatus() == 0 ? R.string.text_generate
+    clickListener.holder.binding.mActionButton.setEnabled(true);
+    clickListener.holder.binding.mActionButton.setText(
+        clickListener.adapter.coupons.get(clickListener.position).getStatus() == 0 ? R.string.text_generate
             : R.string.text_regenerate);
   }
 
   @Override public final void onTick(int leftMillis) {
-    holder.holder.binding.mActionButton.setEnabled(false);
+    clickListener.holder.binding.mActionButton.setEnabled(false);
     // For example, 5000 ms left gives "5秒后可再次生成".
-    holder.holder.binding.mActionButton.setText((leftMillis / 1000) + "秒后可再次生成");
+    clickListener.holder.binding.mActionButton.setText((leftMillis / 1000) + "秒后可再次生成");
   }
 }
