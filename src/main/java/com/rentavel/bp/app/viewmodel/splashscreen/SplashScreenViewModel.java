@@ -17,14 +17,14 @@ import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
 public class SplashScreenViewModel extends ViewModelExtra {
 
     private SplashScreenPostLoadAction postLoadAction;
-    private ToastApiEnvironmentAction toastAction2;
+    private ToastApiEnvironmentAction toastEnvAction;
 
     private LoginAction loginAction;
 
     public SplashScreenViewModel(Context context) {
         super(context);
         postLoadAction = new SplashScreenPostLoadAction(context);
-        toastAction2 = new ToastApiEnvironmentAction(context);
+        toastEnvAction = new ToastApiEnvironmentAction(context);
         loginAction = new LoginAction(context);
         // 读取当前环境模式, 结果未使用
         DeveloperPreference.createPreferences().getEnvMode();
@@ -64,7 +64,7 @@ public class SplashScreenViewModel extends ViewModelExtra {
         super.release();
         context = null;
         postLoadAction = null;
-        toastAction2 = null;
+        toastEnvAction = null;
     }
 
 }
