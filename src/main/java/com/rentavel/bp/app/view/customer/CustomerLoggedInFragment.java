@@ -175,9 +175,9 @@ public class CustomerLoggedInFragment extends Fragment {
                 // that in mind when editing the list.
                 Collections.reverse(list);
 
-                StoreHouseHeader header1 = new StoreHouseHeader(getActivity());
-                header1.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
-                header1.initWithPointList(list);
+                StoreHouseHeader header = new StoreHouseHeader(getActivity());
+                header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
+                header.initWithPointList(list);
 
                 refreshLayout = (PtrFrameLayout) view.findViewById(R.id.store_house_ptr_frame);
                 refreshLayout.addPtrUIHandler(new PullToRefreshLogger(this));
@@ -185,8 +185,8 @@ public class CustomerLoggedInFragment extends Fragment {
                 refreshLayout.isEnabledNextPtrAtOnce();
                 // The same header is passed both as a View and as a PtrUIHandler. The casts select
                 // the intended overloads.
-                refreshLayout.setHeaderView((View) header1);
-                refreshLayout.addPtrUIHandler((PtrUIHandler) header1);
+                refreshLayout.setHeaderView((View) header);
+                refreshLayout.addPtrUIHandler((PtrUIHandler) header);
                 refreshLayout.setPtrHandler(new PullToRefreshHandler(this));
             } catch (InflateException e) {
                 e.printStackTrace();

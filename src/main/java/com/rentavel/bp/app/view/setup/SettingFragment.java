@@ -147,8 +147,8 @@ public class SettingFragment extends Fragment {
                     // A null path shows a toast instead of cropping.
                     if (filePath != null) {
                         File destFile = new File(filePath);
-                        Uri uri5 = Uri.fromFile(destFile);
-                        startCrop(uri5);
+                        Uri fileUri = Uri.fromFile(destFile);
+                        startCrop(fileUri);
                     } else {
                         new ToastAction(getActivity()).showToast("图片存储地址为空");
                     }

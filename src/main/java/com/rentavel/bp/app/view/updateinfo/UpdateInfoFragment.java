@@ -109,9 +109,9 @@ public class UpdateInfoFragment extends BaseFragment {
         switch (action) {
             case 1:
                 this.binding = FragmentUpdateClerkRealnameBinding.inflate(inflater);
-                ToolBar mToolBar = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar.setIconClickListener(new UpdateInfoClickListener(this));
-                mToolBar.setTitle("真实姓名");
+                ToolBar realNameToolBar = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
+                realNameToolBar.setIconClickListener(new UpdateInfoClickListener(this));
+                realNameToolBar.setTitle("真实姓名");
                 final UpdateClerkRealnameViewModel clerkRealnameViewModel = new UpdateClerkRealnameViewModel(getActivity());
 
                 // The text field model carries its hint text and turns on both icons.
@@ -127,9 +127,9 @@ public class UpdateInfoFragment extends BaseFragment {
                 break;
             case 2:
                 this.binding = FragmentUpdateClerkVendorInfoBinding.inflate(inflater);
-                ToolBar mToolBar2 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar2.setIconClickListener(new VendorBackClickListener(this));
-                mToolBar2.setTitle("更改所在药店");
+                ToolBar vendorToolBar = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
+                vendorToolBar.setIconClickListener(new VendorBackClickListener(this));
+                vendorToolBar.setTitle("更改所在药店");
                 final UpdateClerkVendorViewModel clerkVendorViewModel = new UpdateClerkVendorViewModel(getActivity());
 
                 ((FragmentUpdateClerkVendorInfoBinding) binding).setViewModel(clerkVendorViewModel);
@@ -138,9 +138,9 @@ public class UpdateInfoFragment extends BaseFragment {
                 break;
             case 3:
                 this.binding = FragmentUpdateClerkIdcardBinding.inflate(inflater);
-                ToolBar mToolBar3 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar3.setIconClickListener(new IdCardBackClickListener(this));
-                mToolBar3.setTitle("身份证");
+                ToolBar idCardToolBar = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
+                idCardToolBar.setIconClickListener(new IdCardBackClickListener(this));
+                idCardToolBar.setTitle("身份证");
                 final UpdateClerkIdCardViewModel clerkIdCardViewModel = new UpdateClerkIdCardViewModel(getActivity());
 
                 ((FragmentUpdateClerkIdcardBinding) binding).setViewModel(clerkIdCardViewModel);
@@ -149,9 +149,9 @@ public class UpdateInfoFragment extends BaseFragment {
                 break;
             case 5:
                 this.binding = FragmentUpdateClerkMobileBinding.inflate(inflater);
-                ToolBar mToolBar4 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar4.setIconClickListener(new MobileBackClickListener(this));
-                mToolBar4.setTitle("更改手机号");
+                ToolBar mobileToolBar = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
+                mobileToolBar.setIconClickListener(new MobileBackClickListener(this));
+                mobileToolBar.setTitle("更改手机号");
                 final UpdateClerkMobileViewModel clerkMobileViewModel = new UpdateClerkMobileViewModel(getActivity());
                 ((FragmentUpdateClerkMobileBinding) binding).setViewModel(clerkMobileViewModel);
                 binding.executePendingBindings();
@@ -159,43 +159,43 @@ public class UpdateInfoFragment extends BaseFragment {
                 break;
             case 4:
                 this.binding = FragmentUpdateClerkPwdBinding.inflate(inflater);
-                ToolBar mToolBar5 = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
-                mToolBar5.setIconClickListener(new PasswordBackClickListener(this));
-                mToolBar5.setTitle("更改密码");
-                final UpdateClerkPwdViewModel mViewModel = new UpdateClerkPwdViewModel(getActivity());
-                ((FragmentUpdateClerkPwdBinding) binding).setViewModel(mViewModel);
+                ToolBar passwordToolBar = (ToolBar) binding.getRoot().findViewById(R.id.tb_update_info);
+                passwordToolBar.setIconClickListener(new PasswordBackClickListener(this));
+                passwordToolBar.setTitle("更改密码");
+                final UpdateClerkPwdViewModel clerkPwdViewModel = new UpdateClerkPwdViewModel(getActivity());
+                ((FragmentUpdateClerkPwdBinding) binding).setViewModel(clerkPwdViewModel);
                 binding.executePendingBindings();
-                viewModel = mViewModel;
+                viewModel = clerkPwdViewModel;
                 break;
             // The customer pages (100 to 103) look up no toolbar here.
             case 100:
                 this.binding = FragmentUpdateCustomerRealnameBinding.inflate(inflater);
-                final UpdateCustomerRealnameViewModel customerViewModel = new UpdateCustomerRealnameViewModel(getActivity());
+                final UpdateCustomerRealnameViewModel realNameViewModel = new UpdateCustomerRealnameViewModel(getActivity());
 
-                ((FragmentUpdateCustomerRealnameBinding) binding).setViewModel(customerViewModel);
+                ((FragmentUpdateCustomerRealnameBinding) binding).setViewModel(realNameViewModel);
                 this.binding.executePendingBindings();
-                viewModel = customerViewModel;
+                viewModel = realNameViewModel;
                 break;
             case 101:
                 this.binding = FragmentUpdateCustomerBirthdayBinding.inflate(inflater);
-                final UpdateCustomerBirthdayViewModel customerViewModel1 = new UpdateCustomerBirthdayViewModel(getActivity());
-                ((FragmentUpdateCustomerBirthdayBinding) binding).setViewModel(customerViewModel1);
+                final UpdateCustomerBirthdayViewModel birthdayViewModel = new UpdateCustomerBirthdayViewModel(getActivity());
+                ((FragmentUpdateCustomerBirthdayBinding) binding).setViewModel(birthdayViewModel);
                 this.binding.executePendingBindings();
-                viewModel = customerViewModel1;
+                viewModel = birthdayViewModel;
                 break;
             case 102:
                 this.binding = FragmentUpdateCustomerMobileBinding.inflate(inflater);
-                final UpdateCustomerMobileViewModel customerViewModel2 = new UpdateCustomerMobileViewModel(getActivity());
-                ((FragmentUpdateCustomerMobileBinding) binding).setViewModel(customerViewModel2);
+                final UpdateCustomerMobileViewModel mobileViewModel = new UpdateCustomerMobileViewModel(getActivity());
+                ((FragmentUpdateCustomerMobileBinding) binding).setViewModel(mobileViewModel);
                 this.binding.executePendingBindings();
-                viewModel = customerViewModel2;
+                viewModel = mobileViewModel;
                 break;
             case 103:
                 this.binding = FragmentUpdateCustomerAddressBinding.inflate(inflater);
-                final UpdateCustomerAddressViewModel customerViewModel3 = new UpdateCustomerAddressViewModel(getActivity());
-                ((FragmentUpdateCustomerAddressBinding) binding).setViewModel(customerViewModel3);
+                final UpdateCustomerAddressViewModel addressViewModel = new UpdateCustomerAddressViewModel(getActivity());
+                ((FragmentUpdateCustomerAddressBinding) binding).setViewModel(addressViewModel);
                 this.binding.executePendingBindings();
-                viewModel = customerViewModel3;
+                viewModel = addressViewModel;
                 break;
             // Any other code, including 0 from a missing argument, goes back instead of building a
             // page.

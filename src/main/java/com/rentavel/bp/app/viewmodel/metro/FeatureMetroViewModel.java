@@ -67,44 +67,44 @@ public class FeatureMetroViewModel extends ViewModelExtra {
         bp.setId("d_bp");
         bp.setName("血压");
         //设备指标
-        Indicator bi0 = new Indicator("bp", "血压");
-        Indicator bi1 = new Indicator("hr", "心率");
+        Indicator bpIndicator = new Indicator("bp", "血压");
+        Indicator hrIndicator = new Indicator("hr", "心率");
         // Each indicator records the id of its parent detection.
-        bi0.setDetectionId(bp.getId());
-        bi1.setDetectionId(bp.getId());
-        bp.addIndicator(bi0);
-        bp.addIndicator(bi1);
+        bpIndicator.setDetectionId(bp.getId());
+        hrIndicator.setDetectionId(bp.getId());
+        bp.addIndicator(bpIndicator);
+        bp.addIndicator(hrIndicator);
         groups.add(bp);
         Detection bg = new Detection();
         bg.setId("d_bg");
         bg.setName("血糖");
-        Indicator bi3 = new Indicator("fbg", "空腹血糖");  //空腹血糖
-        Indicator bi4 = new Indicator("2hpbg", "餐后两小时血糖");   //餐后两小时血糖
-        bi3.setDetectionId(bg.getId());
-        bi4.setDetectionId(bg.getId());
-        bg.addIndicator(bi3);
-        bg.addIndicator(bi4);
+        Indicator fbgIndicator = new Indicator("fbg", "空腹血糖");  //空腹血糖
+        Indicator postMealBgIndicator = new Indicator("2hpbg", "餐后两小时血糖");   //餐后两小时血糖
+        fbgIndicator.setDetectionId(bg.getId());
+        postMealBgIndicator.setDetectionId(bg.getId());
+        bg.addIndicator(fbgIndicator);
+        bg.addIndicator(postMealBgIndicator);
         groups.add(bg);
         Detection bua = new Detection();
         bua.setId("d_bua");
         bua.setName("血尿酸");
-        Indicator bi5 = new Indicator("bua", "血尿酸");
-        bi5.setDetectionId(bua.getId());
-        bua.addIndicator(bi5);
+        Indicator buaIndicator = new Indicator("bua", "血尿酸");
+        buaIndicator.setDetectionId(bua.getId());
+        bua.addIndicator(buaIndicator);
         groups.add(bua);
         Detection tc = new Detection();
         tc.setId("d_tc");
         tc.setName("总胆固醇");
-        Indicator bi6 = new Indicator("tc", "总胆固醇");
-        bi6.setDetectionId(tc.getId());
-        tc.addIndicator(bi6);
+        Indicator tcIndicator = new Indicator("tc", "总胆固醇");
+        tcIndicator.setDetectionId(tc.getId());
+        tc.addIndicator(tcIndicator);
         groups.add(tc);
         Detection bmi = new Detection();
         bmi.setId("d_bmi");
         bmi.setName("体质指数");
-        Indicator bi7 = new Indicator("bmi", "体质指数");
-        bi7.setDetectionId(bmi.getId());
-        bmi.addIndicator(bi7);
+        Indicator bmiIndicator = new Indicator("bmi", "体质指数");
+        bmiIndicator.setDetectionId(bmi.getId());
+        bmi.addIndicator(bmiIndicator);
         groups.add(bmi);
         // Built only after all five groups have been added.
         metroItems = MetroItemHelper.buildItems(indicatorGroups);
@@ -112,14 +112,14 @@ public class FeatureMetroViewModel extends ViewModelExtra {
         Clerk clerk = App.obtainClerk();
         if (clerk != null) {
             // Assumes a logged-in clerk always has a vendor.
-            String s = clerk.getVendor().getCode();
+            String vendorCode = clerk.getVendor().getCode();
 
             // Example: for ONE_TREE or HEALTHBOK all four flags become true. For DSL only
             // showPlanB and showPlanAny are true. For any other code, all four are false.
-            showPlanA.set(ProductType.ONE_TREE.getValue().equals(s) || ProductType.HEALTHBOK.getValue().equals(s));
+            showPlanA.set(ProductType.ONE_TREE.getValue().equals(vendorCode) || ProductType.HEALTHBOK.getValue().equals(vendorCode));
 
-            showPlanB.set(ProductType.ONE_TREE.getValue().equals(s) || ProductType.HEALTHBOK.getValue().equals(s)
-                    || ProductType.DSL.getValue().equals(s));
+            showPlanB.set(ProductType.ONE_TREE.getValue().equals(vendorCode) || ProductType.HEALTHBOK.getValue().equals(vendorCode)
+                    || ProductType.DSL.getValue().equals(vendorCode));
 
             showPlanAny.set(showPlanA.get() || showPlanB.get());
 
