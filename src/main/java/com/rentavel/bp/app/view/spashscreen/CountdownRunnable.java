@@ -8,10 +8,10 @@ final class CountdownRunnable implements Runnable {
     final int totalSeconds;
     final int remaining;
 
-    CountdownRunnable(SplashScreenActivity activity, int i) {
+    CountdownRunnable(SplashScreenActivity activity, int remaining) {
         this.activity = activity;
         this.totalSeconds = 5;
-        this.remaining = i;
+        this.remaining = remaining;
     }
 
     @Override
