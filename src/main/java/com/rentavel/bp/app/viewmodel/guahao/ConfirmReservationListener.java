@@ -18,8 +18,8 @@ final class ConfirmReservationListener implements OnScheduleSelectedListener {
     public final void onScheduleSelected(DoctorSchedule schedule) {
         // The context must be a BaseActivity. The dialog gets the list's hospital and the chosen
         // schedule.
-        BaseActivity acvtivity = (BaseActivity) this.viewModel.context;
-        FragmentManager manager = acvtivity.getFragmentManager();
+        BaseActivity activity = (BaseActivity) this.viewModel.context;
+        FragmentManager manager = activity.getFragmentManager();
         ConfirmReservationFragment.show(manager, viewModel.hospital, schedule);
     }
 }
