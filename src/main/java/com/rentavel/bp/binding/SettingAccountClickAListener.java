@@ -18,6 +18,6 @@ public final class SettingAccountClickAListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        this.actions.openProfile();
+        this.actions.openRealNamePage();
     }
 }

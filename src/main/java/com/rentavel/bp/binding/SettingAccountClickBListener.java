@@ -18,6 +18,6 @@ public final class SettingAccountClickBListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        this.actions.openAccountSecurity();
+        this.actions.openIdCardPage();
     }
 }

@@ -18,6 +18,6 @@ public final class SettingAccountClickCListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        this.actions.openMessageSettings();
+        this.actions.openPasswordPage();
     }
 }

@@ -18,6 +18,6 @@ public final class SettingAccountClickDListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        this.actions.openPrivacy();
+        this.actions.openMobilePage();
     }
 }

@@ -18,6 +18,6 @@ public final class SettingAccountClickEListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        this.actions.openAbout();
+        this.actions.openVendorPage();
     }
 }

@@ -18,24 +18,23 @@ public final class SettingAccountActions {
         this.viewModel = viewModel;
     }
 
-    public final void openProfile() {
+    public final void openRealNamePage() {
         Navigator.getInstance().openUpdateInfo(viewModel.context, 1);
     }
 
-    public final void openAccountSecurity() {
+    public final void openIdCardPage() {
         Navigator.getInstance().openUpdateInfo(viewModel.context, 3);
     }
 
-    public final void openMessageSettings() {
+    public final void openPasswordPage() {
         Navigator.getInstance().openUpdateInfo(viewModel.context, 4);
     }
 
-    public final void openPrivacy() {
+    public final void openMobilePage() {
         Navigator.getInstance().openUpdateInfo(viewModel.context, 5);
     }
 
-    public final void openAbout() {
-        // Uses code 2, not the next number after openPrivacy's 5.
+    public final void openVendorPage() {
         Navigator.getInstance().openUpdateInfo(viewModel.context, 2);
     }
 
