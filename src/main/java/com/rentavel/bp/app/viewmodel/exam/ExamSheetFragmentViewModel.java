@@ -42,10 +42,10 @@ public class ExamSheetFragmentViewModel extends ViewModelExtra {
                 for (QuizAnswer qa : answers) {
                     JSONObject item = new JSONObject();
                     item.put("questionId", qa.questionId());
-                    String str = qa.answer();
+                    String answer = qa.answer();
                     // Each answer string passes through sort before it is sent.
-                    str = qa.sort(str);
-                    item.put("answers", str);
+                    answer = qa.sort(answer);
+                    item.put("answers", answer);
 
                     arr.put(item);
                 }

@@ -71,9 +71,9 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         if (date != null) {
             long nowMillisecond = new Date().getTime();
             long measureDate = date.getTime();
-            long temp = nowMillisecond - measureDate;
+            long elapsed = nowMillisecond - measureDate;
             long keep = 300 * 1000;// 300s 以内的测量数据符合要求
-            return temp < keep;
+            return elapsed < keep;
         }
         return false;
     }
