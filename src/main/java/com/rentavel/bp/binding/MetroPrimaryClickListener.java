@@ -5,7 +5,7 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.metro.MetroActions;
 
 /**
- * Forwards clicks to showCustomerQuery on the view model that was set last.
+ * Forwards clicks to openTestReport on the view model that was set last.
  */
 public final class MetroPrimaryClickListener implements View.OnClickListener {
     private MetroActions viewModel;
@@ -18,6 +18,6 @@ public final class MetroPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.viewModel.showCustomerQuery();
+        this.viewModel.openTestReport();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.metro.MetroActions;
 
 /**
- * Forwards clicks to openSettings on the view model that was set last.
+ * Forwards clicks to openGuaHao on the view model that was set last.
  */
 public final class MetroSecondaryClickListener implements View.OnClickListener {
     private MetroActions viewModel;
@@ -18,6 +18,6 @@ public final class MetroSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.viewModel.openSettings();
+        this.viewModel.openGuaHao();
     }
 }

@@ -11,6 +11,6 @@ public final class ReportClickListener implements android.view.View.OnClickListe
     }
     @Override
     public void onClick(android.view.View view) {
-        mActions.showReportDialog();
+        mActions.showCustomerDoc();
     }
 }

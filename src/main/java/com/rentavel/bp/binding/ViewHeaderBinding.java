@@ -105,7 +105,7 @@ public final class ViewHeaderBinding extends ViewDataBinding {
                 secondaryListener = this.secondaryClickListener;
             }
 
-            // The left button calls openSettings and the right button calls showCustomerQuery.
+            // The left button calls openGuaHao and the right button calls openTestReport.
             leftListener = secondaryListener.setViewModel(viewModel);
             MetroPrimaryClickListener primaryListener;
             if(this.primaryClickListener == null) {

@@ -34,7 +34,7 @@ public final class MetroActions {
     ///////////////////////////////
     // Bind events
 
-    public final void openSettings() {
+    public final void openGuaHao() {
         Navigator.getInstance().openGuaHao(viewModel.context);
     }
 
@@ -111,12 +111,12 @@ public final class MetroActions {
         }
     }
 
-    public final void showReportDialog() {
+    public final void showCustomerDoc() {
         // The context must be a BaseActivity for the fragment manager cast.
         Navigator.getInstance().showCustomerDocFragment(((BaseActivity) viewModel.context).getFragmentManager(), 1);
     }
 
-    public final void showCustomerQuery() {
+    public final void openTestReport() {
         // The url is a format string filled with the profile id and then the credential id, in
         // that order. Locale.CHINA fixes how numbers are formatted.
         String sdkUrl = BridgeUrls.getJyjcUrl();
