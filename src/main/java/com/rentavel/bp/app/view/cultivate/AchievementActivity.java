@@ -9,6 +9,7 @@ import android.view.View;
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.responses.common.activity.AchievementListResponse;
 import com.rentavel.bp.R;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.learning.Achievement;
@@ -120,7 +121,7 @@ public class AchievementActivity extends BaseActivity {
             vm.items.clear();
             vm.items.addAll(achievements);
             vm.hasItems.set(vm.items.size() > 0);
-            vm.notifyPropertyChanged(18);
+            vm.notifyPropertyChanged(BR.data);
 
             if (response.isHot()) {
                 binding.toolBar.getActionView().setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.brinenix.api.responses.common.hospital.HospitalInfo;
 import com.rentavel.bp.R;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.BaseFragment;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.dagger.DaggerManager;
@@ -127,7 +128,7 @@ public final class HospitalListFragment extends BaseFragment {
             model.hospitals.clear();
             model.hospitals.addAll(hospitals);
             // refresh the bound property (binding id 18)
-            model.notifyPropertyChanged(18);
+            model.notifyPropertyChanged(BR.data);
         } else {
             // On failure the current list stays and only the server message is shown.
             new ToastAction(getActivity()).showToast(event.result.getMsgContent());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.rentavel.bp.R;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.bean.task.CustomerTask;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.screen.TaskFragmentModule;
@@ -69,7 +70,7 @@ public class TaskFragment extends Fragment {
         viewModel.items.addAll(tasks);
         // loading (which shows the list) is true only when the new list is non-empty.
         viewModel.loading.set(viewModel.items.size() > 0);
-        viewModel.notifyPropertyChanged(18);
+        viewModel.notifyPropertyChanged(BR.data);
     }
 
 
