@@ -20,6 +20,6 @@ public final class RegisterClickListener2 implements android.view.View.OnClickLi
     @Override
     public final void onClick(View view) {
         // Installed only with a non-null model, so this call has a target.
-        viewModel.clearSession();
+        viewModel.openRegister();
     }
 }

@@ -144,11 +144,11 @@ public class LoginActivity extends BaseActivity {
             CampaignSummary summary = event.response.getModel();
             Option option = new Option(summary);
             // Virtual roles and statuses one and two continue to the clerk-state check. Status
-            // zero goes to forgot-password, and anything else gets no permission.
+            // zero goes to store binding, and anything else gets no permission.
             if (option.isVirtual()) {
                 viewModel.checkClerkState();
             } else if (option.isStatusZero()) {
-                viewModel.onForgotPassword();
+                viewModel.onStoreNotBound();
             } else if (option.isStatusOne() ||
                     option.isStatusTwo()) {
                 viewModel.checkClerkState();

@@ -133,7 +133,7 @@ public class LoginViewModel extends ViewModelExtra {
     }
 
     // next to register
-    public final void clearSession() {
+    public final void openRegister() {
         Navigator.getInstance().openRegisterVerifyPhone(context);
     }
 
@@ -177,7 +177,7 @@ public class LoginViewModel extends ViewModelExtra {
         jobManager.addJobInBackground(job);
     }
 
-    public final void onForgotPassword() {
+    public final void onStoreNotBound() {
         showToastRes(R.string.login_bind_vendor_first);
         // Resets the guard, so after a doLogin this clears it and allows another
         // login.
