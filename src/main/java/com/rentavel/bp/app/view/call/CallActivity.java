@@ -47,7 +47,7 @@ public class CallActivity extends BaseActivity {
    */
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (WaitCallinActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_wait_callin);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_wait_callin);
     EventBus.getDefault().register(this);
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();

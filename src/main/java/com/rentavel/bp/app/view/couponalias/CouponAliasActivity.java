@@ -55,7 +55,7 @@ public class CouponAliasActivity extends BaseActivity {
     // Injection must run before jobManager or eventBus is used, and before the adapter is built.
     DaggerManager.getAppComponent().inject(this);
     eventBus.register(this);
-    binding = (ActivityCouponAliasBinding) DataBindingUtil.setContentView(this, R.layout.activity_coupon_alias);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_alias);
     binding.toolBar.setIconClickListener(new CloseClickListener(this));
     // The adapter copies coupons now, and later contents reach it only through setCoupons.
     adapter = new CouponAliasAdapter(this, coupons, this.jobManager);

@@ -37,7 +37,7 @@ public final class CouponAliasAdapter extends RecyclerView.Adapter {
   }
 
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemCouponAliasBinding couponViewBinding = (ItemCouponAliasBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+    ItemCouponAliasBinding couponViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
         R.layout.item_coupon_alias, parent, false);
     CouponViewHolder couponViewHolder = new CouponViewHolder(this, couponViewBinding.getRoot());
     // The binding is set right after construction; onBindViewHolder relies on it being non-null.

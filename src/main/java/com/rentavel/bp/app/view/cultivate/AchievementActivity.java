@@ -60,7 +60,7 @@ public class AchievementActivity extends BaseActivity {
                 .inject(this);
         EventBus.getDefault().register(this);
 
-        binding = (AchievementActivityBinding) DataBindingUtil.setContentView(this, R.layout.achievement_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.achievement_activity);
         viewModel = new AchievementViewModel(this);
         binding.setViewModel(viewModel);
 

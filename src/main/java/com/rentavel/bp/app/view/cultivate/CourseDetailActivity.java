@@ -74,7 +74,7 @@ public class CourseDetailActivity extends BaseActivity {
         // onStart.
         ComponentData.put(FetchLessonJob.GLOBAL_COURSE_ID, courseId);
 
-        binding = (ActivityCourseDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_course_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_detail);
         viewModel = new CourseDetailViewModel(this);
         binding.setViewModel(viewModel);
         binding.toolBar.setIconClickListener(new CourseDetailFinishListener(this));

@@ -69,7 +69,7 @@ public class CultivateCourseActivity extends BaseActivity {
         }
         currentAchievementId = achievementId;
 
-        binding = (ActivityCultivateCourseBinding) DataBindingUtil.setContentView(this, R.layout.activity_cultivate_course);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cultivate_course);
         // The header is bound from achievementBean before any fetch result arrives.
         binding.setCourse(achievementBean.getAchievement());
         binding.toolBar.setIconClickListener(new CultivateCourseFinishListener(this));

@@ -43,7 +43,7 @@ public class EnrollActivity extends BaseActivity {
                 .createEnrollComponent(new EnrollActivityModule(this))
                 .inject(this);
         EventBus.getDefault().register(this);
-        binding = (ActivityEnrollBinding) DataBindingUtil.setContentView(this, R.layout.activity_enroll);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_enroll);
         viewModel = new EnrollViewModel(this);
         // Extras are restored before the view model is bound and before fetchDetail is called.
         viewModel.restoreState(getIntent().getExtras());

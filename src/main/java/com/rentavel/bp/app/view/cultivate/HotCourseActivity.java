@@ -52,7 +52,7 @@ public class HotCourseActivity extends BaseActivity {
         // eventBus is only set by the injection call above, so this must follow it.
         eventBus.register(this);
 
-        binding = (ActivityHotCourseBinding) DataBindingUtil.setContentView(this, R.layout.activity_hot_course);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hot_course);
         // The header is bound from courseListBean before any fetch result arrives.
         binding.setCourseInfo(courseListBean.getAchievement());
         viewModel = new CultivateCourseViewModel(this);

@@ -279,7 +279,7 @@ public class CustomerDocFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (CustomerDocFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_doc,
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_doc,
                 container, false);
         CustomerDocViewModel viewModel = new CustomerDocViewModel();
         binding.setViewModel(viewModel);

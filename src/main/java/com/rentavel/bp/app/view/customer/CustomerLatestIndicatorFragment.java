@@ -140,7 +140,7 @@ public class CustomerLatestIndicatorFragment extends Fragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Cast to the common base type so onClick can branch on the concrete binding class.
-        binding = (BaseIndicatorBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.content_latest_indicators, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.content_latest_indicators, container, false);
 
         // Every registered view routes through onClick. A view id with no case there falls to
         // default and is ignored.

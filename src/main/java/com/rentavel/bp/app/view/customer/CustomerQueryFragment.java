@@ -181,7 +181,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (CustomerQueryFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
 
         // 返回按钮
         binding.toolBar.setIconClickListener(new QueryBackClickListener(this));

@@ -157,7 +157,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (FragmentCustomerRegisterBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_register, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_register, container, false);
 
         // Consuming every touch on the root keeps touches from reaching views behind this
         // fragment.

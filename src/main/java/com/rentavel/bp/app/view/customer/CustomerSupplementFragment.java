@@ -33,7 +33,7 @@ public class CustomerSupplementFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // binding must be set here, because onViewCreated reads nextButton from it.
-        binding = (FragmentCustomerSupplementBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_supplement, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_supplement, container, false);
         binding.toolbar.setIconClickListener(new SupplementBackListener(this));
         return binding.getRoot();
     }

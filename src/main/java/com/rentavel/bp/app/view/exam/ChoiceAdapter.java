@@ -76,7 +76,7 @@ final class ChoiceAdapter extends BaseAdapter {
         // A new row is inflated on every call for either type.
         switch (getItemViewType(position)) {
             case ChoiceAdapter.TYPE_SINGLE:
-                ItemChoiceSingleBinding singleBinding = (ItemChoiceSingleBinding) DataBindingUtil.inflate(
+                ItemChoiceSingleBinding singleBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_choice_single,
                         parent, false
@@ -85,7 +85,7 @@ final class ChoiceAdapter extends BaseAdapter {
                 convertView = singleBinding.getRoot();
                 break;
             case ChoiceAdapter.TYPE_MULTI:
-                ItemChoiceMultiBinding multiBinding = (ItemChoiceMultiBinding) DataBindingUtil.inflate(
+                ItemChoiceMultiBinding multiBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_choice_multi,
                         parent, false

@@ -134,7 +134,7 @@ public class ExamAnswerReviewFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         /* View binding. */
-        binding = (ExamSheetGridviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_sheet_gridview, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_sheet_gridview, container, false);
 
         return binding.getRoot();
     }

@@ -49,7 +49,7 @@ final class ExamPaperAdapter extends BaseAdapter {
 
         // A new row is inflated on every call. Each row shows the paper together with its latest
         // exam record.
-        ExamPaperItemBinding binding = (ExamPaperItemBinding) DataBindingUtil.inflate(
+        ExamPaperItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_exam_paper, parent, false);
         binding.setResult(paper.latestExamRecord());
         binding.setPaper(paper.paper());

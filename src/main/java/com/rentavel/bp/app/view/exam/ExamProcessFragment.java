@@ -110,7 +110,7 @@ public class ExamProcessFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (FragmentExamProcessBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_process, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_process, container, false);
         binding.toolbar.setIconClickListener(new BackClickListener(this));
 
         // load answers

@@ -123,7 +123,7 @@ public final class ExamQuestionFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentExamQuestionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_question, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_question, container, false);
         binding.setViewModel(viewModel);
         binding.setQuestion(question);
         return binding.getRoot();

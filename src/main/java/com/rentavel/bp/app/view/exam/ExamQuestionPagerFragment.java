@@ -61,7 +61,7 @@ public final class ExamQuestionPagerFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentExamQuestionsViewpagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_questions_viewpager, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_questions_viewpager, container, false);
         return binding.getRoot();
     }
 

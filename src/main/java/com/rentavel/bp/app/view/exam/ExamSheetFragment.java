@@ -116,7 +116,7 @@ public class ExamSheetFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         /* View binding. */
-        binding = (FragmentExamSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_sheet, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_sheet, container, false);
 
         binding.setPaper(this.paper.paper());
         binding.setViewModel(this.viewModel);

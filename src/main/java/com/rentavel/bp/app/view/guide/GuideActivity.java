@@ -21,7 +21,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GuideActivityBinding binding = (GuideActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_guide); //设置view
+        GuideActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_guide); //设置view
         StatusBarHelper.setTranslucentStatusBar(getWindow());
         List<View> views = new ArrayList<>(); //创建View集合
         View p1 = getLayoutInflater().inflate(R.layout.guide_page_one, null);

@@ -14,7 +14,7 @@ public class GuidePerformanceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityGuidePerformanceBinding binding = (ActivityGuidePerformanceBinding) DataBindingUtil.setContentView(this, R.layout.activity_guide_performance);
+        ActivityGuidePerformanceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_guide_performance);
 
         StatusBarHelper.setTranslucentStatusBar(getWindow());
 

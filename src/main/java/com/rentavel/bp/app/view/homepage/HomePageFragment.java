@@ -44,7 +44,7 @@ public class HomePageFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (HomePageFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, container, false);
 
         viewModel = new HomePageFragmentViewModel(getActivity());
         binding.setViewModel(viewModel);

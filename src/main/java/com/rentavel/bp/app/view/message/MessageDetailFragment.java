@@ -55,7 +55,7 @@ public class MessageDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentMessageDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, container, false);
         // Despite its name, this listener only calls onBackPressed.
         this.binding.toolBar.setNavigationOnClickListener(new MessageDetailRetryListener(this));
         return this.binding.getRoot();

@@ -49,7 +49,7 @@ final class MessageListAdapter extends BaseAdapter {
         MessageItem message = getMessageAt(position);
 
         // Each call inflates a new row binding.
-        SystemMessageItemBinding binding = (SystemMessageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_system_message, parent, false);
+        SystemMessageItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_system_message, parent, false);
         binding.setMessage(message);
 
         // Status 0 marks an unread message. Every other value is treated as read.

@@ -54,7 +54,7 @@ public final class MessageListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentMessageListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, container, false);
         this.binding.toolBar.setIconClickListener(new MessageListRetryListener(this));
         return this.binding.getRoot();
     }

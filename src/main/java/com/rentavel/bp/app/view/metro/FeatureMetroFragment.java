@@ -40,7 +40,7 @@ public class FeatureMetroFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMetroBinding binding = (FragmentMetroBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_metro, container, false);
+        FragmentMetroBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_metro, container, false);
         binding.setViewModel(viewModel);
         binding.setActions(viewModel.actions);
         return binding.getRoot();

@@ -38,7 +38,7 @@ public class PerformanceFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LoadingContentLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.loading_content_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.loading_content_layout, container, false);
         StoreHouseHeader header = new StoreHouseHeader(getActivity());
         header.setPadding(0, in.srain.cube.views.ptr.util.PtrLocalDisplay.dp2px(15.0F), 0, 0);
         header.initWithPointList(StoreHousePath.getPath("HealthBok"));

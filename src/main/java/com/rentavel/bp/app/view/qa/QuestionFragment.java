@@ -81,7 +81,7 @@ public class QuestionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentAnswerQuestionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_answer_question, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_answer_question, container, false);
         // The toolbar back button behaves like the back key.
         binding.toolBar.setIconClickListener(new ReloadClickListener(this));
         return binding.getRoot();

@@ -37,7 +37,7 @@ public class TaskFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        TasksBinding tasksBinding = (TasksBinding) DataBindingUtil.inflate(inflater, R.layout.content_tasks,
+        TasksBinding tasksBinding = DataBindingUtil.inflate(inflater, R.layout.content_tasks,
                 container, false);
         // Without a view model the layout gets no data, but the list is still set up.
         if (viewModel != null) {

@@ -21,7 +21,7 @@ public final class Dialogs {
 
     @Deprecated
     public static Dialog showSmsLimitDialog(Activity act, long num) {
-        DialogPromptBinding binding = (DialogPromptBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
+        DialogPromptBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
                 R.layout.dialog_prompt, null, false);
 
         DialogParams dlgParam;
@@ -62,7 +62,7 @@ public final class Dialogs {
     }
 
     public static Dialog showConfirmDialog(Activity act, DialogParams dlgParam) {
-        DialogConfirmBinding binding = (DialogConfirmBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
+        DialogConfirmBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
                 R.layout.dialog_confirm, null, false);
 
         binding.setViewModel(dlgParam);
@@ -80,7 +80,7 @@ public final class Dialogs {
     }
 
     public static Dialog showSingleButtonDialog(Activity act, DialogParams dlgParam) {
-        DialogGuideBinding binding = (DialogGuideBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
+        DialogGuideBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater.from(act),
                 R.layout.dialog_guide, null, false);
 
         binding.setViewModel(dlgParam);

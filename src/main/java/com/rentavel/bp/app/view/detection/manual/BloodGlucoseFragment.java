@@ -75,7 +75,7 @@ public final class BloodGlucoseFragment extends ManualDetectionFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (HealthCheckIndicatorMonitorValueInputBgBinding) android.databinding.DataBindingUtil.inflate(inflater,
+        binding = android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.health_check_indicator_monitor_value_input_bg, container, false);
         return binding.getRoot();
     }

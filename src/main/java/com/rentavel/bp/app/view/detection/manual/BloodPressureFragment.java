@@ -83,7 +83,7 @@ public final class BloodPressureFragment extends ManualDetectionFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (HealthCheckIndicatorMonitorValueInputBpBinding) android.databinding.DataBindingUtil.inflate(inflater,
+        binding = android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.health_check_indicator_monitor_value_input_bp, container, false);
         return binding.getRoot();
     }

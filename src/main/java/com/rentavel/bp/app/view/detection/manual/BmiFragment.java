@@ -84,7 +84,7 @@ public final class BmiFragment extends ManualDetectionFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (HealthCheckIndicatorMonitorValueInputBmiBinding) android.databinding.DataBindingUtil.inflate(inflater,
+        binding = android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.health_check_indicator_monitor_value_input_bmi, container, false);
         return binding.getRoot();
     }

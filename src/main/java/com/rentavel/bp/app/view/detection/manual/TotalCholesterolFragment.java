@@ -98,7 +98,7 @@ public final class TotalCholesterolFragment extends ManualDetectionFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // binding must be set here, because onActivityCreated and the input methods all read it.
-        binding = (HealthCheckIndicatorMonitorValueInputTcBinding) android.databinding.DataBindingUtil.inflate(inflater,
+        binding = android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.health_check_indicator_monitor_value_input_tc, container, false);
         return binding.getRoot();
     }

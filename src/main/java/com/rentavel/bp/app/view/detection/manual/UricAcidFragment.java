@@ -64,7 +64,7 @@ public final class UricAcidFragment extends ManualDetectionFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (HealthCheckIndicatorMonitorValueInputBuaBinding) android.databinding.DataBindingUtil.inflate(inflater,
+        binding = android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.health_check_indicator_monitor_value_input_bua, container, false);
         return binding.getRoot();
     }

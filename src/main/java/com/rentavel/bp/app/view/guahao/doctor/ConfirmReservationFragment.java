@@ -87,7 +87,7 @@ public class ConfirmReservationFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        FragmentConfirmReservationBinding binding = (FragmentConfirmReservationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_reservation, container, false);
+        FragmentConfirmReservationBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_reservation, container, false);
         binding.backButton.setOnClickListener(new DismissDialogClickListener(this));
         binding.cancelButton.setOnClickListener(new PayRegisterClickListener(this));
         binding.confirmButton.setOnClickListener(new NoOpClickListener(this));

@@ -122,7 +122,7 @@ public class ListItemAdapter extends BaseAdapter {
             TaskDetail task = subtasks.get(index);
 
             Resources resources = context.getResources();
-            ItemClerkChildrenTaskBinding binding = (ItemClerkChildrenTaskBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_clerk_children_task, null, false);
+            ItemClerkChildrenTaskBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_clerk_children_task, null, false);
             TaskHeader desc = task.desc();
             binding.mNameText.setText(desc.title());
             binding.mCountText.setText(desc.summary());
