@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brinenix.databinding.pojo.ObservableString;
 import com.rentavel.bp.R;
 import com.rentavel.bp.app.view.customer.CustomerDocViewModel;
-import com.rentavel.bp.app.view.customer.ViewRefresher;
+import com.rentavel.bp.app.view.customer.CustomerDocActions;
 import com.rentavel.bp.libs.widgets.ToolBar;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditText;
 import com.rentavel.theme.widgets.pudongEditText.CleanableEditTextBinding;
@@ -64,7 +64,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     public final TextView captionText;
     public final TextView summaryText;
     private CustomerDocViewModel viewModel;
-    private ViewRefresher actions;
+    private CustomerDocActions actions;
     private final LinearLayout rootLayout;
     private final RelativeLayout container;
     private final RelativeLayout headerLayout;
@@ -159,7 +159,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     /**
      * Bit 0x80 is tested only by the 0x180 click-listener mask, so no field is re-read.
      */
-    public final void setActions(ViewRefresher actions) {
+    public final void setActions(CustomerDocActions actions) {
         this.actions = actions;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -185,8 +185,8 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 idNumber, 1 is 0x2 address, 2 is 0x4
-        // mobile, 3 is 0x8 landline, 4 is 0x10 submitting, 5 is 0x20 name. Go by the slot number, not
+        // Slot to bit to field, as executeBindings() registers them: 0 is 0x1 idNumber, 1 is 0x2 realName, 2 is 0x4
+        // mobile, 3 is 0x8 addressDetail, 4 is 0x10 hasVendorMemberId, 5 is 0x20 vendorMemberId. Go by the slot number, not
         // the handler name.
         switch (localFieldId) {
             case 0 :
@@ -283,7 +283,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         boolean viewModelGenderGet = false;
         int visibleViewVisible = 0;
         ObservableString viewModelEmail = null;
-        ViewRefresher actions = this.actions;
+        CustomerDocActions actions = this.actions;
         ObservableBoolean viewModelGender = null;
         ObservableString viewModelMobile = null;
         ObservableString viewModelCard = null;
@@ -301,7 +301,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if(viewModel != null) {
-                    viewModelAddress = viewModel.address;
+                    viewModelAddress = viewModel.realName;
                 }
                 updateRegistration(1, viewModelAddress);
             }
@@ -313,16 +313,16 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
-                    viewModelEmail = viewModel.landline;
+                    viewModelEmail = viewModel.addressDetail;
                 }
                 updateRegistration(3, viewModelEmail);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
-                    viewModelGender = viewModel.submitting;
+                    viewModelGender = viewModel.hasVendorMemberId;
                 }
                 updateRegistration(4, viewModelGender);
-                // A null submitting counts as false, which hides optionalLayout.
+                // A null hasVendorMemberId counts as false, which hides optionalLayout.
                 if(viewModelGender != null) {
                     viewModelGenderGet = viewModelGender.get();
                 }
@@ -338,7 +338,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if(viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.vendorMemberId;
                 }
                 updateRegistration(5, viewModelName);
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.responses.common.activity.AchievementListResponse;
 import com.rentavel.bp.R;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.learning.Achievement;
@@ -59,7 +60,7 @@ public class AchievementActivity extends BaseActivity {
                 .inject(this);
         EventBus.getDefault().register(this);
 
-        binding = (AchievementActivityBinding) DataBindingUtil.setContentView(this, 2130968602);
+        binding = DataBindingUtil.setContentView(this, R.layout.achievement_activity);
         viewModel = new AchievementViewModel(this);
         binding.setViewModel(viewModel);
 
@@ -71,7 +72,7 @@ public class AchievementActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131755008, menu);
+        getMenuInflater().inflate(R.menu.menu_achievement, menu);
 
         menu.findItem(R.id.menu_item_manager);
         return true;
@@ -120,7 +121,7 @@ public class AchievementActivity extends BaseActivity {
             vm.items.clear();
             vm.items.addAll(achievements);
             vm.hasItems.set(vm.items.size() > 0);
-            vm.notifyPropertyChanged(18);
+            vm.notifyPropertyChanged(BR.data);
 
             if (response.isHot()) {
                 binding.toolBar.getActionView().setVisibility(View.VISIBLE);
@@ -151,7 +152,7 @@ public class AchievementActivity extends BaseActivity {
         // The error layout is hidden when connected and shown when offline. The fetch below is
         // queued in both cases.
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.retryButton.setOnClickListener(new ToggleVisibilityClickListener(this));
+        binding.netErrorLayout.retryButton.setOnClickListener(new AchievementRetryListener(this));
         // A fetch is queued on every resume. It carries this activity's tag so onStop can cancel
         // it.
         AchievementFetchJob job = new AchievementFetchJob(new Params(1000)

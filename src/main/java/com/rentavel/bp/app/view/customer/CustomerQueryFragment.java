@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -143,7 +142,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         switch (resultCode) {
             case Activity.RESULT_OK:
                 if (requestCode == 1) {
-                    progressDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+                    progressDialog.setOnDismissListener(null);
                     // 开始上传
                     OcrCapture.startUpload();
                 }
@@ -182,11 +181,11 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (CustomerQueryFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
 
         // 返回按钮
-        binding.toolBar.setIconClickListener(new BackClickListener2(this));
-        viewModel.getToastAction();
+        binding.toolBar.setIconClickListener(new QueryBackClickListener(this));
+        viewModel.useMobileQuery();
         // 设置指标视图模型
         binding.setViewModel(viewModel);
         binding.setActions(viewModel.controller);
@@ -236,7 +235,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
             return;
         }
 
-        viewModel.getToastAction();
+        viewModel.useMobileQuery();
     }
 
     // [开始-OCR]
@@ -289,7 +288,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         switch (event.response.getCode()) {
             case 2:
                 DialogParams dialogParams = new DialogParams("未找到会员信息", "是否立即创建会员", "确认", "取消",
-                        new SearchClickListener(this), new QueryClickListener(this));
+                        new CreateMemberConfirmListener(this), new CreateMemberCancelListener(this));
                 Dialogs.showConfirmDialog(getActivity(), dialogParams);
                 break;
             case 12:

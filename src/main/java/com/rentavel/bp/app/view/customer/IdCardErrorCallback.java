@@ -1,20 +1,28 @@
 package com.rentavel.bp.app.view.customer;
 
-import com.brinenix.chain.MobileCheckCallback;
-import com.rentavel.bp.app.action.ToastAction;
+import com.brinenix.validator.IdCardCallback;
 
 /**
- * Error callback of the mobile check on phoneEdit; every invalid value shows one message.
+ * Empty and invalid ID numbers get the same toast, and the rejected value passed to onInvalid is
+ * ignored.
  */
-final class IdCardErrorCallback implements MobileCheckCallback {
-    final CustomerRegisterFragment fragment;
-
-    IdCardErrorCallback(CustomerRegisterFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onInvalid() {
-        new ToastAction(fragment.getActivity()).showToast(fragment.getString(2131231018));
-    }
+final class IdCardErrorCallback implements IdCardCallback {
+  final CustomerDocFragment fragment;
+  
+  IdCardErrorCallback(CustomerDocFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onEmpty()
+  {
+    fragment.showToast("请输入18位正确的身份证号码。");
+  }
+  
+  @Override
+  public final void onInvalid(String idCard)
+  {
+    fragment.showToast("请输入18位正确的身份证号码。");
+  }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Lists exam papers. Fetching runs on a plain background thread, and results arrive as
- * ExamQuestionsHolder events.
+ * ExamListEvent events.
  */
 public final class ExamListFragment extends BaseFragment {
 
@@ -63,7 +63,7 @@ public final class ExamListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_paper_list, container, false);
-        binding.toolbar.setNavigationOnClickListener(new ExamPaperListClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new ExamListBackListener(this));
         return binding.getRoot();
     }
 
@@ -76,8 +76,8 @@ public final class ExamListFragment extends BaseFragment {
      * Under the EventBus naming convention this handler runs on the main thread, so it may touch
      * views.
      */
-    public final void onEventMainThread(ExamQuestionsHolder holder) {
-        binding.loadingLayout.setResult(holder.questions);
+    public final void onEventMainThread(ExamListEvent event) {
+        binding.loadingLayout.setResult(event.examList);
     }
 
     @Override

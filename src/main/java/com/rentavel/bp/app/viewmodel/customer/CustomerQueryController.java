@@ -3,6 +3,7 @@ package com.rentavel.bp.app.viewmodel.customer;
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.chain.MobileValidator;
 import com.brinenix.chain.VipCardValidator;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.ApiHelper;
 import com.rentavel.bp.app.BaseActivity;
 import com.rentavel.bp.app.Navigator;
@@ -44,7 +45,7 @@ public final class CustomerQueryController {
     }
 
     public final void queryByMobile() {
-        viewModel.getToastAction();
+        viewModel.useMobileQuery();
     }
 
     /**
@@ -60,7 +61,7 @@ public final class CustomerQueryController {
             ApiHelper.enqueueRequest(number, new QueryResultCallback(this), new IdCardVerifyCallback(this));
         }
         else {
-            viewModel.showMessage(2131230884);
+            viewModel.showMessage(R.string.customer_query_idcard_unrecognized);
         }
     }
 
@@ -123,9 +124,9 @@ public final class CustomerQueryController {
                 viewModel.queryMode == ProfileFieldType.Mobile) {
             // Checked as a mobile number first; SearchVerifyCallback then tries it as an ID card
             SearchVerifyCallback svc = new SearchVerifyCallback(this, queryText);
-            MobileValidator fsv = new MobileValidator(svc, queryText);
-            fsv.setCompletion(new MobileCallback(this, queryText));
-            fsv.resolve();
+            MobileValidator mobileValidator = new MobileValidator(svc, queryText);
+            mobileValidator.setCompletion(new MobileCallback(this, queryText));
+            mobileValidator.resolve();
         }
         else if (viewModel.queryMode == ProfileFieldType.Telephone) {
             viewModel.queryMode = ProfileFieldType.Telephone;

@@ -10,16 +10,16 @@ import com.rentavel.bp.app.view.guahao.doctor.OnScheduleSelectedListener;
 final class ConfirmReservationListener implements OnScheduleSelectedListener {
     final DoctorListViewModel viewModel;
 
-    ConfirmReservationListener(DoctorListViewModel data) {
-        this.viewModel = data;
+    ConfirmReservationListener(DoctorListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onScheduleSelected(DoctorSchedule schedule) {
         // The context must be a BaseActivity. The dialog gets the list's hospital and the chosen
         // schedule.
-        BaseActivity acvtivity = (BaseActivity) this.viewModel.context;
-        FragmentManager manager = acvtivity.getFragmentManager();
+        BaseActivity activity = (BaseActivity) this.viewModel.context;
+        FragmentManager manager = activity.getFragmentManager();
         ConfirmReservationFragment.show(manager, viewModel.hospital, schedule);
     }
 }

@@ -12,13 +12,13 @@ import com.rentavel.bp.app.widgets.CustomerDialogProgress;
 final class DoctorItemClickListener implements OnDoctorSelectedListener {
     final DoctorListViewModel viewModel;
 
-    DoctorItemClickListener(DoctorListViewModel data) {
-        this.viewModel = data;
+    DoctorItemClickListener(DoctorListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onDoctorSelected(Doctor doctor) {
-        if (viewModel.fragment.isSelected(doctor)) {
+        if (viewModel.adapter.isSelected(doctor)) {
             // A doctor who is already selected is just deselected, with no request.
             if (doctor.selected.get()) {
                 //请求点击的医生已经被点选

@@ -1,9 +1,10 @@
 package com.rentavel.bp.app.viewmodel.register;
 
 import com.brinenix.validate.PhoneInvalidCallback;
+import com.rentavel.bp.R;
 
 /**
- * Passed to verifyCode() and shows its own message id.
+ * Passed to sendCode(), and shows the same message as VendorVerifyFailedCallback.
  */
 final class VendorSendFailedCallback implements PhoneInvalidCallback {
     final VendorVerifyActions owner;
@@ -14,6 +15,6 @@ final class VendorSendFailedCallback implements PhoneInvalidCallback {
 
     @Override
     public void onInvalid() {
-        owner.viewModel.toast(2131231025);
+        owner.viewModel.toast(R.string.vendor_phone_invalid);
     }
 }

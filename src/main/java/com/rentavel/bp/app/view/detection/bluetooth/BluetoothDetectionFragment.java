@@ -71,9 +71,9 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         if (date != null) {
             long nowMillisecond = new Date().getTime();
             long measureDate = date.getTime();
-            long temp = nowMillisecond - measureDate;
+            long elapsed = nowMillisecond - measureDate;
             long keep = 300 * 1000;// 300s 以内的测量数据符合要求
-            return temp < keep;
+            return elapsed < keep;
         }
         return false;
     }
@@ -93,7 +93,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
     private boolean searchable = false;
     private AnimationDrawable searchAnimation;
 
-    private final View.OnClickListener clickListener = new ButtonClickListener(this);
+    private final View.OnClickListener clickListener = new SearchClickListener(this);
 
     /**
      * Only toggles the search button and the animation; callers set the text and icons.
@@ -169,7 +169,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         toolBar.setTitle(detection.getName());
         TextView actionView = toolBar.getActionView();
 
-        toolBar.setIconClickListener(new ConnectClickListener(this));
+        toolBar.setIconClickListener(new BluetoothBackClickListener(this));
 
         // The listener keeps this detection instance. setupToolbar runs again after each view
         // restore, so it picks up the reloaded one.
@@ -477,7 +477,7 @@ public class BluetoothDetectionFragment extends BaseDetectionFragment implements
         statusIcon.setOnClickListener(clickListener);
         animationView.setOnClickListener(clickListener);
         searchButton.setOnClickListener(clickListener);
-        bluetoothIcon.setOnLongClickListener(new LongClickListener(this));
+        bluetoothIcon.setOnLongClickListener(new ClearAddressLongClickListener(this));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.databinding.pojo.ObservableString;
+import com.rentavel.bp.R;
 import com.rentavel.bp.app.ApiHelper;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
 import com.rentavel.job.cache.CacheKeys;
@@ -26,7 +27,7 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
     public ObservableBoolean counting = new ObservableBoolean(false);
     private final CountdownListener countdownListener = new VendorCountdownListener(this);
 
-    public int placeholderRes = 2130837713;
+    public int placeholderRes = R.drawable.img_placeholder;
     public ObservableString changeStoreText = new ObservableString("更换所在药店");
 
     public ObservableString mobile = new ObservableString();
@@ -46,23 +47,23 @@ public class UpdateClerkVendorViewModel extends ViewModelExtra {
         valid.set(!TextUtils.isEmpty(mobile.get()) && !TextUtils.isEmpty(verifyCode.get()));
     }
 
-    public final void getToastAction(){
+    public final void submit(){
         // Sends mobile and code through the chained request; the callbacks decide what follows.
         ApiHelper.enqueueChainedRequest(mobile.get(), verifyCode.get(),
-                new VendorClerkCallback(this),
-                new VendorRetryCallback(this)
+                new VendorMobileCallback(this),
+                new VendorBindCallback(this)
         );
     }
 
 
     public final void bindVendor() {
         ClerkInfoHolder holder = new ClerkInfoHolder();
-        holder.first = mobile.get();
-        holder.second = verifyCode.get();
-        holder.third = vendorCode.get();
+        holder.mobile = mobile.get();
+        holder.verifyCode = verifyCode.get();
+        holder.vendorCode = vendorCode.get();
         // The job takes mobile, vendor code, then verification code; the holder fields follow
         // input order, not job order.
-        BindVendorJob bindVendorJob = new BindVendorJob(new Params(1000).addTags(CacheKeys.viewModelKey(UpdateClerkVendorViewModel.class)), holder.first, holder.third, holder.second);
+        BindVendorJob bindVendorJob = new BindVendorJob(new Params(1000).addTags(CacheKeys.viewModelKey(UpdateClerkVendorViewModel.class)), holder.mobile, holder.vendorCode, holder.verifyCode);
         jobManager.addJobInBackground(bindVendorJob);
     }
 

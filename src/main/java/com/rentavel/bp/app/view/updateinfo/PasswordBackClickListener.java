@@ -1,0 +1,21 @@
+package com.rentavel.bp.app.view.updateinfo;
+
+import android.view.View;
+
+/**
+ * Back button of the clerk's change-password page: every click goes back, ignoring the view.
+ */
+final class PasswordBackClickListener implements View.OnClickListener {
+    final UpdateInfoFragment owner;
+
+    PasswordBackClickListener(UpdateInfoFragment fragment) {
+        this.owner = fragment;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.onBackPressed();
+    }
+
+}
