@@ -31,7 +31,7 @@ public final class ActivityCouponAliasBinding extends ViewDataBinding {
             new int[] {2,3},
             new int[] {2130968782, 2130968784});
         viewsWithIds = new SparseIntArray();
-        // Slot 4 is read as toolBar and slot 5 as couponList. Changing a slot here means changing
+        // Slot 4 is read as toolbar and slot 5 as recycleAlias. Changing a slot here means changing
         // the cast too.
         viewsWithIds.put(2131624100, 4);
         viewsWithIds.put(2131624117, 5);
@@ -41,8 +41,8 @@ public final class ActivityCouponAliasBinding extends ViewDataBinding {
     public final LayoutNetErrorBinding netErrorLayout;
     public final LayoutNoDataCouponBinding noDataLayout;
     private final FrameLayout frameLayout;
-    public final RecyclerView couponList;
-    public final ToolBar toolBar;
+    public final RecyclerView recycleAlias;
+    public final ToolBar toolbar;
 
     private ActivityCouponAliasBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
@@ -56,8 +56,8 @@ public final class ActivityCouponAliasBinding extends ViewDataBinding {
         setContainedBinding(this.netErrorLayout);
         this.noDataLayout = (LayoutNoDataCouponBinding) bindings[3];
         setContainedBinding(this.noDataLayout);
-        this.couponList = (RecyclerView) bindings[5];
-        this.toolBar = (ToolBar) bindings[4];
+        this.recycleAlias = (RecyclerView) bindings[5];
+        this.toolbar = (ToolBar) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

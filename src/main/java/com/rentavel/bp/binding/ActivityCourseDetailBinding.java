@@ -40,13 +40,13 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
 
   private final TextView titleText;
 
-  public final ImageView coverImage;
+  public final ImageView ivAdd;
 
   private final ImageView statusIcon;
 
   private final TextView statusText;
 
-  public final ToolBar toolBar;
+  public final ToolBar toolbar;
 
   private CourseDetailViewModel viewModel;
 
@@ -67,7 +67,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
         new int[] {8},
         new int[] {2130968782});
     sViewsWithIds = new SparseIntArray();
-    // These id-mapped entries fill indices 9 and 10, which are toolBar and coverImage. Neither one
+    // These id-mapped entries fill indices 9 and 10, which are toolbar and ivAdd. Neither one
     // is bound to an expression.
     sViewsWithIds.put(2131624100, 9);
     sViewsWithIds.put(2131624123, 10);
@@ -78,10 +78,10 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     // range.
     final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
-    // Views at indices 0 to 7 have their tag cleared. toolBar and coverImage are found by id and
+    // Views at indices 0 to 7 have their tag cleared. toolbar and ivAdd are found by id and
     // keep their tags.
     this.rootLayout.setTag(null);
-    this.coverImage = (ImageView) bindings[10];
+    this.ivAdd = (ImageView) bindings[10];
     this.errorContainer = (FrameLayout) bindings[1];
     this.errorContainer.setTag(null);
     this.infoLayout = (LinearLayout) bindings[2];
@@ -96,7 +96,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     setContainedBinding(this.netErrorLayout);
     this.recyclerView = (DataBindingRecyclerView) bindings[7];
     this.recyclerView.setTag(null);
-    this.toolBar = (ToolBar) bindings[9];
+    this.toolbar = (ToolBar) bindings[9];
     this.subtitleText = (TextView) bindings[3];
     this.subtitleText.setTag(null);
     setRootTag(root);

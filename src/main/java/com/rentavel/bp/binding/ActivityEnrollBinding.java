@@ -27,8 +27,8 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
     private final TextView textSubtitle;
     private final Button buttonSave;
     public final Toolbar toolbar;
-    public final TextView textHint;
-    public final LinearLayout contentLayout;
+    public final TextView toolbarTitle;
+    public final LinearLayout llPhoto;
     private EnrollViewModel viewModel;
     private EnrollClickListener clickListener;
     private long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.contentLayout = (LinearLayout) bindings[6];
+        this.llPhoto = (LinearLayout) bindings[6];
         this.textTitle = (TextView) bindings[1];
         this.textTitle.setTag((Object) null);
         this.textSubtitle = (TextView) bindings[2];
@@ -55,7 +55,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         this.buttonSave = (Button) bindings[3];
         this.buttonSave.setTag((Object) null);
         this.toolbar = (Toolbar) bindings[4];
-        this.textHint = (TextView) bindings[5];
+        this.toolbarTitle = (TextView) bindings[5];
         this.setRootTag(root);
         this.invalidateAll();
     }

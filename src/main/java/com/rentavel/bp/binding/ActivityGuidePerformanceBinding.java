@@ -15,7 +15,7 @@ public final class ActivityGuidePerformanceBinding extends android.databinding.V
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final ImageView guideImage;
+    public final ImageView layoutGuide;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
@@ -28,7 +28,7 @@ public final class ActivityGuidePerformanceBinding extends android.databinding.V
         super(bindingComponent, root, 0);
         // The length 2 fits slots 0 and 1; adding an id means raising it.
         Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.guideImage = (ImageView) views[1];
+        this.layoutGuide = (ImageView) views[1];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -29,7 +29,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
     public final LayoutNetErrorBinding netErrorLayout;
     public final DataBindingRecyclerView recyclerView;
     public final LayoutNoDataTrainBinding noDataLayout;
-    public final ToolBar toolBar;
+    public final ToolBar bookScreenToolBar;
     public final TextView subtitleText;
     private CultivateCourseViewModel viewModel;
     private long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
         setContainedBinding(this.noDataLayout);
         this.recyclerView = (DataBindingRecyclerView) views[4];
         this.recyclerView.setTag(null);
-        this.toolBar = (ToolBar) views[7];
+        this.bookScreenToolBar = (ToolBar) views[7];
         this.subtitleText = (TextView) views[2];
         this.subtitleText.setTag(null);
         setRootTag(root);

@@ -39,8 +39,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 	private final CleanableEditText confirmEditText;
 	public final ToolBar toolBar;
 	public final TextView titleText;
-	public final TextView hintText;
-	public final TextView subtitleText;
+	public final TextView resetPwdHintText;
+	public final TextView resetPwdSubtitleText;
 
 	private ResetPwdSubmitClickListener submitClickListener;
 	private ResetPwdClickListener checkPhoneClickListener;
@@ -83,8 +83,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		this.confirmEditText.setTag(null);
 		this.toolBar = (ToolBar) b[7];
 		this.titleText = (TextView) b[9];
-		this.hintText = (TextView) b[8];
-		this.subtitleText = (TextView) b[10];
+		this.resetPwdHintText = (TextView) b[8];
+		this.resetPwdSubtitleText = (TextView) b[10];
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -56,12 +56,12 @@ public class CouponAliasActivity extends BaseActivity {
     DaggerManager.getAppComponent().inject(this);
     eventBus.register(this);
     binding = (ActivityCouponAliasBinding) DataBindingUtil.setContentView(this, R.layout.activity_coupon_alias);
-    binding.toolBar.setIconClickListener(new CloseClickListener(this));
+    binding.toolbar.setIconClickListener(new CloseClickListener(this));
     // The adapter copies coupons now, and later contents reach it only through setCoupons.
     adapter = new CouponAliasAdapter(this, coupons, this.jobManager);
     adapter.setSelectionListener(new CouponSelectListener(this));
-    binding.couponList.setLayoutManager(new LinearLayoutManager(this));
-    binding.couponList.setAdapter(adapter);
+    binding.recycleAlias.setLayoutManager(new LinearLayoutManager(this));
+    binding.recycleAlias.setAdapter(adapter);
     fetchCouponList();
   }
 

@@ -76,7 +76,7 @@ public class CourseDetailActivity extends BaseActivity {
         binding = (ActivityCourseDetailBinding) DataBindingUtil.setContentView(this, 2130968607);
         viewModel = new CourseDetailViewModel(this);
         binding.setViewModel(viewModel);
-        binding.toolBar.setIconClickListener(new CourseDetailFinishListener(this));
+        binding.toolbar.setIconClickListener(new CourseDetailFinishListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

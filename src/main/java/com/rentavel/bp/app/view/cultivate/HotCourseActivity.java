@@ -56,7 +56,7 @@ public class HotCourseActivity extends BaseActivity {
         binding.setCourseInfo(courseListBean.getAchievement());
         viewModel = new CultivateCourseViewModel(this);
         binding.setViewModel(viewModel);
-        binding.toolBar.setIconClickListener(new HotCourseFinishListener(this));
+        binding.bookScreenToolBar.setIconClickListener(new HotCourseFinishListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
     }

@@ -21,6 +21,6 @@ public class GuidePerformanceActivity extends BaseActivity {
 
         // Tapping the guide image is the only dismissal wired here. The listener records the flag
         // and then finishes the activity.
-        binding.guideImage.setOnClickListener(new PerformanceFinishClickListener(this));
+        binding.layoutGuide.setOnClickListener(new PerformanceFinishClickListener(this));
     }
 }
