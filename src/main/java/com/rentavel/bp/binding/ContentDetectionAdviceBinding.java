@@ -27,7 +27,7 @@ public final class ContentDetectionAdviceBinding extends ViewDataBinding {
     }
 
     public final CheckBox agreeCheckBox;
-    public final TextView titleText;
+    public final TextView titleContainer;
     public final TextView bodyText;
     public final TextView adviceText;
     private final LinearLayout rootLayout;
@@ -40,7 +40,7 @@ public final class ContentDetectionAdviceBinding extends ViewDataBinding {
         rootLayout = ((LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         agreeCheckBox = ((CheckBox) bindings[2]);
-        titleText = ((TextView) bindings[1]);
+        titleContainer = ((TextView) bindings[1]);
         bodyText = ((TextView) bindings[3]);
         adviceText = ((TextView) bindings[4]);
         setRootTag(root);

@@ -28,7 +28,7 @@ public final class ContentDetectionResultBgBinding extends ViewDataBinding {
     public final IndicatorValueStatusView indicatorStatus;
     private final LinearLayout rootLayout;
     public final TextView valueText;
-    public final TextView nameText;
+    public final TextView titleContainer;
     private long dirtyFlags = -1L;
 
     private ContentDetectionResultBgBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public final class ContentDetectionResultBgBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         indicatorStatus = ((IndicatorValueStatusView) bindings[3]);
         valueText = ((TextView) bindings[2]);
-        nameText = ((TextView) bindings[1]);
+        titleContainer = ((TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

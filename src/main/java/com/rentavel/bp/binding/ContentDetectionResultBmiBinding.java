@@ -27,7 +27,7 @@ public final class ContentDetectionResultBmiBinding extends ViewDataBinding {
 
     public final IndicatorValueStatusView bmiStatus;
     public final TextView bmiValueText;
-    public final TextView bmiNameText;
+    public final TextView titleContainer;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public final class ContentDetectionResultBmiBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         bmiStatus = ((IndicatorValueStatusView) bindings[3]);
         bmiValueText = ((TextView) bindings[2]);
-        bmiNameText = ((TextView) bindings[1]);
+        titleContainer = ((TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ public final class ContentDetectionResultBuaBinding extends ViewDataBinding {
 
     public final IndicatorValueStatusView buaStatus;
     public final TextView buaValueText;
-    public final TextView buaNameText;
+    public final TextView titleContainer;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public final class ContentDetectionResultBuaBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         buaStatus = ((IndicatorValueStatusView) bindings[3]);
         buaValueText = ((TextView) bindings[2]);
-        buaNameText = ((TextView) bindings[1]);
+        titleContainer = ((TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public final class ContentDetectionResultTcBinding extends ViewDataBinding {
     }
 
     public final IndicatorValueStatusView tcStatus;
-    public final TextView tcNameText;
+    public final TextView titleContainer;
     public final TextView tcValueText;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class ContentDetectionResultTcBinding extends ViewDataBinding {
         rootLayout = ((LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         tcStatus = ((IndicatorValueStatusView) bindings[3]);
-        tcNameText = ((TextView) bindings[1]);
+        titleContainer = ((TextView) bindings[1]);
         tcValueText = ((TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
