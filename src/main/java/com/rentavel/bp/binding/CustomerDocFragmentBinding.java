@@ -47,27 +47,27 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     public final View topDivider;
     public final View separatorView;
     public final View dividerTop;
-    public final View dividerBottom;
+    public final View nameRow;
     public final CleanableEditText idNumberInput;
     public final CleanableEditText nameInput;
     public final CleanableEditText phoneInput;
     public final CleanableEditText addressInput;
     public final CleanableEditText emailInput;
-    public final ImageView arrowIcon;
-    public final RelativeLayout optionalLayout;
+    public final ImageView optionalLayout;
+    public final RelativeLayout vipCardRow;
     public final TextView valueText;
-    public final ToolBar toolBar;
-    public final TextView titleText;
-    public final TextView labelText;
-    public final TextView hintText;
-    public final TextView subtitleText;
-    public final TextView captionText;
+    public final ToolBar toolbar;
+    public final TextView dividerBottom;
+    public final TextView headerLayout;
     public final TextView summaryText;
+    public final TextView captionText;
+    public final TextView subtitleText;
+    public final TextView footerText;
     private CustomerDocViewModel viewModel;
     private ViewRefresher actions;
     private final LinearLayout rootLayout;
     private final RelativeLayout container;
-    private final RelativeLayout headerLayout;
+    private final RelativeLayout idCardRow;
     private CustomerDocClickListener clickListener;
     /**
      * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with the
@@ -89,8 +89,8 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         this.separatorView.setTag(null);
         this.dividerTop = ((View) bindings[1]);
         this.dividerTop.setTag(null);
-        this.dividerBottom = ((View) bindings[1]);
-        this.dividerBottom.setTag(null);
+        this.nameRow = ((View) bindings[1]);
+        this.nameRow.setTag(null);
         this.idNumberInput = ((CleanableEditText) bindings[8]);
         this.idNumberInput.setTag(null);
         this.nameInput = ((CleanableEditText) bindings[6]);
@@ -100,24 +100,24 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         this.addressInput = ((CleanableEditText) bindings[4]);
         this.addressInput.setTag(null);
         this.emailInput = ((CleanableEditText) bindings[18]);
-        this.arrowIcon = ((ImageView) bindings[15]);
+        this.optionalLayout = ((ImageView) bindings[15]);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.container = ((RelativeLayout) bindings[1]);
         this.container.setTag(null);
-        this.headerLayout = ((RelativeLayout) bindings[7]);
-        this.headerLayout.setTag(null);
-        this.optionalLayout = ((RelativeLayout) bindings[2]);
-        this.optionalLayout.setTag(null);
-        this.toolBar = ((ToolBar) bindings[10]);
-        this.titleText = ((TextView) bindings[16]);
-        this.labelText = ((TextView) bindings[11]);
+        this.idCardRow = ((RelativeLayout) bindings[7]);
+        this.idCardRow.setTag(null);
+        this.vipCardRow = ((RelativeLayout) bindings[2]);
+        this.vipCardRow.setTag(null);
+        this.toolbar = ((ToolBar) bindings[10]);
+        this.dividerBottom = ((TextView) bindings[16]);
+        this.headerLayout = ((TextView) bindings[11]);
         this.valueText = ((TextView) bindings[3]);
         this.valueText.setTag(null);
-        this.hintText = ((TextView) bindings[14]);
-        this.subtitleText = ((TextView) bindings[13]);
-        this.captionText = ((TextView) bindings[12]);
-        this.summaryText = ((TextView) bindings[17]);
+        this.summaryText = ((TextView) bindings[14]);
+        this.captionText = ((TextView) bindings[13]);
+        this.subtitleText = ((TextView) bindings[12]);
+        this.footerText = ((TextView) bindings[17]);
         setRootTag(root);
         invalidateAll();
     }
@@ -322,7 +322,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
                     viewModelGender = viewModel.submitting;
                 }
                 updateRegistration(4, viewModelGender);
-                // A null submitting counts as false, which hides optionalLayout.
+                // A null submitting counts as false, which hides vipCardRow.
                 if(viewModelGender != null) {
                     viewModelGenderGet = viewModelGender.get();
                 }
@@ -373,7 +373,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             CleanableEditTextBinding.bind(this.addressInput, viewModelAddress);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            this.optionalLayout.setVisibility(visibleViewVisible);
+            this.vipCardRow.setVisibility(visibleViewVisible);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             this.valueText.setText(viewModelName != null ? viewModelName.get() : null);

@@ -32,12 +32,12 @@ public final class CustomerProfileUpdateBinding extends ViewDataBinding {
     }
     
     public final Button confirmButton;
-    public final LinearLayout formLayout;
+    public final LinearLayout radioRight;
     public final LinearLayout contentLayout;
-    public final CleanableEditText nicknameInput;
+    public final CleanableEditText radioLeft;
     public final Toolbar toolbar;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView formLayout;
+    public final TextView genderRadioGroup;
     private final CopyrightContainer copyrightView;
     private long mDirtyFlags = -1;
     
@@ -45,15 +45,15 @@ public final class CustomerProfileUpdateBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.confirmButton = ((Button) bindings[7]);
-        this.formLayout = ((LinearLayout) bindings[6]);
-        this.nicknameInput = ((CleanableEditText) bindings[5]);
+        this.radioRight = ((LinearLayout) bindings[6]);
+        this.radioLeft = ((CleanableEditText) bindings[5]);
         this.contentLayout = ((LinearLayout) bindings[1]);
         this.contentLayout.setTag(null);
         this.copyrightView = ((CopyrightContainer) bindings[0]);
         this.copyrightView.setTag(null);
         this.toolbar = ((Toolbar) bindings[2]);
-        this.titleText = ((TextView) bindings[3]);
-        this.subtitleText = ((TextView) bindings[4]);
+        this.formLayout = ((TextView) bindings[3]);
+        this.genderRadioGroup = ((TextView) bindings[4]);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
     public final LinearLayout searchBar;
     private final LinearLayout optionsLayout;
     public final LinearLayout footer;
-    public final ToolBar toolBar;
+    public final ToolBar toolbar;
     private final RelativeLayout resultContainer;
     private final FrameLayout clearContainer;
 
@@ -87,7 +87,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
         this.optionsLayout = ((LinearLayout) bindings[8]);
         this.optionsLayout.setTag(null);
         this.footer = ((LinearLayout) bindings[11]);
-        this.toolBar = ((ToolBar) bindings[9]);
+        this.toolbar = ((ToolBar) bindings[9]);
         setRootTag(root);
         invalidateAll();
     }

@@ -254,7 +254,7 @@ public class CustomerDocFragment extends Fragment {
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            binding.toolBar.setIconClickListener(new CloseClickListener(this));
+            binding.toolbar.setIconClickListener(new CloseClickListener(this));
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);

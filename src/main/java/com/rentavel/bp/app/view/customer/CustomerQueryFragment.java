@@ -185,7 +185,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         binding = (CustomerQueryFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
 
         // 返回按钮
-        binding.toolBar.setIconClickListener(new BackClickListener2(this));
+        binding.toolbar.setIconClickListener(new BackClickListener2(this));
         viewModel.getToastAction();
         // 设置指标视图模型
         binding.setViewModel(viewModel);
