@@ -24,7 +24,7 @@ public final class DialogConfirmBinding extends ViewDataBinding {
     public final Button secondaryButton;
     public final TextView titleText;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
     private DialogParams viewModel;
@@ -35,14 +35,14 @@ public final class DialogConfirmBinding extends ViewDataBinding {
         // appear only after another setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        // rootLayout is found by id at index 6 and keeps its tag. The other six views are found by
+        // layoutDialog is found by id at index 6 and keeps its tag. The other six views are found by
         // tag.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.actionButton = (Button)bindings[3];
         this.actionButton.setTag(null);
         this.secondaryButton = (Button)bindings[4];
         this.secondaryButton.setTag(null);
-        this.rootLayout = (RelativeLayout)bindings[6];
+        this.layoutDialog = (RelativeLayout)bindings[6];
         this.iconFrame = (FrameLayout)bindings[0];
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[5];

@@ -23,7 +23,7 @@ public final class DialogGuideBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView titleText;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
     private DialogParams viewModel;
@@ -34,11 +34,11 @@ public final class DialogGuideBinding extends ViewDataBinding {
         // setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        // rootLayout is found by id at index 5 and keeps its tag. The rest are found by tag.
+        // layoutDialog is found by id at index 5 and keeps its tag. The rest are found by tag.
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.actionButton = (Button)bindings[3];
         this.actionButton.setTag(null);
-        this.rootLayout = (RelativeLayout)bindings[5];
+        this.layoutDialog = (RelativeLayout)bindings[5];
         this.iconFrame = (FrameLayout)bindings[0];
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[4];

@@ -21,7 +21,7 @@ public final class DialogPromptBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
     private DialogParams viewModel;
@@ -32,9 +32,9 @@ public final class DialogPromptBinding extends ViewDataBinding {
         // setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        // rootLayout is found by id at index 4 and keeps its tag. The rest are found by tag.
+        // layoutDialog is found by id at index 4 and keeps its tag. The rest are found by tag.
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.rootLayout = (RelativeLayout)bindings[4];
+        this.layoutDialog = (RelativeLayout)bindings[4];
         this.iconFrame = (FrameLayout)bindings[0];
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[3];

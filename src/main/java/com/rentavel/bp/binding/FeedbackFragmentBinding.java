@@ -37,7 +37,7 @@ public final class FeedbackFragmentBinding extends ViewDataBinding {
   public final ListView listView;
   private final LinearLayout rootLayout;
   public final SwipeRefreshLayout refreshLayout;
-  public final TextView titleText;
+  public final TextView headerText;
   public final Toolbar toolbar;
   private long dirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class FeedbackFragmentBinding extends ViewDataBinding {
       // Only the root's tag is cleared. The other views' tags are not touched here.
       this.rootLayout.setTag(null);
     this.toolbar = (Toolbar) bindings[1];
-    this.titleText = (TextView) bindings[2];
+    this.headerText = (TextView) bindings[2];
     // attach this binding to the root view
     setRootTag(root);
     invalidateAll();

@@ -24,7 +24,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
     public final TextView summaryText;
     public final View divider;
     private SettingAboutPDFragmentViewModel mViewModel;
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView labelText;
     private AboutPdCacheLongClickListener mViewModelClearCacheAndroidViewViewOnLongClickListener;
     private AboutPdPdfClickListener mViewModelOpenPdfAndroidViewViewOnClickListener;
     private final LinearLayout aboutContainer;
@@ -35,7 +35,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
     public final View shadowView;
     public final RelativeLayout shareRow;
     public final ToolBar toolBar;
-    public final TextView labelText;
+    public final TextView tipsText;
     // bit 0: view model, bit 1: cache state, bit 2: full rebind
     private long mDirtyFlags = -1L;
     public final TextView versionText;
@@ -60,7 +60,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
         this.summaryText = (TextView) bindings[8];
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
-        this.avatarImage = (RoundedImageView) bindings[7];
+        this.labelText = (RoundedImageView) bindings[7];
         this.aboutContainer = (LinearLayout) bindings[0];
         this.aboutContainer.setTag(null);
         this.clearCacheRow = (RelativeLayout) bindings[1];
@@ -73,7 +73,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
         this.shareRow = (RelativeLayout) bindings[4];
         this.shareRow.setTag(null);
         this.toolBar = (ToolBar) bindings[6];
-        this.labelText = (TextView) bindings[9];
+        this.tipsText = (TextView) bindings[9];
         this.versionText = (TextView) bindings[2];
         this.versionText.setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.Vie
     private final android.widget.FrameLayout contentContainer;
     private final android.widget.LinearLayout bottomBar;
     public final com.rentavel.bp.libs.widgets.ToolBar toolBar;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView hintText;
     private com.rentavel.bp.app.view.qa.Choice mAnswer;
     private long mDirtyFlags = -1;
 
@@ -39,7 +39,7 @@ public final class FragmentAnswerQuestionBinding extends android.databinding.Vie
         this.bottomBar = (android.widget.LinearLayout) bindings[1];
         this.bottomBar.setTag(null);
         this.toolBar = (com.rentavel.bp.libs.widgets.ToolBar) bindings[3];
-        this.titleText = (android.widget.TextView) bindings[4];
+        this.hintText = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

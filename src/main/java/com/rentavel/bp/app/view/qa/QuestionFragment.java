@@ -94,7 +94,7 @@ public class QuestionFragment extends BaseFragment {
     public void onEventMainThread(QuestionFetchedEvent event) {
         if (event.response.isSuccess()) {
             ExamChoice question = event.response.getModel();
-            binding.titleText.setText(question.title());
+            binding.hintText.setText(question.title());
             choiceAdapter.setQuestion(question);
         } else {
             new ToastAction(getActivity()).showToast(event.response.getMessage());
