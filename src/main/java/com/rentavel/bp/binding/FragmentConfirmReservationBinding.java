@@ -23,9 +23,9 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton backButton;
-    public final Button cancelButton;
+    public final Button infoRow9;
     private ConfirmReservationFragmentViewModel mViewModel;
-    public final Button confirmButton;
+    public final Button divider3;
     public final TextView doctorText;
     public final TextView departmentText;
     private Order mReservation;
@@ -35,19 +35,19 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
     public final TextView hospitalText;
     private DoctorSchedule mSummary;
     public final RelativeLayout headerLayout;
-    public final LinearLayout infoRow1;
-    public final LinearLayout infoRow2;
     public final LinearLayout infoRow3;
+    public final LinearLayout confirmButton;
+    public final LinearLayout infoRow1;
+    public final LinearLayout cancelButton;
     public final LinearLayout infoRow4;
-    public final LinearLayout infoRow5;
-    public final LinearLayout infoRow6;
     public final LinearLayout infoRow7;
     public final LinearLayout infoRow8;
-    public final LinearLayout infoRow9;
+    public final LinearLayout infoRow2;
+    public final LinearLayout infoRow5;
     public final TextView feeText;
     public final TextView tipText;
     public final TextView totalText;
-    public final View divider;
+    public final View infoRow6;
     // bit 0: view model, bit 1: reservation, bit 2: summary, bit 3: full rebind
     private long mDirtyFlags = -1;
 
@@ -73,8 +73,8 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
         // hold the views found by id.
         Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.backButton = (ImageButton) bindings[10];
-        this.cancelButton = (Button) bindings[21];
-        this.confirmButton = (Button) bindings[22];
+        this.infoRow9 = (Button) bindings[21];
+        this.divider3 = (Button) bindings[22];
         this.doctorText = (TextView) bindings[2];
         this.doctorText.setTag(null);
         this.departmentText = (TextView) bindings[3];
@@ -89,22 +89,22 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
         this.hospitalText.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
-        this.infoRow1 = (LinearLayout) bindings[15];
-        this.infoRow2 = (LinearLayout) bindings[12];
-        this.infoRow3 = (LinearLayout) bindings[13];
-        this.infoRow4 = (LinearLayout) bindings[11];
-        this.infoRow5 = (LinearLayout) bindings[16];
-        this.infoRow6 = (LinearLayout) bindings[19];
-        this.infoRow7 = (LinearLayout) bindings[20];
-        this.infoRow8 = (LinearLayout) bindings[14];
-        this.infoRow9 = (LinearLayout) bindings[17];
+        this.infoRow3 = (LinearLayout) bindings[15];
+        this.confirmButton = (LinearLayout) bindings[12];
+        this.infoRow1 = (LinearLayout) bindings[13];
+        this.cancelButton = (LinearLayout) bindings[11];
+        this.infoRow4 = (LinearLayout) bindings[16];
+        this.infoRow7 = (LinearLayout) bindings[19];
+        this.infoRow8 = (LinearLayout) bindings[20];
+        this.infoRow2 = (LinearLayout) bindings[14];
+        this.infoRow5 = (LinearLayout) bindings[17];
         this.feeText = (TextView) bindings[8];
         this.feeText.setTag(null);
         this.tipText = (TextView) bindings[9];
         this.tipText.setTag(null);
         this.totalText = (TextView) bindings[4];
         this.totalText.setTag(null);
-        this.divider = (View) bindings[18];
+        this.infoRow6 = (View) bindings[18];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,12 +13,12 @@ import com.rentavel.bp.R;
 public final class FragmentConfirmReservationFailBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final android.widget.Button retryButton;
-    public final android.widget.Button backButton;
+    public final android.widget.Button messageText;
+    public final android.widget.Button static7;
     private final android.widget.RelativeLayout rootLayout;
-    public final android.support.v7.widget.Toolbar toolbar;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView messageText;
+    public final android.support.v7.widget.Toolbar toolBar;
+    public final android.widget.TextView resultText;
+    public final android.widget.TextView static1;
     public final android.widget.TextView hintText;
     private long mDirtyFlags = -1;
 
@@ -35,13 +35,13 @@ public final class FragmentConfirmReservationFailBinding extends ViewDataBinding
         // There is one observed slot, local id 0, which onChangeStatus handles.
         super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.retryButton = (android.widget.Button) bindings[5];
-        this.backButton = (android.widget.Button) bindings[6];
+        this.messageText = (android.widget.Button) bindings[5];
+        this.static7 = (android.widget.Button) bindings[6];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
-        this.titleText = (android.widget.TextView) bindings[2];
-        this.messageText = (android.widget.TextView) bindings[4];
+        this.toolBar = (android.support.v7.widget.Toolbar) bindings[1];
+        this.resultText = (android.widget.TextView) bindings[2];
+        this.static1 = (android.widget.TextView) bindings[4];
         this.hintText = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();

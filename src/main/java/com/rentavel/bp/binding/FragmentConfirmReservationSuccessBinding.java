@@ -14,7 +14,7 @@ import com.rentavel.bp.app.bean.guahao.Order;
 public final class FragmentConfirmReservationSuccessBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final android.widget.Button doneButton;
+    public final android.widget.Button infoRow9;
     public final android.widget.TextView titleText;
     public final android.widget.TextView doctorText;
     public final android.widget.TextView departmentText;
@@ -22,17 +22,17 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
     public final android.widget.TextView timeText;
     public final android.widget.TextView patientText;
     public final android.widget.LinearLayout contentLayout;
-    public final android.widget.Button homeButton;
+    public final android.widget.Button buttonBar;
     public final View dividerView;
-    public final android.widget.LinearLayout buttonBar;
+    public final android.widget.LinearLayout footerLayout;
     private final android.widget.RelativeLayout rootLayout;
     public final android.widget.TextView hospitalText;
     public final android.widget.TextView numberText;
     private com.rentavel.bp.app.bean.guahao.Order mReservation;
     public final android.widget.TextView noteText;
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final android.support.v7.widget.Toolbar toolBar;
     public final android.widget.TextView resultText;
-    public final android.widget.TextView codeText;
+    public final android.widget.TextView static1;
     public final android.widget.TextView hintText;
     private long mDirtyFlags = -1;
 
@@ -51,7 +51,7 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
         super(bindingComponent, root, 1);
         // There are 18 slots. Indices 0 to 9 are tagged views and 10 to 17 are views found by id.
         Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
-        this.doneButton = (android.widget.Button) bindings[16];
+        this.infoRow9 = (android.widget.Button) bindings[16];
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         this.doctorText = (android.widget.TextView) bindings[3];
@@ -65,10 +65,10 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
         this.patientText = (android.widget.TextView) bindings[1];
         this.patientText.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[14];
-        this.homeButton = (android.widget.Button) bindings[17];
+        this.buttonBar = (android.widget.Button) bindings[17];
         this.dividerView = (View) bindings[0];
         this.dividerView.setTag(null);
-        this.buttonBar = (android.widget.LinearLayout) bindings[15];
+        this.footerLayout = (android.widget.LinearLayout) bindings[15];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hospitalText = (android.widget.TextView) bindings[8];
@@ -77,9 +77,9 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
         this.numberText.setTag(null);
         this.noteText = (android.widget.TextView) bindings[4];
         this.noteText.setTag(null);
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[10];
+        this.toolBar = (android.support.v7.widget.Toolbar) bindings[10];
         this.resultText = (android.widget.TextView) bindings[11];
-        this.codeText = (android.widget.TextView) bindings[13];
+        this.static1 = (android.widget.TextView) bindings[13];
         this.hintText = (android.widget.TextView) bindings[12];
         setRootTag(root);
         invalidateAll();

@@ -20,39 +20,39 @@ public final class FragmentCustomerRegisterBinding extends ViewDataBinding {
       null;
   private static final SparseIntArray sViewsWithIds;
 
-  public final Button submitButton;
+  public final Button btnConfirm;
 
-  public final ImageView photoImage;
+  public final ImageView btnScan;
 
-  public final CleanableEditText codeEdit;
+  public final CleanableEditText etName;
 
-  public final CleanableEditText nameEdit;
+  public final CleanableEditText etAddress;
 
-  public final CleanableEditText phoneEdit;
+  public final CleanableEditText etMobile;
 
-  public final CleanableEditText idCardEdit;
+  public final CleanableEditText etIdcard;
 
-  public final TextView nextStepText;
+  public final TextView tvName;
 
   public final LinearLayout nameLayout;
 
-  public final TextView hintText;
+  public final TextView tvMobile;
 
-  public final CleanableEditText passwordEdit;
+  public final CleanableEditText etTel;
 
-  public final TextView sendCodeText;
+  public final TextView tvIdcard;
 
-  public final ImageView clearImage;
+  public final ImageView ivNotice;
 
-  public final TextView errorText;
+  public final TextView tvAddress;
 
   private final LinearLayout rootLayout;
 
   public final LinearLayout phoneLayout;
 
-  public final TextView registerText;
+  public final TextView tvTel;
 
-  public final ToolBar toolBar;
+  public final ToolBar toolbar;
 
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to the single bit 0x1.
@@ -82,28 +82,28 @@ public final class FragmentCustomerRegisterBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // The count of 17 is the highest mapped index, 16, plus one.
     final Object[] bindings = mapBindings(bindingComponent, root, 17, includes, sViewsWithIds);
-    this.submitButton = (Button) bindings[16];
-    this.photoImage = (ImageView) bindings[9];
-    this.codeEdit = (CleanableEditText) bindings[5];
-    this.nameEdit = (CleanableEditText) bindings[13];
-    this.phoneEdit = (CleanableEditText) bindings[7];
-    this.idCardEdit = (CleanableEditText) bindings[10];
-    this.nextStepText = (TextView) bindings[4];
+    this.btnConfirm = (Button) bindings[16];
+    this.btnScan = (ImageView) bindings[9];
+    this.etName = (CleanableEditText) bindings[5];
+    this.etAddress = (CleanableEditText) bindings[13];
+    this.etMobile = (CleanableEditText) bindings[7];
+    this.etIdcard = (CleanableEditText) bindings[10];
+    this.tvName = (TextView) bindings[4];
     this.nameLayout = (LinearLayout) bindings[1];
     // Only the tag-found views at indices 0 to 2 have their tag cleared. Id-found views keep
     // theirs.
     this.nameLayout.setTag(null);
-    this.hintText = (TextView) bindings[6];
-    this.passwordEdit = (CleanableEditText) bindings[15];
-    this.sendCodeText = (TextView) bindings[8];
-    this.clearImage = (ImageView) bindings[11];
-    this.errorText = (TextView) bindings[12];
+    this.tvMobile = (TextView) bindings[6];
+    this.etTel = (CleanableEditText) bindings[15];
+    this.tvIdcard = (TextView) bindings[8];
+    this.ivNotice = (ImageView) bindings[11];
+    this.tvAddress = (TextView) bindings[12];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.phoneLayout = (LinearLayout) bindings[2];
     this.phoneLayout.setTag(null);
-    this.registerText = (TextView) bindings[14];
-    this.toolBar = (ToolBar) bindings[3];
+    this.tvTel = (TextView) bindings[14];
+    this.toolbar = (ToolBar) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -25,11 +25,11 @@ public final class FragmentCustomerSupplementBinding extends ViewDataBinding {
   }
   public final ToolBar toolbar;
 
-  public final Button nextButton;
+  public final Button btnConfirm;
 
   private final LinearLayout rootLayout;
 
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
@@ -41,11 +41,11 @@ public final class FragmentCustomerSupplementBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // The count of 4 is the highest mapped index, 3, plus one.
     final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sViewsWithIds);
-    this.nextButton = (Button) bindings[3];
+    this.btnConfirm = (Button) bindings[3];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.toolbar = (ToolBar) bindings[1];
-    this.titleText = (TextView) bindings[2];
+    this.toolbarTitle = (TextView) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

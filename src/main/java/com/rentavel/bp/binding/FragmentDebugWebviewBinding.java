@@ -16,15 +16,15 @@ public final class FragmentDebugWebviewBinding extends ViewDataBinding {
       null;
   private static final SparseIntArray sViewsWithIds;
 
-  public final Button backButton;
+  public final Button btnConfirm;
 
-  public final Button reloadButton;
+  public final Button btnPrompt;
 
   private final LinearLayout rootLayout;
 
-  public final Button openButton;
+  public final Button btnShare;
 
-  public final EditText urlEdit;
+  public final EditText editUrl;
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
@@ -43,10 +43,10 @@ public final class FragmentDebugWebviewBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // The count of 5 is the highest mapped index, 4, plus one.
     final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, sViewsWithIds);
-    this.backButton = (Button) bindings[2];
-    this.reloadButton = (Button) bindings[4];
-    this.openButton = (Button) bindings[3];
-    this.urlEdit = (EditText) bindings[1];
+    this.btnConfirm = (Button) bindings[2];
+    this.btnPrompt = (Button) bindings[4];
+    this.btnShare = (Button) bindings[3];
+    this.editUrl = (EditText) bindings[1];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

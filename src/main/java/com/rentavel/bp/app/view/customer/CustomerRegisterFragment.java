@@ -113,19 +113,19 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
             final String idCard = getArguments().getString("key_idcard");
             final String telephone = getArguments().getString("key_address");
             final String address = getArguments().getString("key_telephone");
-            binding.phoneEdit.setText(target);
-            binding.idCardEdit.setText(idCard);
-            binding.codeEdit.setText(realname);
-            binding.nameEdit.setText(telephone);
-            binding.passwordEdit.setText(address);
+            binding.etMobile.setText(target);
+            binding.etIdcard.setText(idCard);
+            binding.etName.setText(realname);
+            binding.etAddress.setText(telephone);
+            binding.etTel.setText(address);
         }
         // Listeners are attached on every creation, including after recreation, since they are not
         // restored with the views.
-        binding.submitButton.setOnClickListener(clickListener);
-        binding.photoImage.setOnClickListener(clickListener);
+        binding.btnConfirm.setOnClickListener(clickListener);
+        binding.btnScan.setOnClickListener(clickListener);
         // Dashes are inserted while the user types in passwordEdit; stripDashes removes them again
         // before checking and sending.
-        binding.passwordEdit.setTextChangeListener(new PhoneNumberWatcher(this));
+        binding.etTel.setTextChangeListener(new PhoneNumberWatcher(this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         // Consuming every touch on the root keeps touches from reaching views behind this
         // fragment.
         binding.getRoot().setOnTouchListener(new ConsumeTouchListener(this));
-        binding.toolBar.setIconClickListener(new BackClickListener(this));
+        binding.toolbar.setIconClickListener(new BackClickListener(this));
 
         // progressDialog exists only after the view is created; onActivityResult and the OcrResult
         // handler both use it.
@@ -196,9 +196,9 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
                 customerName = jsonObject.getString("name");
                 customerAddress = jsonObject.getString("address");
                 customerPhone = jsonObject.getString("number");
-                binding.nameEdit.setText(customerAddress);
-                binding.codeEdit.setText(customerName);
-                binding.idCardEdit.setText(customerPhone);
+                binding.etAddress.setText(customerAddress);
+                binding.etName.setText(customerName);
+                binding.etIdcard.setText(customerPhone);
             }
         } catch (JSONException e) {
             new ToastAction(getActivity()).showToast(getString(2131231006));

@@ -45,7 +45,7 @@ public class CustomerSupplementFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.nextButton.setOnClickListener(new SupplementNextListener(this));
+        binding.btnConfirm.setOnClickListener(new SupplementNextListener(this));
     }
 
 }

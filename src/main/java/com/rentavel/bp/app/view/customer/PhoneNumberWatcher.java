@@ -26,18 +26,18 @@ final class PhoneNumberWatcher extends TextChangeListener {
                         || s.subSequence(0, 3).toString().equals("024") || s.subSequence(0, 3).toString().equals("020")
                         || s.subSequence(0, 3).toString().equals("025") || s.subSequence(0, 3).toString().equals("027")
                         || s.subSequence(0, 3).toString().equals("028") || s.subSequence(0, 3).toString().equals("029")) {
-                    fragment.binding.passwordEdit.setText(s.subSequence(0, 3).toString() + "-" + s.charAt(s.length() - 1));
+                    fragment.binding.etTel.setText(s.subSequence(0, 3).toString() + "-" + s.charAt(s.length() - 1));
                     // Moves the caret to the end, since setText would otherwise leave it
                     // elsewhere.
-                    fragment.binding.passwordEdit.setSelection(fragment.binding.passwordEdit.getText().length());
+                    fragment.binding.etTel.setSelection(fragment.binding.etTel.getText().length());
 
                 }
             } else if (s.length() == 6) {
                 // "008521" becomes "00852-1".
                 if (s.subSequence(0, 5).toString().equals("00852") || s.subSequence(0, 5).toString().equals("00853")
                         || s.subSequence(0, 5).toString().equals("00886")) {
-                    fragment.binding.passwordEdit.setText(s.subSequence(0, 5) + "-" + s.charAt(s.length() - 1));
-                    fragment.binding.passwordEdit.setSelection(fragment.binding.passwordEdit.getText().length());
+                    fragment.binding.etTel.setText(s.subSequence(0, 5) + "-" + s.charAt(s.length() - 1));
+                    fragment.binding.etTel.setSelection(fragment.binding.etTel.getText().length());
 
                 }
             } else if (s.length() == 5) {
@@ -46,8 +46,8 @@ final class PhoneNumberWatcher extends TextChangeListener {
                 if (s.subSequence(0, 4).toString().equals("0085") || s.subSequence(0, 4).toString().equals("0088")) {
                     // these prefixes get their dash at six characters
                 } else if (s.toString().indexOf('-') < 0) {
-                    fragment.binding.passwordEdit.setText(s.subSequence(0, 4) + "-" + s.charAt(s.length() - 1));
-                    fragment.binding.passwordEdit.setSelection(fragment.binding.passwordEdit.getText().length());
+                    fragment.binding.etTel.setText(s.subSequence(0, 4) + "-" + s.charAt(s.length() - 1));
+                    fragment.binding.etTel.setSelection(fragment.binding.etTel.getText().length());
 
                 }
             }

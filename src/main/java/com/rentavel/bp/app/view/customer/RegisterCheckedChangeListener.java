@@ -16,9 +16,9 @@ final class RegisterCheckedChangeListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (!isChecked) {
-            fragment.binding.submitButton.setEnabled(false);
+            fragment.binding.btnConfirm.setEnabled(false);
         } else {
-            fragment.binding.submitButton.setEnabled(true);
+            fragment.binding.btnConfirm.setEnabled(true);
         }
     }
 }

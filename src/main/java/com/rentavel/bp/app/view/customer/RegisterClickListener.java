@@ -36,11 +36,11 @@ final class RegisterClickListener implements View.OnClickListener {
         }
         switch (v.getId()) {
             case R.id.btnConfirm:
-                final String target = fragment.binding.phoneEdit.getText().toString();
-                final String idCard = fragment.binding.idCardEdit.getText().toString();
-                final String realName = fragment.binding.codeEdit.getText().toString();
-                final String telephone = fragment.binding.nameEdit.getText().toString();
-                final String address = fragment.binding.passwordEdit.getText().toString();
+                final String target = fragment.binding.etMobile.getText().toString();
+                final String idCard = fragment.binding.etIdcard.getText().toString();
+                final String realName = fragment.binding.etName.getText().toString();
+                final String telephone = fragment.binding.etAddress.getText().toString();
+                final String address = fragment.binding.etTel.getText().toString();
                 // Each checker gets its own error callback, which shows the toast for that field.
                 NameChecker realNameChain = new NameChecker(new RealNameErrorCallback(fragment), realName);
                 MobileChecker targetChain = new MobileChecker(new IdCardErrorCallback(fragment), target);

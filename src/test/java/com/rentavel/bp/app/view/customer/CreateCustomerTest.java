@@ -33,11 +33,11 @@ public class CreateCustomerTest {
 
         CustomerRegisterFragment register = (CustomerRegisterFragment) LocateCustomerTest.shown(main);
         FragmentCustomerRegisterBinding form = DataBindingUtil.getBinding(register.getView());
-        assertEquals("13700137999", form.phoneEdit.getText().toString());
-        AppDriver.type(form.codeEdit, "王小明");
-        AppDriver.type(form.idCardEdit, "11010519491231002X");
-        AppDriver.type(form.nameEdit, "北京市朝阳区建国路 1 号");
-        AppDriver.touch(form.submitButton);
+        assertEquals("13700137999", form.etMobile.getText().toString());
+        AppDriver.type(form.etName, "王小明");
+        AppDriver.type(form.etIdcard, "11010519491231002X");
+        AppDriver.type(form.etAddress, "北京市朝阳区建国路 1 号");
+        AppDriver.touch(form.btnConfirm);
 
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerLoggedInFragment
                 && AppDriver.texts(main).contains("王小明"), 8000));

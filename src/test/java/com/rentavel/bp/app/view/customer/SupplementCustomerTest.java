@@ -32,7 +32,7 @@ public class SupplementCustomerTest {
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerSupplementFragment, 5000));
         FragmentCustomerSupplementBinding supplement = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
         int loads = AppDriver.calls("clerk_query_customer_profile");
-        AppDriver.touch(supplement.nextButton);
+        AppDriver.touch(supplement.btnConfirm);
 
         // the archive form (its binding's field names are not the fields' roles: see CustomerDocFragment.initUI)
         CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
@@ -67,7 +67,7 @@ public class SupplementCustomerTest {
         assertTrue(AppDriver.await(() -> LocateCustomerTest.shown(main) instanceof CustomerSupplementFragment, 5000));
         FragmentCustomerSupplementBinding supplement = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
         int loads = AppDriver.calls("clerk_query_customer_profile");
-        AppDriver.touch(supplement.nextButton);
+        AppDriver.touch(supplement.btnConfirm);
 
         CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
         assertTrue(AppDriver.await(() -> "13700137003".equals(archive.nameInput.getText().toString()), 5000));

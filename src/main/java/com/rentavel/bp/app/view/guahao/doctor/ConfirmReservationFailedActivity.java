@@ -24,7 +24,7 @@ public class ConfirmReservationFailedActivity extends BaseActivity {
         FragmentConfirmReservationFailBinding binding = DataBindingUtil.setContentView(this,
                 R.layout.fragment_confirm_reservation_fail);
 
-        binding.backButton.setOnClickListener(new GoToGuaHaoClickListener(this));
-        binding.retryButton.setOnClickListener(new GoToMainClickListener(this));
+        binding.static7.setOnClickListener(new GoToGuaHaoClickListener(this));
+        binding.messageText.setOnClickListener(new GoToMainClickListener(this));
     }
 }

@@ -89,8 +89,8 @@ public class ConfirmReservationFragment extends BaseDialogFragment {
 
         FragmentConfirmReservationBinding binding = (FragmentConfirmReservationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_reservation, container, false);
         binding.backButton.setOnClickListener(new DismissDialogClickListener(this));
-        binding.cancelButton.setOnClickListener(new PayRegisterClickListener(this));
-        binding.confirmButton.setOnClickListener(new NoOpClickListener(this));
+        binding.infoRow9.setOnClickListener(new PayRegisterClickListener(this));
+        binding.divider3.setOnClickListener(new NoOpClickListener(this));
 
         // The order is kept in a field so that a successful payment can stamp the booking id on it
         // before the success screen opens.

@@ -67,8 +67,8 @@ public class ConfirmReservationSuccessActivity extends BaseActivity {
         order = (Order) Parcels.unwrap(getIntent().getParcelableExtra("_order_"));
 
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_confirm_reservation_success);
-        binding.doneButton.setOnClickListener(new ResendSmsClickListener(this));
-        binding.homeButton.setOnClickListener(new GoToMainFromSuccessClickListener(this));
+        binding.infoRow9.setOnClickListener(new ResendSmsClickListener(this));
+        binding.buttonBar.setOnClickListener(new GoToMainFromSuccessClickListener(this));
 
         binding.setReservation(order);
     }
@@ -83,15 +83,15 @@ public class ConfirmReservationSuccessActivity extends BaseActivity {
             Dialogs.showSmsLimitDialog(this, remindNum);
 
             if(remindNum == 0) {
-                binding.doneButton.setText("次数用尽");
-                binding.doneButton.setEnabled(false);
+                binding.infoRow9.setText("次数用尽");
+                binding.infoRow9.setEnabled(false);
             }  else {
                 Countdown.start(countdownListener);
             }
         } else {
             // A failed send also disables the button, and the server message is shown as a toast.
-            binding.doneButton.setText("次数用尽");
-            binding.doneButton.setEnabled(false);
+            binding.infoRow9.setText("次数用尽");
+            binding.infoRow9.setEnabled(false);
             new ToastAction(this).showToast(event.result.getMsgContent());
         }
     }

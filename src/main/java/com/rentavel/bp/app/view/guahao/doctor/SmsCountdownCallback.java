@@ -15,8 +15,8 @@ final class SmsCountdownCallback implements CountdownListener {
   @Override
   public final void onFinish() {
     if (activity.started) {
-      activity.binding.doneButton.setText("重发短信");
-      activity.binding.doneButton.setEnabled(true);
+      activity.binding.infoRow9.setText("重发短信");
+      activity.binding.infoRow9.setEnabled(true);
     }
   }
 
@@ -24,8 +24,8 @@ final class SmsCountdownCallback implements CountdownListener {
   public final void onTick(int millisUntilFinished) {
     if (activity.started) {
       // Integer division of milliseconds: for example, 59999 ms shows as "(59s)".
-      activity.binding.doneButton.setText("重发短信" + "(" + millisUntilFinished / 1000 + "s)");
-      activity.binding.doneButton.setEnabled(false);
+      activity.binding.infoRow9.setText("重发短信" + "(" + millisUntilFinished / 1000 + "s)");
+      activity.binding.infoRow9.setEnabled(false);
     }
   }
 }
