@@ -18,17 +18,17 @@ public final class FragmentDetectionResultBinding extends ViewDataBinding {
       null;
   private static final SparseIntArray sViewsWithIds;
 
-  public final Button retryButton;
+  public final Button btnConfirm;
 
-  public final FrameLayout secondFrame;
+  public final FrameLayout layoutAdviceOnHealth;
 
-  public final FrameLayout firstFrame;
+  public final FrameLayout layoutDetection;
 
   private final LinearLayout rootLayout;
 
   private final LinearLayout bottomLayout;
 
-  public final ToolBar toolBar;
+  public final ToolBar toolbar;
 
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
@@ -48,14 +48,14 @@ public final class FragmentDetectionResultBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // The count of 6 is the highest mapped index, 5, plus one.
     final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, sViewsWithIds);
-    this.retryButton = (Button) bindings[5];
-    this.secondFrame = (FrameLayout) bindings[4];
-    this.firstFrame = (FrameLayout) bindings[3];
+    this.btnConfirm = (Button) bindings[5];
+    this.layoutAdviceOnHealth = (FrameLayout) bindings[4];
+    this.layoutDetection = (FrameLayout) bindings[3];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.bottomLayout = (LinearLayout) bindings[1];
     this.bottomLayout.setTag(null);
-    this.toolBar = (ToolBar) bindings[2];
+    this.toolbar = (ToolBar) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

@@ -17,13 +17,13 @@ public final class FragmentDispatchBinding extends ViewDataBinding {
       null;
   private static final SparseIntArray sViewsWithIds;
 
-  public final FrameLayout tabContent;
+  public final FrameLayout tabcontent;
 
-  public final RetainInstanceFragmentTabHost tabHost;
+  public final RetainInstanceFragmentTabHost tabhost;
 
   private final LinearLayout rootLayout;
 
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout realtabcontent;
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
@@ -44,9 +44,9 @@ public final class FragmentDispatchBinding extends ViewDataBinding {
     final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.fragmentContainer = (FrameLayout) bindings[1];
-    this.tabContent = (FrameLayout) bindings[3];
-    this.tabHost = (RetainInstanceFragmentTabHost) bindings[2];
+    this.realtabcontent = (FrameLayout) bindings[1];
+    this.tabcontent = (FrameLayout) bindings[3];
+    this.tabhost = (RetainInstanceFragmentTabHost) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

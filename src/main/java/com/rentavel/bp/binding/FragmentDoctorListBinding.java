@@ -27,7 +27,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
 
   public final DataBindingRecyclerView recyclerView;
 
-  public final ToolBar toolBar;
+  public final ToolBar toolbar;
 
   private DoctorListViewModel viewModel;
   /**
@@ -49,7 +49,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
     this.rootLayout.setTag(null);
     this.recyclerView = (DataBindingRecyclerView) bindings[1];
     this.recyclerView.setTag(null);
-    this.toolBar = (ToolBar) bindings[2];
+    this.toolbar = (ToolBar) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

@@ -30,7 +30,7 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
     public final TextView pageCountText;
     public final TextView pageIndexText;
     public final FrameLayout submitContainer;
-    public final TextView infoText;
+    public final TextView infoLayout;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 
@@ -57,7 +57,7 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
         this.pageCountText.setTag(null);
         this.pageIndexText = (TextView) bindings[3];
         this.pageIndexText.setTag(null);
-        this.infoText = (TextView) bindings[7];
+        this.infoLayout = (TextView) bindings[7];
         setRootTag(view);
         invalidateAll();
     }

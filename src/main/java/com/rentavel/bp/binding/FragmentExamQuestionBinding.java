@@ -17,7 +17,7 @@ import com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel;
  * rebuilds the question text.
  */
 public final class FragmentExamQuestionBinding extends ViewDataBinding {
-    public final ListView choicesList;
+    public final ListView listView;
     public final TextView questionText;
     private final LinearLayout rootLayout;
     private ExamQuestionFragmentViewModel viewModel;
@@ -33,7 +33,7 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
     private FragmentExamQuestionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.choicesList = (ListView) bindings[2];
+        this.listView = (ListView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.questionText = (TextView) bindings[1];

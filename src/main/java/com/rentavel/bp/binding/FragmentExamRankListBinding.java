@@ -17,7 +17,7 @@ import com.rentavel.bp.libs.widgets.FillViewPortListView;
  */
 public final class FragmentExamRankListBinding extends ViewDataBinding {
     public final FillViewPortListView rankList;
-    public final TextView emptyText;
+    public final TextView tvName;
     private final RelativeLayout rootLayout;
     private ExamRankListViewModel viewModel;
     private ExamRankEntry rank;
@@ -38,7 +38,7 @@ public final class FragmentExamRankListBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rankList = (FillViewPortListView) bindings[2];
-        this.emptyText = (TextView) bindings[1];
+        this.tvName = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -19,19 +19,19 @@ import com.rentavel.bp.libs.widgets.ToolBar;
  * Dirty bits: 1 view model, 2 result, 4 rank, 8 full rebind.
  */
 public final class FragmentExamResultBinding extends ViewDataBinding {
-    public final FrameLayout leftPanel;
-    public final FrameLayout rightPanel;
+    public final FrameLayout fragmentExamSheet;
+    public final FrameLayout fragmentRanks;
     private final RelativeLayout headerLayout;
     private final LinearLayout scoreLayout;
     private final ImageView medalImage;
     private final TextView evaluateText;
     private final TextView nameText;
     private final TextView rankText;
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout rlMine;
     public final ToolBar toolbar;
     public final TextView scoreText;
     public final TextView scoreValueText;
-    public final TextView rankValueText;
+    public final TextView tvTx;
     private ExamRankListViewModel viewModel;
     private ExamRankEntry rank;
     private ExamRecord result;
@@ -52,8 +52,8 @@ public final class FragmentExamResultBinding extends ViewDataBinding {
         // Size 13 covers indices 0–12. The five ids in sViewsWithIds take 8–12, and the bound
         // views hold 0–7.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        this.leftPanel = (FrameLayout) bindings[10];
-        this.rightPanel = (FrameLayout) bindings[11];
+        this.fragmentExamSheet = (FrameLayout) bindings[10];
+        this.fragmentRanks = (FrameLayout) bindings[11];
         this.headerLayout = (RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.scoreLayout = (LinearLayout) bindings[1];
@@ -66,13 +66,13 @@ public final class FragmentExamResultBinding extends ViewDataBinding {
         this.nameText.setTag(null);
         this.rankText = (TextView) bindings[7];
         this.rankText.setTag(null);
-        this.footerLayout = (RelativeLayout) bindings[12];
+        this.rlMine = (RelativeLayout) bindings[12];
         this.toolbar = (ToolBar) bindings[8];
         this.scoreText = (TextView) bindings[2];
         this.scoreText.setTag(null);
         this.scoreValueText = (TextView) bindings[5];
         this.scoreValueText.setTag(null);
-        this.rankValueText = (TextView) bindings[9];
+        this.tvTx = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public final class FragmentHospitalListBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
     public final DataBindingRecyclerView hospitalList;
     private HospitalListViewModel viewModel;
-    public final ToolBar toolBar;
+    public final ToolBar toolbar;
     private long mDirtyFlags = -1;
 
     static {
@@ -142,7 +142,7 @@ public final class FragmentHospitalListBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.hospitalList = (DataBindingRecyclerView) bindings[1];
         this.hospitalList.setTag(null);
-        this.toolBar = (ToolBar) bindings[2];
+        this.toolbar = (ToolBar) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public final class DetectionFragment extends BaseFragment {
           .disallowAddToBackStack()
           .commitAllowingStateLoss();
 
-      binding.retryButton.setOnClickListener(clickListener);
+      binding.btnConfirm.setOnClickListener(clickListener);
     }
 
     // Logged on every activity creation that has an indicator; a rebuilt fragment has none.
@@ -78,7 +78,7 @@ public final class DetectionFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The toolbar's navigation click leads to the same fragment method as the retry button.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detection_result, container, false);
-    binding.toolBar.setIconClickListener(new DetectionPanelClickListener(this));
+    binding.toolbar.setIconClickListener(new DetectionPanelClickListener(this));
     return binding.getRoot();
   }
 

@@ -25,7 +25,7 @@ final class ChoiceItemClickListener implements AdapterView.OnItemClickListener {
 
         // Checked ids equal positions, because ChoiceAdapter uses positions as stable ids. That is
         // why each id indexes choices directly.
-        long[] ids = fragment.binding.choicesList.getCheckedItemIds();
+        long[] ids = fragment.binding.listView.getCheckedItemIds();
 
         // The new answer carries only the question id and the joined option labels. For example,
         // checking A and C gives "AC".

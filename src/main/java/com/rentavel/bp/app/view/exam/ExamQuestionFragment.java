@@ -59,15 +59,15 @@ public final class ExamQuestionFragment extends BaseFragment {
                 ? ChoiceAdapter.TYPE_MULTI : ChoiceAdapter.TYPE_SINGLE;
         choiceAdapter.answer = answer;
 
-        binding.choicesList.setAdapter(choiceAdapter);
+        binding.listView.setAdapter(choiceAdapter);
         // 仅在未给出正确答案 (答题模式) 时允许选择
         if (TextUtils.isEmpty(answer.correctAnswer())) {
             if (question.choicesNum() > 1) {
-                binding.choicesList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+                binding.listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             } else {
-                binding.choicesList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                binding.listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
-            binding.choicesList.setOnItemClickListener(new ChoiceItemClickListener(this));
+            binding.listView.setOnItemClickListener(new ChoiceItemClickListener(this));
 
             // 当前题已作答，已选中的答案项状态设置为 "checked"
             String answerTitle = answer.answer();
@@ -78,9 +78,9 @@ public final class ExamQuestionFragment extends BaseFragment {
                     // The stored answer is the concatenated option labels. For example, "AC"
                     // checks the options "A" and "C".
                     if (answerTitle.contains(option)) {
-                        binding.choicesList.setItemChecked(i, true);
+                        binding.listView.setItemChecked(i, true);
                     } else {
-                        binding.choicesList.setItemChecked(i, false);
+                        binding.listView.setItemChecked(i, false);
                     }
                 }
             }

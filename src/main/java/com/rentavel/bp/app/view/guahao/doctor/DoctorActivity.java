@@ -50,7 +50,7 @@ public class DoctorActivity extends BaseActivity {
                 .inject(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_doctor_list);
-        binding.toolBar.setIconClickListener(new FinishActivityClickListener(this));
+        binding.toolbar.setIconClickListener(new FinishActivityClickListener(this));
 
         // 将视图模型和视图进行绑定
         if (viewModel != null) {
