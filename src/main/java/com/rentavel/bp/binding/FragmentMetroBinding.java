@@ -26,12 +26,12 @@ public final class FragmentMetroBinding extends ViewDataBinding {
 	private final TextView mTextSecond;
 	private final TextView mTextSixth;
 	private final TextView mTextThird;
-	public final ImageView ivIcon1;
-	public final ImageView ivIcon2;
-	public final ImageView ivIcon3;
-	public final ImageView ivIcon4;
-	public final ImageView ivIcon5;
-	public final ImageView ivIcon6;
+	public final ImageView ivBmi;
+	public final ImageView ivDgc;
+	public final ImageView ivDoc;
+	public final ImageView ivXns;
+	public final ImageView ivXt;
+	public final ImageView ivXy;
 	// pending-change bits; all set until the first binding pass
 	private long mDirtyFlags = -1L;
 	private BloodPressureClickListener mBloodPressureListener;
@@ -84,12 +84,12 @@ public final class FragmentMetroBinding extends ViewDataBinding {
 		this.mTextSixth.setTag(null);
 		this.mTextThird = (TextView)bindings[2];
 		this.mTextThird.setTag(null);
-		this.ivIcon1 = (ImageView)bindings[15];
-		this.ivIcon2 = (ImageView)bindings[16];
-		this.ivIcon3 = (ImageView)bindings[18];
-		this.ivIcon4 = (ImageView)bindings[17];
-		this.ivIcon5 = (ImageView)bindings[13];
-		this.ivIcon6 = (ImageView)bindings[14];
+		this.ivBmi = (ImageView)bindings[15];
+		this.ivDgc = (ImageView)bindings[16];
+		this.ivDoc = (ImageView)bindings[18];
+		this.ivXns = (ImageView)bindings[17];
+		this.ivXt = (ImageView)bindings[13];
+		this.ivXy = (ImageView)bindings[14];
 		setRootTag(root);
 		// This replaces the initial -1 with bit 256 alone. Every mask in executeBindings() includes 256, so the
 		// first pass rebinds everything.

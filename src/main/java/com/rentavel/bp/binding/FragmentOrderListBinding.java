@@ -25,10 +25,10 @@ import java.util.List;
 public final class FragmentOrderListBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
-	public final Button btnAction;
-	public final ImageView ivIcon1;
-	public final ImageView ivIcon2;
-	public final ImageView ivIcon3;
+	public final Button loadingRetry;
+	public final ImageView ivComponent;
+	public final ImageView ivDesc;
+	public final ImageView ivDescription;
 	public final DataBindingRecyclerView mRecyclerView;
 	private long mDirtyFlags = -1L;
 	private OrderListViewModel mViewModel;
@@ -42,10 +42,10 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 		this.mRootLayout.setTag(null);
 		this.mRecyclerView = (DataBindingRecyclerView)bindings[1];
 		this.mRecyclerView.setTag(null);
-		this.btnAction = (Button)bindings[5];
-		this.ivIcon1 = (ImageView)bindings[3];
-		this.ivIcon2 = (ImageView)bindings[4];
-		this.ivIcon3 = (ImageView)bindings[2];
+		this.loadingRetry = (Button)bindings[5];
+		this.ivComponent = (ImageView)bindings[3];
+		this.ivDesc = (ImageView)bindings[4];
+		this.ivDescription = (ImageView)bindings[2];
 		setRootTag(root);
 		invalidateAll();
 	}

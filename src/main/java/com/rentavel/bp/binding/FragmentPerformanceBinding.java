@@ -17,7 +17,7 @@ import com.rentavel.bp.libs.widgets.AuthorizationWebView;
 public final class FragmentPerformanceBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
-	public final AuthorizationWebView mWebView;
+	public final AuthorizationWebView webView;
 	private long mDirtyFlags = -1L;
 
 	private FragmentPerformanceBinding(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class FragmentPerformanceBinding extends ViewDataBinding {
 		final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
 		this.mRootLayout = (LinearLayout)bindings[0];
 		this.mRootLayout.setTag(null);
-		this.mWebView = (AuthorizationWebView)bindings[1];
+		this.webView = (AuthorizationWebView)bindings[1];
 		setRootTag(root);
 		invalidateAll();
 	}

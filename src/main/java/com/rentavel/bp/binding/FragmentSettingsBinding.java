@@ -53,10 +53,10 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
      * 0x40. The value starts at -1 (all bits) until invalidateAll() in the constructor replaces it with 0x40.
      */
     private long mDirtyFlags = -1L;
-    public final ImageView avatarIcon;
-    public final ImageView arrowIcon;
-    public final ImageView badgeIcon;
-    public final RoundedImageView avatarImage;
+    public final ImageView cacheLayout;
+    public final ImageView accountBgView;
+    public final ImageView bottomTipText;
+    public final RoundedImageView avatarRoundedImage;
     private final ScrollView rootScroll;
     private final LinearLayout headerLayout;
     private final LinearLayout accountLayout;
@@ -66,24 +66,24 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     private final TextView avatarLabel;
     private final TextView nameValue;
     private final TextView phoneValue;
-    private final LinearLayout cacheLayout;
+    private final LinearLayout favoritesMessagesLayout;
     private final RelativeLayout addressItem;
     private final RelativeLayout versionItem;
-    public final ImageView chevronIcon;
-    public final ImageView qrIcon;
+    public final ImageView avatarImage;
+    public final ImageView addressLayout;
     public final TextView emailValue;
-    public final TextView tipText;
-    public final TextView titleText;
+    public final TextView avatarIcon;
+    public final TextView settingsTitle;
 
     private FragmentSettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
         // 21 must stay one past the highest slot read below, which is 20.
         final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
-        this.avatarIcon = (ImageView) bindings[20];
-        this.arrowIcon = (ImageView) bindings[15];
-        this.badgeIcon = (ImageView) bindings[18];
-        this.avatarImage = (RoundedImageView) bindings[3];
-        this.avatarImage.setTag(null);
+        this.cacheLayout = (ImageView) bindings[20];
+        this.accountBgView = (ImageView) bindings[15];
+        this.bottomTipText = (ImageView) bindings[18];
+        this.avatarRoundedImage = (RoundedImageView) bindings[3];
+        this.avatarRoundedImage.setTag(null);
         this.rootScroll = (ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         this.headerLayout = (LinearLayout) bindings[1];
@@ -102,18 +102,18 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         this.nameValue.setTag(null);
         this.phoneValue = (TextView) bindings[6];
         this.phoneValue.setTag(null);
-        this.cacheLayout = (LinearLayout) bindings[7];
-        this.cacheLayout.setTag(null);
+        this.favoritesMessagesLayout = (LinearLayout) bindings[7];
+        this.favoritesMessagesLayout.setTag(null);
         this.addressItem = (RelativeLayout) bindings[8];
         this.addressItem.setTag(null);
         this.versionItem = (RelativeLayout) bindings[9];
         this.versionItem.setTag(null);
-        this.chevronIcon = (ImageView) bindings[16];
-        this.qrIcon = (ImageView) bindings[19];
+        this.avatarImage = (ImageView) bindings[16];
+        this.addressLayout = (ImageView) bindings[19];
         this.emailValue = (TextView) bindings[4];
         this.emailValue.setTag(null);
-        this.tipText = (TextView) bindings[17];
-        this.titleText = (TextView) bindings[14];
+        this.avatarIcon = (TextView) bindings[17];
+        this.settingsTitle = (TextView) bindings[14];
         setRootTag(root);
         invalidateAll();
     }
@@ -347,13 +347,13 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailFieldGet);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ImageLoaderDelegate.displayImage(avatarUrl, this.avatarImage, 1);
+            ImageLoaderDelegate.displayImage(avatarUrl, this.avatarRoundedImage, 1);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // Wiring follows the listener object, not the view name. avatarImage and avatarLabel
+            // Wiring follows the listener object, not the view name. avatarRoundedImage and avatarLabel
             // call openMessages, phoneItem checkFeedbackUnread, nameItem openHelp, logoutItem
             // openAccount, addressItem openFavorites and versionItem openLogin.
-            this.avatarImage.setOnClickListener(handlerOpenMessagesAndroidViewViewOnClickListener);
+            this.avatarRoundedImage.setOnClickListener(handlerOpenMessagesAndroidViewViewOnClickListener);
             this.phoneItem.setOnClickListener(handlerCheckFeedbackUnreadAndroidViewViewOnClickListener);
             this.nameItem.setOnClickListener(handlerOpenHelpAndroidViewViewOnClickListener);
             this.logoutItem.setOnClickListener(handlerOpenAccountAndroidViewViewOnClickListener);

@@ -29,10 +29,10 @@ public class LayoutBindingTest {
         FragmentSettingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, null, false);
 
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-        assertSame(binding.titleText, binding.getRoot().findViewById(R.id.settings_title));
-        assertSame(binding.tipText, binding.getRoot().findViewById(R.id.avatar_icon));
-        assertNotNull(binding.avatarImage);
+        assertSame(binding.settingsTitle, binding.getRoot().findViewById(R.id.settings_title));
+        assertSame(binding.avatarIcon, binding.getRoot().findViewById(R.id.avatar_icon));
+        assertNotNull(binding.avatarRoundedImage);
         assertNotNull(binding.emailValue);
-        assertNotNull(binding.qrIcon);
+        assertNotNull(binding.addressLayout);
     }
 }

@@ -31,7 +31,7 @@ final class PerformanceHeaderFactory implements ContentAdapter {
     @Override
     public final View createView(ViewGroup container) {
         fragment.refreshBinding = FragmentPerformanceBinding.inflate(LayoutInflater.from(fragment.getActivity()),container);
-        AuthorizationWebView webView = fragment.refreshBinding.mWebView;
+        AuthorizationWebView webView = fragment.refreshBinding.webView;
         JsBridgeContext pipeline=new JsBridgeContextImpl(fragment.getActivity(),webView);
         pipeline = new VersionSender(pipeline);
         pipeline = new CloseHandler(pipeline);
@@ -46,7 +46,7 @@ final class PerformanceHeaderFactory implements ContentAdapter {
         webView.setWebViewClient(new PerformanceWebViewClient(fragment,pipeline));
         pipeline.send();
         pipeline.registerHandler();
-        PerformanceFragment.loadIndexPage(fragment.refreshBinding.mWebView);
+        PerformanceFragment.loadIndexPage(fragment.refreshBinding.webView);
         return fragment.refreshBinding.getRoot();
     }
 

@@ -13,7 +13,7 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         fragment.binding.loadingLayout.showLoading();
-        PerformanceFragment.loadIndexPage(fragment.refreshBinding.mWebView);
+        PerformanceFragment.loadIndexPage(fragment.refreshBinding.webView);
     }
 
 }

@@ -64,14 +64,14 @@ public class SettingFragment extends Fragment {
         long messageCount = MessageManager.getManager().getNewMessageCount();
         // the badge shows at most 99
         final long badgeCount = messageCount > 99 ? 99 : messageCount;
-        if (binding.tipText.getVisibility() == View.GONE && badgeCount > 0) {
-            binding.tipText.setVisibility(View.VISIBLE);
-            binding.tipText.setText(String.valueOf(badgeCount));
-        } else if (binding.tipText.getVisibility() == View.VISIBLE) {
+        if (binding.avatarIcon.getVisibility() == View.GONE && badgeCount > 0) {
+            binding.avatarIcon.setVisibility(View.VISIBLE);
+            binding.avatarIcon.setText(String.valueOf(badgeCount));
+        } else if (binding.avatarIcon.getVisibility() == View.VISIBLE) {
             if (badgeCount > 0) {
-                binding.tipText.setText(String.valueOf(badgeCount));
+                binding.avatarIcon.setText(String.valueOf(badgeCount));
             } else {
-                binding.tipText.setVisibility(View.GONE);
+                binding.avatarIcon.setVisibility(View.GONE);
             }
         }
     }
@@ -128,7 +128,7 @@ public class SettingFragment extends Fragment {
                             // return-data.
                             bitmap = extras.getParcelable("data");
                             BitmapDrawable d = new BitmapDrawable(bitmap);
-                            binding.avatarImage.setImageDrawable(d);
+                            binding.avatarRoundedImage.setImageDrawable(d);
                         }
                         if (bitmap != null) {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();

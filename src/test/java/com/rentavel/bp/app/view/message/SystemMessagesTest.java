@@ -55,6 +55,6 @@ public class SystemMessagesTest {
     }
 
     private static String badge(FragmentSettingsBinding settings) {
-        return settings.tipText.getVisibility() == View.VISIBLE ? settings.tipText.getText().toString() : "";
+        return settings.avatarIcon.getVisibility() == View.VISIBLE ? settings.avatarIcon.getText().toString() : "";
     }
 }

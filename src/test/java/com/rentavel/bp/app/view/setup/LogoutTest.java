@@ -39,7 +39,7 @@ public class LogoutTest {
         AppDriver.touch(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1));
         Fragment mine = main.getFragmentManager().findFragmentByTag("mine");
         FragmentSettingsBinding settings = DataBindingUtil.getBinding(mine.getView());
-        AppDriver.touch(settings.avatarImage);
+        AppDriver.touch(settings.avatarRoundedImage);
         Activity detail = AppDriver.next(main, 2000);
         assertTrue(String.valueOf(detail), detail instanceof SettingDetailActivity);
         AppDriver.stop(main);
