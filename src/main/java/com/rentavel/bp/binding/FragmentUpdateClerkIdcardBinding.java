@@ -40,11 +40,11 @@ public final class FragmentUpdateClerkIdcardBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
     public final Button submitButton;
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout topHeaderLayout;
     private final CopyrightContainer copyrightContainer;
     private final RelativeLayout contentLayout;
     final CleanableEditText idCardEdit;
-    public final ToolBar toolBar;
+    public final ToolBar tbUpdateInfo;
     public final TextView tipText;
 
     private FragmentUpdateClerkIdcardBinding(DataBindingComponent bindingComponent, View root) {
@@ -53,14 +53,14 @@ public final class FragmentUpdateClerkIdcardBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[3];
         this.submitButton.setTag(null);
-        this.headerLayout = (RelativeLayout) bindings[5];
+        this.topHeaderLayout = (RelativeLayout) bindings[5];
         this.copyrightContainer = (CopyrightContainer) bindings[0];
         this.copyrightContainer.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.idCardEdit = (CleanableEditText) bindings[2];
         this.idCardEdit.setTag(null);
-        this.toolBar = (ToolBar) bindings[4];
+        this.tbUpdateInfo = (ToolBar) bindings[4];
         this.tipText = (TextView) bindings[6];
         setRootTag(root);
         invalidateAll();

@@ -56,7 +56,7 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
     private final RelativeLayout rootLayout;
     final CleanableEditText codeEdit;
     private final TextView sendCodeButton;
-    public final ToolBar toolBar;
+    public final ToolBar tbUpdateInfo;
     public final TextView titleText;
     public final TextView tipText;
 
@@ -81,7 +81,7 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
         this.codeEdit.setTag(null);
         this.sendCodeButton = (TextView) bindings[5];
         this.sendCodeButton.setTag(null);
-        this.toolBar = (ToolBar) bindings[7];
+        this.tbUpdateInfo = (ToolBar) bindings[7];
         this.titleText = (TextView) bindings[9];
         this.tipText = (TextView) bindings[8];
         setRootTag(root);

@@ -33,7 +33,7 @@ public final class FragmentUpdateClerkPwdBinding extends android.databinding.Vie
     private final RelativeLayout rootLayout;
     final CleanableEditText pwdInput;
     final CleanableEditText confirmInput;
-    public final ToolBar toolBar;
+    public final ToolBar tbUpdateInfo;
     public final TextView titleText;
     public final TextView hintText;
     // variables
@@ -65,7 +65,7 @@ public final class FragmentUpdateClerkPwdBinding extends android.databinding.Vie
         this.pwdInput.setTag(null);
         this.confirmInput = (CleanableEditText) bindings[4];
         this.confirmInput.setTag(null);
-        this.toolBar = (ToolBar) bindings[6];
+        this.tbUpdateInfo = (ToolBar) bindings[6];
         this.hintText = (TextView) bindings[8];
         this.titleText = (TextView) bindings[7];
         setRootTag(root);

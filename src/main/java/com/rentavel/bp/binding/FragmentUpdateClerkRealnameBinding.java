@@ -28,7 +28,7 @@ public final class FragmentUpdateClerkRealnameBinding extends android.databindin
     private final CopyrightContainer copyright;
     private final RelativeLayout rootLayout;
     final CleanableEditText input;
-    public final ToolBar toolBar;
+    public final ToolBar tbUpdateInfo;
     public final TextView titleText;
     // variables
     private com.rentavel.theme.widgets.pudongEditText.EditTextViewModel editTextListener;
@@ -53,7 +53,7 @@ public final class FragmentUpdateClerkRealnameBinding extends android.databindin
         this.rootLayout.setTag(null);
         this.input = (CleanableEditText) bindings[2];
         this.input.setTag(null);
-        this.toolBar = (ToolBar) bindings[4];
+        this.tbUpdateInfo = (ToolBar) bindings[4];
         this.titleText = (TextView) bindings[6];
         setRootTag(root);
         invalidateAll();

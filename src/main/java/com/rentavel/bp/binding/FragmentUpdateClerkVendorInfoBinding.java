@@ -38,10 +38,10 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
     private final CleanableEditText secondInput;
     private final TextView linkText;
     private final CleanableEditText thirdInput;
-    public final ToolBar toolBar;
+    public final ToolBar tbUpdateInfo;
     public final TextView labelOne;
     public final TextView labelTwo;
-    public final TextView labelThree;
+    public final TextView titleText;
     public final TextView labelFour;
     // variables
     private com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkVendorViewModel viewModel;
@@ -75,10 +75,10 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
         this.linkText.setTag(null);
         this.thirdInput = (CleanableEditText) bindings[5];
         this.thirdInput.setTag(null);
-        this.toolBar = (ToolBar) bindings[7];
+        this.tbUpdateInfo = (ToolBar) bindings[7];
         this.labelOne = (TextView) bindings[11];
         this.labelTwo = (TextView) bindings[10];
-        this.labelThree = (TextView) bindings[8];
+        this.titleText = (TextView) bindings[8];
         this.labelFour = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();

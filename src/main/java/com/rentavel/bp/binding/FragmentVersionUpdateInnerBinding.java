@@ -19,12 +19,12 @@ public final class FragmentVersionUpdateInnerBinding extends ViewDataBinding
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final TextView contentText;
-  public final ImageView iconImage;
-  public final ProgressBar progressBar;
+  public final TextView updateCancel;
+  public final ImageView updateGif;
+  public final ProgressBar downloadProgressbar;
   private final RelativeLayout rootLayout;
-  public final TextView titleText;
-  public final TextView versionText;
+  public final TextView progressStepText;
+  public final TextView updateTitle;
 
   private FragmentVersionUpdateInnerBinding(DataBindingComponent e, View view)
   {
@@ -34,13 +34,13 @@ public final class FragmentVersionUpdateInnerBinding extends ViewDataBinding
     // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0,
     // which has no entry there, has its tag cleared.
     Object aobj[] = mapBindings(e, view, 6, sIncludes, sViewsWithIds);
-    progressBar = (ProgressBar)aobj[3];
+    downloadProgressbar = (ProgressBar)aobj[3];
     rootLayout = (RelativeLayout)aobj[0];
     rootLayout.setTag(null);
-    titleText = (TextView)aobj[4];
-    contentText = (TextView)aobj[5];
-    iconImage = (ImageView)aobj[2];
-    versionText = (TextView)aobj[1];
+    progressStepText = (TextView)aobj[4];
+    updateCancel = (TextView)aobj[5];
+    updateGif = (ImageView)aobj[2];
+    updateTitle = (TextView)aobj[1];
     setRootTag(view);
     invalidateAll();
   }
