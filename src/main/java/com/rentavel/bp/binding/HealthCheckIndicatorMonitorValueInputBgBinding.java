@@ -23,15 +23,15 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDa
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final Button confirmButton;
+  public final Button btnSend;
   private final LinearLayout rootLayout;
-  public final RadioButton maleRadio;
-  public final RadioButton femaleRadio;
-  public final RadioGroup genderGroup;
+  public final RadioButton radio1;
+  public final RadioButton radio2;
+  public final RadioGroup radioGroup;
   public final ToolBar toolbar;
-  public final TextView titleText;
-  public final TextView unitText;
-  public final CleanableEditText valueEditText;
+  public final TextView tvKey;
+  public final TextView tvUnit;
+  public final CleanableEditText tvValue;
 
   private HealthCheckIndicatorMonitorValueInputBgBinding(DataBindingComponent e, View view)
   {
@@ -40,16 +40,16 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDa
     // Nine views fill slots 0 to 8. Slots 1 to 8 are listed in sViewsWithIds, and only slot 0 has
     // its tag cleared.
     Object aobj[] = mapBindings(e, view, 9, sIncludes, sViewsWithIds);
-    confirmButton = (Button)aobj[8];
+    btnSend = (Button)aobj[8];
     rootLayout = (LinearLayout)aobj[0];
     rootLayout.setTag(null);
-    maleRadio = (RadioButton)aobj[6];
-    femaleRadio = (RadioButton)aobj[7];
-    genderGroup = (RadioGroup)aobj[5];
+    radio1 = (RadioButton)aobj[6];
+    radio2 = (RadioButton)aobj[7];
+    radioGroup = (RadioGroup)aobj[5];
     toolbar = (ToolBar)aobj[1];
-    titleText = (TextView)aobj[2];
-    unitText = (TextView)aobj[3];
-    valueEditText = (CleanableEditText)aobj[4];
+    tvKey = (TextView)aobj[2];
+    tvUnit = (TextView)aobj[3];
+    tvValue = (CleanableEditText)aobj[4];
     setRootTag(view);
     invalidateAll();
   }

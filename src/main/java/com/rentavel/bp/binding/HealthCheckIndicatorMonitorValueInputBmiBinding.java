@@ -22,18 +22,18 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ViewD
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final Button confirmButton;
+  public final Button btnSend;
   public final View dividerView;
   private final LinearLayout contentLayout;
   private final RelativeLayout inputLayout;
   public final ToolBar toolbar;
-  public final TextView titleText;
-  public final TextView heightLabel;
-  public final CleanableEditText heightEditText;
-  public final TextView heightUnitText;
-  public final TextView weightUnitText;
-  public final TextView bmiLabel;
-  public final CleanableEditText weightEditText;
+  public final TextView tvBMIValue;
+  public final TextView tvHeight;
+  public final CleanableEditText tvHeightValue;
+  public final TextView tvUnitHeight;
+  public final TextView tvUnitWeight;
+  public final TextView tvWeight;
+  public final CleanableEditText tvWeightValue;
 
   private HealthCheckIndicatorMonitorValueInputBmiBinding(DataBindingComponent e, View view)
   {
@@ -43,7 +43,7 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ViewD
     // Eleven slots run from 0 to 10. Slots 2 to 10 come from sViewsWithIds, and the unlisted slots
     // 0 and 1 are the ones whose tags are cleared.
     Object aobj[] = mapBindings(e, view, 11, sIncludes, sViewsWithIds);
-    confirmButton = (Button)aobj[10];
+    btnSend = (Button)aobj[10];
     dividerView = (View)aobj[1];
     dividerView.setTag(null);
     contentLayout = (LinearLayout)aobj[0];
@@ -51,13 +51,13 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ViewD
     inputLayout = (RelativeLayout)aobj[1];
     inputLayout.setTag(null);
     toolbar = (ToolBar)aobj[2];
-    titleText = (TextView)aobj[9];
-    heightLabel = (TextView)aobj[3];
-    heightEditText = (CleanableEditText)aobj[5];
-    heightUnitText = (TextView)aobj[4];
-    weightUnitText = (TextView)aobj[7];
-    bmiLabel = (TextView)aobj[6];
-    weightEditText = (CleanableEditText)aobj[8];
+    tvBMIValue = (TextView)aobj[9];
+    tvHeight = (TextView)aobj[3];
+    tvHeightValue = (CleanableEditText)aobj[5];
+    tvUnitHeight = (TextView)aobj[4];
+    tvUnitWeight = (TextView)aobj[7];
+    tvWeight = (TextView)aobj[6];
+    tvWeightValue = (CleanableEditText)aobj[8];
     setRootTag(view);
     invalidateAll();
   }

@@ -22,20 +22,20 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ViewDa
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final Button confirmButton;
+  public final Button btnSend;
   public final View dividerView;
   private final LinearLayout contentLayout;
   private final RelativeLayout inputLayout;
   public final ToolBar toolbar;
-  public final TextView systolicLabel;
-  public final CleanableEditText systolicEditText;
-  public final TextView systolicUnitText;
-  public final TextView diastolicUnitText;
-  public final CleanableEditText diastolicEditText;
-  public final TextView diastolicLabel;
-  public final CleanableEditText pulseEditText;
-  public final TextView pulseUnitText;
-  public final TextView pulseLabel;
+  public final TextView tvSBP;
+  public final CleanableEditText tvSBPValue;
+  public final TextView tvUnitSBP;
+  public final TextView tvUnitDBP;
+  public final CleanableEditText tvDBPValue;
+  public final TextView tvDBP;
+  public final CleanableEditText tvHrValue;
+  public final TextView tvHrUnit;
+  public final TextView tvHr;
 
   private HealthCheckIndicatorMonitorValueInputBpBinding(DataBindingComponent e, View view)
   {
@@ -45,7 +45,7 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ViewDa
     // Thirteen slots run from 0 to 12. Slots 2 to 12 come from sViewsWithIds, and the unlisted
     // slots 0 and 1 have their tags cleared.
     Object aobj[] = mapBindings(e, view, 13, sIncludes, sViewsWithIds);
-    confirmButton = (Button)aobj[12];
+    btnSend = (Button)aobj[12];
     dividerView = (View)aobj[1];
     dividerView.setTag(null);
     contentLayout = (LinearLayout)aobj[0];
@@ -53,15 +53,15 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ViewDa
     inputLayout = (RelativeLayout)aobj[1];
     inputLayout.setTag(null);
     toolbar = (ToolBar)aobj[2];
-    systolicLabel = (TextView)aobj[3];
-    systolicEditText = (CleanableEditText)aobj[5];
-    systolicUnitText = (TextView)aobj[4];
-    diastolicUnitText = (TextView)aobj[7];
-    diastolicEditText = (CleanableEditText)aobj[8];
-    diastolicLabel = (TextView)aobj[6];
-    pulseEditText = (CleanableEditText)aobj[11];
-    pulseUnitText = (TextView)aobj[10];
-    pulseLabel = (TextView)aobj[9];
+    tvSBP = (TextView)aobj[3];
+    tvSBPValue = (CleanableEditText)aobj[5];
+    tvUnitSBP = (TextView)aobj[4];
+    tvUnitDBP = (TextView)aobj[7];
+    tvDBPValue = (CleanableEditText)aobj[8];
+    tvDBP = (TextView)aobj[6];
+    tvHrValue = (CleanableEditText)aobj[11];
+    tvHrUnit = (TextView)aobj[10];
+    tvHr = (TextView)aobj[9];
     setRootTag(view);
     invalidateAll();
   }

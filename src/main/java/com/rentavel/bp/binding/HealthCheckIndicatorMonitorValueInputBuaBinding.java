@@ -21,12 +21,12 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ViewD
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final Button confirmButton;
+  public final Button btnSend;
   private final LinearLayout rootLayout;
   public final ToolBar toolbar;
-  public final TextView titleText;
-  public final TextView unitText;
-  public final CleanableEditText valueEditText;
+  public final TextView tvKey;
+  public final TextView tvUnit;
+  public final CleanableEditText tvValue;
 
   private HealthCheckIndicatorMonitorValueInputBuaBinding(DataBindingComponent e, View view)
   {
@@ -35,13 +35,13 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ViewD
     // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0 has
     // its tag cleared.
     Object aobj[] = mapBindings(e, view, 6, sIncludes, sViewsWithIds);
-    confirmButton = (Button)aobj[5];
+    btnSend = (Button)aobj[5];
     rootLayout = (LinearLayout)aobj[0];
     rootLayout.setTag(null);
     toolbar = (ToolBar)aobj[1];
-    titleText = (TextView)aobj[2];
-    unitText = (TextView)aobj[3];
-    valueEditText = (CleanableEditText)aobj[4];
+    tvKey = (TextView)aobj[2];
+    tvUnit = (TextView)aobj[3];
+    tvValue = (CleanableEditText)aobj[4];
     setRootTag(view);
     invalidateAll();
   }

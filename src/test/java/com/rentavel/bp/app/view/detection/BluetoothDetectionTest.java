@@ -61,9 +61,9 @@ public class BluetoothDetectionTest {
         assertTrue(AppDriver.awaitAsTimeRuns(() -> ((AppCompatActivity) detection).getSupportFragmentManager()
                 .findFragmentById(R.id.content) instanceof BloodGlucoseFragment, 5000));
         HealthCheckIndicatorMonitorValueInputBgBinding form = ManualDetectionTest.form(detection);
-        assertEquals(shown, form.valueEditText.getText().toString());
-        AppDriver.touch(form.maleRadio); // fasting; the form's own choice follows the time of day
-        AppDriver.touch(form.confirmButton);
+        assertEquals(shown, form.tvValue.getText().toString());
+        AppDriver.touch(form.radio1); // fasting; the form's own choice follows the time of day
+        AppDriver.touch(form.btnSend);
         assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains(status), 8000));
         assertEquals("[\"" + shown + "\"]", ManualDetectionTest.lastRecord("fbg").get("values").toString());
         AppDriver.back(detection, main);

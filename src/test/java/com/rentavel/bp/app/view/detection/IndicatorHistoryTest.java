@@ -25,10 +25,10 @@ public class IndicatorHistoryTest {
         Activity main = ManualDetectionTest.customerHome("13700137006");
         Activity detection = ManualDetectionTest.openTile(main, ManualDetectionTest.BLOOD_PRESSURE);
         HealthCheckIndicatorMonitorValueInputBpBinding form = ManualDetectionTest.form(detection);
-        AppDriver.type(form.systolicEditText, "132");
-        AppDriver.type(form.diastolicEditText, "84");
-        AppDriver.type(form.pulseEditText, "70");
-        AppDriver.touch(form.confirmButton);
+        AppDriver.type(form.tvSBPValue, "132");
+        AppDriver.type(form.tvDBPValue, "84");
+        AppDriver.type(form.tvHrValue, "70");
+        AppDriver.touch(form.btnSend);
         assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains("风险"), 8000));
 
         AppDriver.back(detection, main);

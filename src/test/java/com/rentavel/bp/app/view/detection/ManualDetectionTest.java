@@ -44,10 +44,10 @@ public class ManualDetectionTest {
         Activity main = customerHome("13700137002");
         Activity detection = openTile(main, BLOOD_PRESSURE);
         HealthCheckIndicatorMonitorValueInputBpBinding form = form(detection);
-        AppDriver.type(form.systolicEditText, "150");
-        AppDriver.type(form.diastolicEditText, "95");
-        AppDriver.type(form.pulseEditText, "80");
-        AppDriver.touch(form.confirmButton);
+        AppDriver.type(form.tvSBPValue, "150");
+        AppDriver.type(form.tvDBPValue, "95");
+        AppDriver.type(form.tvHrValue, "80");
+        AppDriver.touch(form.btnSend);
 
         assertTrue(AppDriver.await(() -> AppDriver.texts(detection).contains("血压明显偏高，建议尽快就医，遵医嘱用药。"), 8000));
         assertTrue(AppDriver.texts(detection).contains("危险"));
@@ -69,30 +69,30 @@ public class ManualDetectionTest {
 
         Activity glucose = openTile(main, GLUCOSE);
         HealthCheckIndicatorMonitorValueInputBgBinding bg = form(glucose);
-        AppDriver.type(bg.valueEditText, "6.5");
-        AppDriver.touch(bg.maleRadio); // fasting; the form's own choice follows the time of day
-        AppDriver.touch(bg.confirmButton);
+        AppDriver.type(bg.tvValue, "6.5");
+        AppDriver.touch(bg.radio1); // fasting; the form's own choice follows the time of day
+        AppDriver.touch(bg.btnSend);
         assertTrue(AppDriver.await(() -> AppDriver.texts(glucose).contains("风险"), 8000));
         assertEquals("[\"6.5\"]", lastRecord("fbg").get("values").toString());
 
         Activity uricAcid = openTile(main, URIC_ACID);
         HealthCheckIndicatorMonitorValueInputBuaBinding bua = form(uricAcid);
-        AppDriver.type(bua.valueEditText, "250");
-        AppDriver.touch(bua.confirmButton);
+        AppDriver.type(bua.tvValue, "250");
+        AppDriver.touch(bua.btnSend);
         assertTrue(AppDriver.await(() -> AppDriver.texts(uricAcid).contains("正常"), 8000));
 
         Activity cholesterol = openTile(main, CHOLESTEROL);
         HealthCheckIndicatorMonitorValueInputTcBinding tc = form(cholesterol);
-        AppDriver.type(tc.valueEditText, "2.2");
-        AppDriver.touch(tc.confirmButton);
+        AppDriver.type(tc.tvValue, "2.2");
+        AppDriver.touch(tc.btnSend);
         assertTrue(AppDriver.await(() -> AppDriver.texts(cholesterol).contains("偏低"), 8000));
         assertEquals("[\"2.2\"]", lastRecord("tc").get("values").toString());
 
         Activity bmi = openTile(main, BMI);
         HealthCheckIndicatorMonitorValueInputBmiBinding body = form(bmi);
-        AppDriver.type(body.heightEditText, "160");
-        AppDriver.type(body.weightEditText, "72");
-        AppDriver.touch(body.confirmButton);
+        AppDriver.type(body.tvHeightValue, "160");
+        AppDriver.type(body.tvWeightValue, "72");
+        AppDriver.touch(body.btnSend);
         assertTrue(AppDriver.await(() -> AppDriver.texts(bmi).contains("危险"), 8000));
         assertEquals(3, lastRecord("bmi").get("status").getAsInt());
         assertEquals("[\"160\",\"72\",\"28.1\"]", lastRecord("bmi").get("values").toString()); // the BMI goes as the app shows it
@@ -105,16 +105,16 @@ public class ManualDetectionTest {
 
         Activity pressure = openTile(main, BLOOD_PRESSURE);
         HealthCheckIndicatorMonitorValueInputBpBinding bp = form(pressure);
-        AppDriver.type(bp.systolicEditText, "120");
-        AppDriver.touch(bp.confirmButton);
+        AppDriver.type(bp.tvSBPValue, "120");
+        AppDriver.touch(bp.btnSend);
         assertEquals("请输入检测值", AppDriver.toast());
 
         Activity bmi = openTile(main, BMI);
         HealthCheckIndicatorMonitorValueInputBmiBinding body = form(bmi);
-        AppDriver.type(body.heightEditText, "0");
-        AppDriver.type(body.weightEditText, "60");
+        AppDriver.type(body.tvHeightValue, "0");
+        AppDriver.type(body.tvWeightValue, "60");
         ShadowToast.reset();
-        AppDriver.touch(body.confirmButton);
+        AppDriver.touch(body.btnSend);
         assertEquals("请输入检测值", AppDriver.toast());
 
         Thread.sleep(500);

@@ -30,16 +30,16 @@ public final class BloodGlucoseFragment extends ManualDetectionFragment {
 
     @Override
     protected final Detection buildDetection() {
-        Detection detection = IndicatorFactory.create(binding.femaleRadio.isChecked() ? "d_2hpbg" : "d_fbg")
+        Detection detection = IndicatorFactory.create(binding.radio2.isChecked() ? "d_2hpbg" : "d_fbg")
                 .build();
         detection.getIndicators().get(0).getFields().get(0)
-                .setValue(binding.valueEditText.getText().toString());
+                .setValue(binding.tvValue.getText().toString());
         return detection;
     }
 
     @Override
     protected final boolean isInputValid() {
-        if (TextUtils.isEmpty(binding.valueEditText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvValue.getText().toString())) {
             showToast(R.string.hint_indicator_error);
             return false;
         } else {
@@ -51,25 +51,25 @@ public final class BloodGlucoseFragment extends ManualDetectionFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        bindListeners(binding.toolbar, binding.confirmButton);
+        bindListeners(binding.toolbar, binding.btnSend);
 
         Detection detection = getDetection();
         binding.toolbar.setTitle(detection.getName());
-        binding.maleRadio.setText(new FastingGlucoseDefinition().label());
-        binding.femaleRadio.setText(new PostprandialGlucoseDefinition().label());
+        binding.radio1.setText(new FastingGlucoseDefinition().label());
+        binding.radio2.setText(new PostprandialGlucoseDefinition().label());
         if (TextUtils.equals(detection.getId(), "d_2hpbg")) {
-            binding.femaleRadio.setChecked(true);
+            binding.radio2.setChecked(true);
         } else {
-            binding.maleRadio.setChecked(true);
+            binding.radio1.setChecked(true);
         }
 
         IndicatorField field = detection.getIndicators().get(0).getFields().get(0);
-        binding.titleText.setText(detection.getName());
-        binding.unitText.setText(field.getConfiguration().unit());
+        binding.tvKey.setText(detection.getName());
+        binding.tvUnit.setText(field.getConfiguration().unit());
         if (!TextUtils.isEmpty(field.getValue())) {
-            binding.valueEditText.setText(field.getDisplayValue());
+            binding.tvValue.setText(field.getDisplayValue());
         }
-        binding.valueEditText.setEnabled(isEditable());
+        binding.tvValue.setEnabled(isEditable());
     }
 
     @Override

@@ -32,19 +32,19 @@ public final class BloodPressureFragment extends ManualDetectionFragment {
     protected final Detection buildDetection() {
         Detection detection = createDefaultDetection();
         detection.getIndicators().get(0).getFields().get(0)
-                .setValue(binding.systolicEditText.getText().toString());
+                .setValue(binding.tvSBPValue.getText().toString());
         detection.getIndicators().get(0).getFields().get(1)
-                .setValue(binding.diastolicEditText.getText().toString());
+                .setValue(binding.tvDBPValue.getText().toString());
         detection.getIndicators().get(1).getFields().get(0)
-                .setValue(binding.pulseEditText.getText().toString());
+                .setValue(binding.tvHrValue.getText().toString());
         return detection;
     }
 
     @Override
     protected final boolean isInputValid() {
-        if (TextUtils.isEmpty(binding.systolicEditText.getText().toString())
-                || TextUtils.isEmpty(binding.diastolicEditText.getText().toString())
-                || TextUtils.isEmpty(binding.pulseEditText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvSBPValue.getText().toString())
+                || TextUtils.isEmpty(binding.tvDBPValue.getText().toString())
+                || TextUtils.isEmpty(binding.tvHrValue.getText().toString())) {
             showToast(R.string.hint_indicator_error);
             return false;
         } else {
@@ -68,16 +68,16 @@ public final class BloodPressureFragment extends ManualDetectionFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        bindListeners(binding.toolbar, binding.confirmButton);
+        bindListeners(binding.toolbar, binding.btnSend);
 
         Detection detection = getDetection();
         binding.toolbar.setTitle(detection.getName());
         showField(detection.getIndicators().get(0).getFields().get(0),
-                binding.systolicLabel, binding.systolicUnitText, binding.systolicEditText);
+                binding.tvSBP, binding.tvUnitSBP, binding.tvSBPValue);
         showField(detection.getIndicators().get(0).getFields().get(1),
-                binding.diastolicLabel, binding.diastolicUnitText, binding.diastolicEditText);
+                binding.tvDBP, binding.tvUnitDBP, binding.tvDBPValue);
         showField(detection.getIndicators().get(1).getFields().get(0),
-                binding.pulseLabel, binding.pulseUnitText, binding.pulseEditText);
+                binding.tvHr, binding.tvHrUnit, binding.tvHrValue);
     }
 
     @Override

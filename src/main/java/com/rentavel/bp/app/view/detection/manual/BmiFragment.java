@@ -32,13 +32,13 @@ public final class BmiFragment extends ManualDetectionFragment {
     protected final Detection buildDetection() {
         Detection detection = createDefaultDetection();
         List<IndicatorField> fields = detection.getIndicators().get(0).getFields();
-        String height = binding.heightEditText.getText().toString();
-        String weight = binding.weightEditText.getText().toString();
+        String height = binding.tvHeightValue.getText().toString();
+        String weight = binding.tvWeightValue.getText().toString();
         double meters = Double.parseDouble(height) / 100;
         fields.get(0).setValue(height);
         fields.get(1).setValue(weight);
         fields.get(2).setValue(fields.get(2).getConfiguration().format(String.valueOf(Double.parseDouble(weight) / (meters * meters))));
-        binding.titleText.setText(fields.get(2).getDisplayValue());
+        binding.tvBMIValue.setText(fields.get(2).getDisplayValue());
         return detection;
     }
 
@@ -48,8 +48,8 @@ public final class BmiFragment extends ManualDetectionFragment {
     @Override
     protected final boolean isInputValid() {
         try {
-            if (Double.parseDouble(binding.heightEditText.getText().toString()) > 0
-                    && Double.parseDouble(binding.weightEditText.getText().toString()) > 0) {
+            if (Double.parseDouble(binding.tvHeightValue.getText().toString()) > 0
+                    && Double.parseDouble(binding.tvWeightValue.getText().toString()) > 0) {
                 return true;
             }
         } catch (NumberFormatException e) {
@@ -63,22 +63,22 @@ public final class BmiFragment extends ManualDetectionFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        bindListeners(binding.toolbar, binding.confirmButton);
+        bindListeners(binding.toolbar, binding.btnSend);
 
         Detection detection = getDetection();
         binding.toolbar.setTitle(detection.getName());
         List<IndicatorField> fields = detection.getIndicators().get(0).getFields();
-        binding.heightLabel.setText(fields.get(0).getConfiguration().label());
-        binding.heightUnitText.setText(fields.get(0).getConfiguration().unit());
-        binding.bmiLabel.setText(fields.get(1).getConfiguration().label());
-        binding.weightUnitText.setText(fields.get(1).getConfiguration().unit());
-        binding.heightEditText.setText(fields.get(0).getValue());
-        binding.weightEditText.setText(fields.get(1).getValue());
+        binding.tvHeight.setText(fields.get(0).getConfiguration().label());
+        binding.tvUnitHeight.setText(fields.get(0).getConfiguration().unit());
+        binding.tvWeight.setText(fields.get(1).getConfiguration().label());
+        binding.tvUnitWeight.setText(fields.get(1).getConfiguration().unit());
+        binding.tvHeightValue.setText(fields.get(0).getValue());
+        binding.tvWeightValue.setText(fields.get(1).getValue());
         if (!TextUtils.isEmpty(fields.get(2).getValue())) {
-            binding.titleText.setText(fields.get(2).getDisplayValue());
+            binding.tvBMIValue.setText(fields.get(2).getDisplayValue());
         }
-        binding.heightEditText.setEnabled(isEditable());
-        binding.weightEditText.setEnabled(isEditable());
+        binding.tvHeightValue.setEnabled(isEditable());
+        binding.tvWeightValue.setEnabled(isEditable());
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TotalCholesterolFragment extends ManualDetectionFragment {
                 .get(0);
         // The text carries the "mmol/L" suffix appended in onActivityCreated, and it is stripped
         // before storing. For example, "5.2mmol/L" is stored as "5.2".
-        field.setValue(binding.valueEditText.getText().toString()
+        field.setValue(binding.tvValue.getText().toString()
                 .replaceAll("mmol/L", ""));
         return detection;
     }
@@ -48,7 +48,7 @@ public final class TotalCholesterolFragment extends ManualDetectionFragment {
     @Override
     protected final boolean isInputValid() {
         // Only emptiness is checked here.
-        final String value = binding.valueEditText.getText().toString()
+        final String value = binding.tvValue.getText().toString()
                 .replaceAll("mmol/L", "");
         if (TextUtils.isEmpty(value)) {
             showToast(R.string.hint_indicator_error);
@@ -63,7 +63,7 @@ public final class TotalCholesterolFragment extends ManualDetectionFragment {
         super.onActivityCreated(savedInstanceState);
 
         // binding is assigned in onCreateView, which runs before onActivityCreated.
-        bindListeners(binding.toolbar, binding.confirmButton);
+        bindListeners(binding.toolbar, binding.btnSend);
 
         // 显示总胆固醇检测数据
         Detection detection = getDetection();
@@ -78,19 +78,19 @@ public final class TotalCholesterolFragment extends ManualDetectionFragment {
                         .get(0);
                 if (field.getValue() != null) {
                     final String displayValue = field.getDisplayValue();
-                    binding.valueEditText.setText(displayValue);
-                    binding.valueEditText.append("mmol/L");
+                    binding.tvValue.setText(displayValue);
+                    binding.tvValue.append("mmol/L");
                 }
             }
         }
 
-        binding.unitText.setText("mmol/L");
+        binding.tvUnit.setText("mmol/L");
 
         if (isEditable()) {
-            binding.valueEditText.setEnabled(true);
+            binding.tvValue.setEnabled(true);
         } else {
-            binding.valueEditText.setEnabled(false);
-            binding.valueEditText.setTextColor(getResources().getColor(R.color.colorBlack));
+            binding.tvValue.setEnabled(false);
+            binding.tvValue.setTextColor(getResources().getColor(R.color.colorBlack));
         }
     }
 

@@ -30,13 +30,13 @@ public final class UricAcidFragment extends ManualDetectionFragment {
     protected final Detection buildDetection() {
         Detection detection = createDefaultDetection();
         detection.getIndicators().get(0).getFields().get(0)
-                .setValue(binding.valueEditText.getText().toString());
+                .setValue(binding.tvValue.getText().toString());
         return detection;
     }
 
     @Override
     protected final boolean isInputValid() {
-        if (TextUtils.isEmpty(binding.valueEditText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvValue.getText().toString())) {
             showToast(R.string.hint_indicator_error);
             return false;
         } else {
@@ -48,17 +48,17 @@ public final class UricAcidFragment extends ManualDetectionFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        bindListeners(binding.toolbar, binding.confirmButton);
+        bindListeners(binding.toolbar, binding.btnSend);
 
         Detection detection = getDetection();
         binding.toolbar.setTitle(detection.getName());
         IndicatorField field = detection.getIndicators().get(0).getFields().get(0);
-        binding.titleText.setText(field.getConfiguration().label());
-        binding.unitText.setText(field.getConfiguration().unit());
+        binding.tvKey.setText(field.getConfiguration().label());
+        binding.tvUnit.setText(field.getConfiguration().unit());
         if (!TextUtils.isEmpty(field.getValue())) {
-            binding.valueEditText.setText(field.getDisplayValue());
+            binding.tvValue.setText(field.getDisplayValue());
         }
-        binding.valueEditText.setEnabled(isEditable());
+        binding.tvValue.setEnabled(isEditable());
     }
 
     @Override
