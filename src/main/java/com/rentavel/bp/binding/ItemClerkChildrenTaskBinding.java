@@ -22,8 +22,8 @@ public final class ItemClerkChildrenTaskBinding extends android.databinding.View
     private long mDirtyFlags = -1L;
 
     public final FrameLayout mRoot;
-    public final TextView mCountText;
-    public final TextView mNameText;
+    public final TextView textCount;
+    public final TextView textName;
 
 
     private ItemClerkChildrenTaskBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
@@ -31,8 +31,8 @@ public final class ItemClerkChildrenTaskBinding extends android.databinding.View
         final Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mCountText = (TextView) bindings[2];
-        this.mNameText = (TextView) bindings[1];
+        this.textCount = (TextView) bindings[2];
+        this.textName = (TextView) bindings[1];
         setRootTag(view);
         invalidateAll();
     }

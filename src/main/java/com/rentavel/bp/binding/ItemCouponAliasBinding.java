@@ -25,7 +25,7 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
     private long mDirtyFlags = -1L;
 
     public final Button mActionButton;
-    public final View mDivider;
+    public final View divider;
     private final LinearLayout mRoot;
     private final TextView mTitle;
     private final TextView mSubtitle;
@@ -41,7 +41,7 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
         this.mActionButton.setTag(null);
         // The divider is found by id, not by binding tag, so its tag is kept and nothing is bound
         // to it.
-        this.mDivider = (View) bindings[6];
+        this.divider = (View) bindings[6];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mTitle = (TextView) bindings[1];

@@ -18,14 +18,14 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The icon is found by id, exposed as mIcon, and nothing in this binding sets it.
+        // The icon is found by id, exposed as icon, and nothing in this binding sets it.
         sViewsWithIds.put(R.id.icon, 3);
     }
     private Course mItem;
 
     private long mDirtyFlags = -1L;
 
-    public final ImageView mIcon;
+    public final ImageView icon;
     private final RelativeLayout mRoot;
     private final TextView mStatus;
 
@@ -35,7 +35,7 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
     private ItemCourseBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         final Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
-        this.mIcon = (ImageView) bindings[3];
+        this.icon = (ImageView) bindings[3];
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mStatus = (TextView) bindings[2];

@@ -17,10 +17,10 @@ public final class LayoutNetErrorBinding extends android.databinding.ViewDataBin
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final TextView titleText;
-    public final TextView messageText;
-    public final ImageView errorImage;
-    public final Button retryButton;
+    public final TextView textMasterState;
+    public final TextView textMasterMessage;
+    public final ImageView imageMaster;
+    public final Button btnMasterRetry;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
@@ -37,10 +37,10 @@ public final class LayoutNetErrorBinding extends android.databinding.ViewDataBin
         // The length 5 must exceed every index read below (0 to 4) and every index put in
         // sViewsWithIds, or the array reads throw.
         Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.titleText = (TextView) views[2];
-        this.messageText = (TextView) views[3];
-        this.errorImage = (ImageView) views[1];
-        this.retryButton = (Button) views[4];
+        this.textMasterState = (TextView) views[2];
+        this.textMasterMessage = (TextView) views[3];
+        this.imageMaster = (ImageView) views[1];
+        this.btnMasterRetry = (Button) views[4];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

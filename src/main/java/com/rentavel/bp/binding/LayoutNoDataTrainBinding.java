@@ -17,10 +17,10 @@ public final class LayoutNoDataTrainBinding extends android.databinding.ViewData
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final TextView titleText;
-    public final TextView messageText;
-    public final ImageView emptyImage;
-    public final Button actionButton;
+    public final TextView textMasterState;
+    public final TextView textMasterMessage;
+    public final ImageView imageMaster;
+    public final Button btnMasterRetry;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
@@ -36,10 +36,10 @@ public final class LayoutNoDataTrainBinding extends android.databinding.ViewData
         super(bindingComponent, root, 0);
         // The length 5 covers indices 0 to 4; a new id needs a larger length.
         Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.titleText = (TextView) views[2];
-        this.messageText = (TextView) views[3];
-        this.emptyImage = (ImageView) views[1];
-        this.actionButton = (Button) views[4];
+        this.textMasterState = (TextView) views[2];
+        this.textMasterMessage = (TextView) views[3];
+        this.imageMaster = (ImageView) views[1];
+        this.btnMasterRetry = (Button) views[4];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

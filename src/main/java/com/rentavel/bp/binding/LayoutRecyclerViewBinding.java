@@ -17,7 +17,7 @@ public final class LayoutRecyclerViewBinding extends android.databinding.ViewDat
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
@@ -32,7 +32,7 @@ public final class LayoutRecyclerViewBinding extends android.databinding.ViewDat
         Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        this.recyclerView = (RecyclerView) views[1];
+        this.recyclerview = (RecyclerView) views[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -17,9 +17,9 @@ public final class LayoutWebViewBinding extends android.databinding.ViewDataBind
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final Button actionButton;
-    public final LinearLayout container;
-    public final AuthorizationWebView webView;
+    public final Button btnRestore;
+    public final LinearLayout webviewContainer;
+    public final AuthorizationWebView webview;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
@@ -34,11 +34,11 @@ public final class LayoutWebViewBinding extends android.databinding.ViewDataBind
         super(bindingComponent, root, 0);
         // The length 4 must exceed the highest slot used (3), or the reads below throw.
         Object[] views = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.actionButton = (Button) views[2];
-        this.container = (LinearLayout) views[1];
+        this.btnRestore = (Button) views[2];
+        this.webviewContainer = (LinearLayout) views[1];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        this.webView = (AuthorizationWebView) views[3];
+        this.webview = (AuthorizationWebView) views[3];
         setRootTag(root);
         invalidateAll();
     }

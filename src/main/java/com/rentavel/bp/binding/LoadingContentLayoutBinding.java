@@ -30,7 +30,7 @@ public final class LoadingContentLayoutBinding extends ViewDataBinding  {
 
     private final LinearLayout rootLayout;
 
-    public final ToolBar toolBar;
+    public final ToolBar toolbar;
 
     private LoadingContentLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -40,7 +40,7 @@ public final class LoadingContentLayoutBinding extends ViewDataBinding  {
         this.loadingLayout = (LoadingLayout) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolBar = (ToolBar) bindings[1];
+        this.toolbar = (ToolBar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -83,7 +83,7 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
 
     public final TextView numberText;
 
-    public final View divider;
+    public final View orderDivider;
 
     private MedicalRegisterOrderItemBinding(DataBindingComponent bindingComponent, View root) {
         // One observable slot is reserved, and the order uses it.
@@ -123,7 +123,7 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
         this.amountText.setTag(null);
         this.numberText = (TextView) bindings[4];
         this.numberText.setTag(null);
-        this.divider = (View) bindings[18];
+        this.orderDivider = (View) bindings[18];
         setRootTag(root);
         invalidateAll();
     }

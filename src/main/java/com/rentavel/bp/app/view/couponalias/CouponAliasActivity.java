@@ -81,7 +81,7 @@ public class CouponAliasActivity extends BaseActivity {
   @Override protected void onResume() {
     super.onResume();
     updateNetworkView(NetUtil.isConnected(this));
-    binding.netErrorLayout.retryButton.setOnClickListener(new NetworkRetryClickListener(this));
+    binding.netErrorLayout.btnMasterRetry.setOnClickListener(new NetworkRetryClickListener(this));
   }
 
   /** 获取优惠卷列表 */

@@ -151,7 +151,7 @@ public class AchievementActivity extends BaseActivity {
         // The error layout is hidden when connected and shown when offline. The fetch below is
         // queued in both cases.
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.retryButton.setOnClickListener(new ToggleVisibilityClickListener(this));
+        binding.netErrorLayout.btnMasterRetry.setOnClickListener(new ToggleVisibilityClickListener(this));
         // A fetch is queued on every resume. It carries this activity's tag so onStop can cancel
         // it.
         AchievementFetchJob job = new AchievementFetchJob(new Params(1000)

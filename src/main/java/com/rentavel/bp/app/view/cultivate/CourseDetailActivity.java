@@ -124,7 +124,7 @@ public class CourseDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.retryButton.setOnClickListener(new CourseDetailRetryListener(this));
+        binding.netErrorLayout.btnMasterRetry.setOnClickListener(new CourseDetailRetryListener(this));
         // The fetch is sent with courseId on every resume and tagged so onStop can cancel it.
         FetchLessonJob job = new FetchLessonJob(new Params(1000)
                 .addTags(CacheKeys.activityKey(CourseDetailActivity.class)),

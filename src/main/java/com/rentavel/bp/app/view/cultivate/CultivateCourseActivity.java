@@ -110,7 +110,7 @@ public class CultivateCourseActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.retryButton.setOnClickListener(new CultivateCourseRetryListener(this));
+        binding.netErrorLayout.btnMasterRetry.setOnClickListener(new CultivateCourseRetryListener(this));
         // The job uses the id this screen was created with.
         AchievementDetailJob job = new AchievementDetailJob(new Params(1000)
                 .addTags(CacheKeys.activityKey(CultivateCourseActivity.class)),

@@ -105,7 +105,7 @@ public class HotCourseActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.retryButton.setOnClickListener(new HotCourseRetryListener(this));
+        binding.netErrorLayout.btnMasterRetry.setOnClickListener(new HotCourseRetryListener(this));
         // A fetch is queued on every resume. It carries this activity's tag so onStop can cancel
         // it.
         CourseFetchJob job = new CourseFetchJob(new Params(1000)

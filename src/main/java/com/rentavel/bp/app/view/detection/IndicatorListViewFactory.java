@@ -31,12 +31,12 @@ final class IndicatorListViewFactory implements ContentAdapter {
   public final View createView(ViewGroup container) {
     LayoutRecyclerViewBinding binding = LayoutRecyclerViewBinding
         .inflate(LayoutInflater.from(fragment.getActivity()), container);
-    binding.recyclerView.setLayoutManager(new FullyLinearLayoutManager(fragment.getActivity()));
-    binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-    binding.recyclerView.addItemDecoration(new DividerDecoration());
+    binding.recyclerview.setLayoutManager(new FullyLinearLayoutManager(fragment.getActivity()));
+    binding.recyclerview.setItemAnimator(new DefaultItemAnimator());
+    binding.recyclerview.addItemDecoration(new DividerDecoration());
     List<DetectionRecord> data = fragment.indicators;
     adapter = new DetectionRecordAdapter(data);
-    binding.recyclerView.setAdapter(adapter);
+    binding.recyclerview.setAdapter(adapter);
     return binding.getRoot();
   }
 

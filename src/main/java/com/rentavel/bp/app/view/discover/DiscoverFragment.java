@@ -39,8 +39,8 @@ public class DiscoverFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.toolBar.setTitle("发现");
-        binding.toolBar.setIconClickListener(new BackClickListener(this));
+        binding.toolbar.setTitle("发现");
+        binding.toolbar.setIconClickListener(new BackClickListener(this));
         binding.loadingLayout.setAdapter(new DiscoverViewCreator(this), new ReloadClickListener(this));
     }
 

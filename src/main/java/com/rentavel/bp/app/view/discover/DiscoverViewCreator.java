@@ -37,7 +37,7 @@ final class DiscoverViewCreator implements ContentAdapter {
         context = new PostDialogHandler(context);
         context = new PostIntentHandler(context);
         context = new ActionBarTitleHandler(context,
-                fragment.binding.toolBar.getTitleView());
+                fragment.binding.toolbar.getTitleView());
         context = new ToastHandler(context);
         JsWebChromeClient webChromeClient = new JsWebChromeClient();
         webView.setWebChromeClient(webChromeClient);

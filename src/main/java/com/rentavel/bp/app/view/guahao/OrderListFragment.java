@@ -54,8 +54,8 @@ public final class OrderListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         if (null != getView()) {
-            binding.toolBar.setTitle("待诊记录");
-            binding.toolBar.setIconClickListener(new BackStackClickListener(this));
+            binding.toolbar.setTitle("待诊记录");
+            binding.toolbar.setIconClickListener(new BackStackClickListener(this));
         }
 
         reload();

@@ -31,8 +31,8 @@ public class PerformanceFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.toolBar.setIconClickListener(new PopBackStackClickListener(this));
-        binding.toolBar.setTitle("业绩提现");
+        binding.toolbar.setIconClickListener(new PopBackStackClickListener(this));
+        binding.toolbar.setTitle("业绩提现");
         binding.loadingLayout.setAdapter(new PerformanceHeaderFactory(this), new RetryClickListener(this));
     }
 

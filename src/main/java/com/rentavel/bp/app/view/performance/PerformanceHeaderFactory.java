@@ -38,7 +38,7 @@ final class PerformanceHeaderFactory implements ContentAdapter {
         pipeline = new OpenLinkHandler(pipeline);
         pipeline = new PostDialogHandler(pipeline);
         pipeline = new PostIntentHandler(pipeline);
-        pipeline = new ActionBarTitleHandler(pipeline, fragment.binding.toolBar.getTitleView());
+        pipeline = new ActionBarTitleHandler(pipeline, fragment.binding.toolbar.getTitleView());
         pipeline = new ToastHandler(pipeline);
         pipeline = new DialogHandler(pipeline);
 

@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseActivity {
         }
 
 
-        WebView webView = stubBinding.webView;
+        WebView webView = stubBinding.webview;
         webPipeline = new JsBridgeContextImpl(this, webView);
         webPipeline = new VersionSender(webPipeline);
         webPipeline = new CloseHandler(webPipeline);
@@ -123,7 +123,7 @@ public class WebViewActivity extends BaseActivity {
 
         //提现
         webPipeline = new WithdrawalsDialogHandler(webPipeline);
-        webPipeline = new ButtonToolbarDecorator(webPipeline, stubBinding.actionButton, mediaDetail);
+        webPipeline = new ButtonToolbarDecorator(webPipeline, stubBinding.btnRestore, mediaDetail);
 
         webView.setWebChromeClient(new JsWebChromeClient());
         webView.setWebViewClient(new ToolbarWebViewClient(this, webPipeline));
@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseActivity {
             binding.titleText.setText(title);
         }
 
-        stubBinding.webView.loadUrl(url);
+        stubBinding.webview.loadUrl(url);
     }
 
     @Override
@@ -174,16 +174,16 @@ public class WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        if (stubBinding.webView != null) {
-            stubBinding.webView.onResume();
+        if (stubBinding.webview != null) {
+            stubBinding.webview.onResume();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (stubBinding.webView != null) {
-            stubBinding.webView.onPause();
+        if (stubBinding.webview != null) {
+            stubBinding.webview.onPause();
         }
     }
 

@@ -73,7 +73,7 @@ public class HotCourseStatesTest {
         assertTrue(offlineBinding.netErrorLayout.getRoot().isShown());
 
         AppDriver.onWifi();
-        AppDriver.touch(offlineBinding.netErrorLayout.retryButton);
+        AppDriver.touch(offlineBinding.netErrorLayout.btnMasterRetry);
         assertEquals(View.GONE, offlineBinding.netErrorLayout.getRoot().getVisibility());
         AppDriver.awaitText(offline, "健康随访实务");
     }

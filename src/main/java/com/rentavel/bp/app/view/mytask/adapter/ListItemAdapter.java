@@ -124,15 +124,15 @@ public class ListItemAdapter extends BaseAdapter {
             Resources resources = context.getResources();
             ItemClerkChildrenTaskBinding binding = (ItemClerkChildrenTaskBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_clerk_children_task, null, false);
             TaskHeader desc = task.desc();
-            binding.mNameText.setText(desc.title());
-            binding.mCountText.setText(desc.summary());
+            binding.textName.setText(desc.title());
+            binding.textCount.setText(desc.summary());
             TaskStats stat = task.stat();
             if (stat.performNum() == stat.totalNum()) {
-                binding.mNameText.setTextColor(resources.getColor(R.color.uiDefaultBlue));
-                binding.mCountText.setTextColor(resources.getColor(R.color.uiDefaultBlue));
+                binding.textName.setTextColor(resources.getColor(R.color.uiDefaultBlue));
+                binding.textCount.setTextColor(resources.getColor(R.color.uiDefaultBlue));
             } else {
-                binding.mNameText.setTextColor(resources.getColor(R.color.uiDefaultBlack));
-                binding.mCountText.setTextColor(resources.getColor(R.color.uiDefaultGray));
+                binding.textName.setTextColor(resources.getColor(R.color.uiDefaultBlack));
+                binding.textCount.setTextColor(resources.getColor(R.color.uiDefaultGray));
             }
 
 
