@@ -38,14 +38,14 @@ public final class RegisterActivityBinding extends ViewDataBinding {
     public final CleanableEditText phoneEditText;
     public final CleanableEditText verifyCodeEditText;
     public final CleanableEditText passwordEditText;
-    public final LinearLayout bottomLayout;
+    public final LinearLayout layoutBottom;
     private RegisterViewModel viewModel;
     private final RelativeLayout contentLayout;
     private RegisterClickListener clickListener;
     public final ToolBar toolBar;
-    public final TextView tipText;
-    public final TextView loginText;
-    public final TextView agreementText;
+    public final TextView layoutHeader;
+    public final TextView layoutLogin;
+    public final TextView layoutTip;
     private RegisterActions presenter;
     /**
      * Starts at -1 so the binding counts as pending until the constructor's invalidateAll() call sets only the
@@ -68,15 +68,15 @@ public final class RegisterActivityBinding extends ViewDataBinding {
         this.verifyCodeEditText.setTag(null);
         this.passwordEditText = (CleanableEditText) bindings[3];
         this.passwordEditText.setTag(null);
-        this.bottomLayout = (LinearLayout) bindings[10];
+        this.layoutBottom = (LinearLayout) bindings[10];
         this.headerLayout = (LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.toolBar = (ToolBar) bindings[6];
-        this.tipText = (TextView) bindings[7];
-        this.loginText = (TextView) bindings[9];
-        this.agreementText = (TextView) bindings[8];
+        this.layoutHeader = (TextView) bindings[7];
+        this.layoutLogin = (TextView) bindings[9];
+        this.layoutTip = (TextView) bindings[8];
         setRootTag(root);
         invalidateAll();
     }

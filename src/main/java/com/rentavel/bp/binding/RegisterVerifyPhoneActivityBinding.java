@@ -45,9 +45,9 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
     private RegisterVerifyPhoneViewModel viewModel;
     public final ToolBar toolBar;
     private VerifyPhoneNextListener nextListener;
-    public final TextView tipText;
+    public final TextView layoutHint;
     private VerifyPhoneActions presenter;
-    public final TextView hintText;
+    public final TextView layoutTip;
 
     /**
      * Starts at -1 so the binding counts as pending until the constructor's invalidateAll() call sets only the
@@ -75,8 +75,8 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
         this.resendCodeText = (TextView) bindings[4];
         this.resendCodeText.setTag(null);
         this.toolBar = (ToolBar) bindings[7];
-        this.tipText = (TextView) bindings[8];
-        this.hintText = (TextView) bindings[9];
+        this.layoutHint = (TextView) bindings[8];
+        this.layoutTip = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

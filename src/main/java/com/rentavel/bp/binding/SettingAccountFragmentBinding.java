@@ -22,12 +22,12 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 public final class SettingAccountFragmentBinding extends ViewDataBinding {
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final ImageView imageAvatar;
-    public final ImageView imageArrow;
-    public final ImageView imageLogo;
-    public final ImageView imageNext;
-    public final ImageView imageMore;
-    public final ToolBar toolBar;
+    public final ImageView msgJump;
+    public final ImageView helpJump;
+    public final ImageView articleJump;
+    public final ImageView storeJump;
+    public final ImageView telJump;
+    public final ToolBar toolbar;
     private final TextView textAccount;
     private final TextView textPassword;
     public final TextView textVersion;
@@ -71,10 +71,10 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
         // 20 slots in all. Only slots 0–13 get their tag cleared below; the id-mapped slots 14–19
         // keep theirs.
         Object[] bindings = mapBindings(bindingComponent, root, 20, includes, viewsWithIds);
-        this.imageLogo = (ImageView) bindings[15];
+        this.articleJump = (ImageView) bindings[15];
         this.textVersion = (TextView) bindings[13];
         this.textVersion.setTag((Object) null);
-        this.imageArrow = (ImageView) bindings[17];
+        this.helpJump = (ImageView) bindings[17];
         this.copyrightContainer = (CopyrightContainer) bindings[0];
         this.copyrightContainer.setTag((Object) null);
         this.layoutAccount = (LinearLayout) bindings[1];
@@ -99,10 +99,10 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
         this.layoutSina.setTag((Object) null);
         this.layoutLogout = (RelativeLayout) bindings[9];
         this.layoutLogout.setTag((Object) null);
-        this.imageAvatar = (ImageView) bindings[16];
-        this.imageNext = (ImageView) bindings[19];
-        this.imageMore = (ImageView) bindings[18];
-        this.toolBar = (ToolBar) bindings[14];
+        this.msgJump = (ImageView) bindings[16];
+        this.storeJump = (ImageView) bindings[19];
+        this.telJump = (ImageView) bindings[18];
+        this.toolbar = (ToolBar) bindings[14];
         this.textLogout = (TextView) bindings[6];
         this.textLogout.setTag((Object) null);
         this.setRootTag(root);

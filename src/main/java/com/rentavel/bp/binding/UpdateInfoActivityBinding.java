@@ -16,7 +16,7 @@ public final class UpdateInfoActivityBinding extends ViewDataBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    public final FrameLayout contentFrame;
+    public final FrameLayout contentFragment;
     private UpdateInfoActivityViewModel viewModel;
     private long dirtyFlags = -1L;
 
@@ -25,10 +25,10 @@ public final class UpdateInfoActivityBinding extends ViewDataBinding {
         // Only the root is mapped, so the bindings array has length 1 and slot 0 is the root
         // FrameLayout.
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        contentFrame = ((FrameLayout) bindings[0]);
+        contentFragment = ((FrameLayout) bindings[0]);
         // Clears the layout tag that bind checked, before setRootTag marks the root as belonging
         // to this binding.
-        contentFrame.setTag(null);
+        contentFragment.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public final class WebviewActivityBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     private final LinearLayout rootLayout;
     public final Toolbar toolbar;
-    public final ToolBar customToolbar;
+    public final ToolBar toolbarCustom;
     private final FrameLayout contentContainer;
     public final TextView titleText;
     public final ViewStubProxy netErrorStub;
@@ -74,7 +74,7 @@ public final class WebviewActivityBinding extends ViewDataBinding {
         netErrorLayout = ((LayoutNetErrorBinding) bindings[2]);
         setContainedBinding(netErrorLayout);
         toolbar = ((Toolbar) bindings[3]);
-        customToolbar = ((ToolBar) bindings[9]);
+        toolbarCustom = ((ToolBar) bindings[9]);
         titleText = ((TextView) bindings[6]);
         // The wrapper lets the stub's layout get its own binding when inflated.
         // setContainingBinding ties that later binding to this one.

@@ -92,12 +92,12 @@ public class WebViewActivity extends BaseActivity {
 
         if (!showToolbar) {
             binding.toolbar.setVisibility(View.GONE);
-            binding.customToolbar.setVisibility(View.VISIBLE);
-            binding.customToolbar.setIconClickListener(new FinishClickListener(this));
-            binding.customToolbar.setTitle(title);
+            binding.toolbarCustom.setVisibility(View.VISIBLE);
+            binding.toolbarCustom.setIconClickListener(new FinishClickListener(this));
+            binding.toolbarCustom.setTitle(title);
         } else {
             binding.toolbar.setVisibility(View.VISIBLE);
-            binding.customToolbar.setVisibility(View.GONE);
+            binding.toolbarCustom.setVisibility(View.GONE);
         }
 
 
@@ -118,7 +118,7 @@ public class WebViewActivity extends BaseActivity {
             webPipeline = new ToolbarHandler(webPipeline, binding.toolbar, binding.titleText, binding.backIcon, binding.shareIcon, binding.refreshIcon, binding.closeIcon, this.hideMenu);
             webPipeline = new ActionBarTitleHandler(webPipeline, binding.titleText);
         } else {
-            webPipeline = new ToolbarHandler(webPipeline, binding.customToolbar);
+            webPipeline = new ToolbarHandler(webPipeline, binding.toolbarCustom);
         }
 
         //提现

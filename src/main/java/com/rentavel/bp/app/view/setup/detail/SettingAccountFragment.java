@@ -71,7 +71,7 @@ public final class SettingAccountFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting_account, container, false);
-        binding.toolBar.setIconClickListener(new SettingAccountFragmentClickListener(this));
+        binding.toolbar.setIconClickListener(new SettingAccountFragmentClickListener(this));
 
         // Actions are bound only together with a view model, and onResume reads them back from the
         // binding.
