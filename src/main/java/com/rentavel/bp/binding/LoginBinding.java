@@ -28,7 +28,7 @@ public final class LoginBinding extends LoginBindingBase {
     private EditorActionListener editorActionListener;
     private NoOpClickListener noOpClickListener;
     private ForgotPasswordClickListener forgotPasswordClickListener;
-    private RegisterClickListener2 registerClickListener;
+    private LoginRegisterClickListener registerClickListener;
     private long mDirtyFlags;
     private final LinearLayout rootLayout;
     private final TextView titleText;
@@ -137,12 +137,12 @@ public final class LoginBinding extends LoginBindingBase {
         }
         LoginViewModel viewModel = this.viewModel;
         String username = null;
-        LoginButtonClickListener loginButtonClickListener2 = null;
-        EditorActionListener editorActionListener2 = null;
-        NoOpClickListener noOpClickListener2 = null;
-        ForgotPasswordClickListener forgotPasswordClickListener2 = null;
+        LoginButtonClickListener loginListener = null;
+        EditorActionListener editorListener = null;
+        NoOpClickListener noOpListener = null;
+        ForgotPasswordClickListener forgotPasswordListener = null;
         String password = null;
-        RegisterClickListener2 registerClickListener22 = null;
+        LoginRegisterClickListener registerListener = null;
         // each dirty bit marks a changed source; the masks pick the bindings depending on it
         if ((dirtyFlags & 15) != 0) {
             // Mask 11 = 8|2|1. A null model leaves the username null, which clears the input.
@@ -161,7 +161,7 @@ public final class LoginBinding extends LoginBindingBase {
                 }
                 // These setters return null for a null model, so the views get no listener rather
                 // than one that would dereference null on click.
-                loginButtonClickListener2 = loginButtonClickListener.setViewModel(viewModel);
+                loginListener = loginButtonClickListener.setViewModel(viewModel);
                 EditorActionListener editorActionListener;
                 if (this.editorActionListener == null) {
                     editorActionListener = new EditorActionListener();
@@ -169,7 +169,7 @@ public final class LoginBinding extends LoginBindingBase {
                 } else {
                     editorActionListener = this.editorActionListener;
                 }
-                editorActionListener2 = editorActionListener.setViewModel(viewModel);
+                editorListener = editorActionListener.setViewModel(viewModel);
                 NoOpClickListener noOpClickListener;
                 if (this.noOpClickListener == null) {
                     noOpClickListener = new NoOpClickListener();
@@ -177,7 +177,7 @@ public final class LoginBinding extends LoginBindingBase {
                 } else {
                     noOpClickListener = this.noOpClickListener;
                 }
-                noOpClickListener2 = noOpClickListener.setViewModel(viewModel);
+                noOpListener = noOpClickListener.setViewModel(viewModel);
                 ForgotPasswordClickListener forgotPasswordClickListener;
                 if (this.forgotPasswordClickListener == null) {
                     forgotPasswordClickListener = new ForgotPasswordClickListener();
@@ -185,15 +185,15 @@ public final class LoginBinding extends LoginBindingBase {
                 } else {
                     forgotPasswordClickListener = this.forgotPasswordClickListener;
                 }
-                forgotPasswordClickListener2 = forgotPasswordClickListener.setViewModel(viewModel);
-                RegisterClickListener2 registerClickListener2;
+                forgotPasswordListener = forgotPasswordClickListener.setViewModel(viewModel);
+                LoginRegisterClickListener registerClickListener;
                 if (this.registerClickListener == null) {
-                    registerClickListener2 = new RegisterClickListener2();
-                    this.registerClickListener = registerClickListener2;
+                    registerClickListener = new LoginRegisterClickListener();
+                    this.registerClickListener = registerClickListener;
                 } else {
-                    registerClickListener2 = this.registerClickListener;
+                    registerClickListener = this.registerClickListener;
                 }
-                registerClickListener22 = registerClickListener2.setViewModel(viewModel);
+                registerListener = registerClickListener.setViewModel(viewModel);
             }
             // Mask 13 = 8|4|1. A null model leaves the password null.
             if ((dirtyFlags & 13) != 0 && viewModel != null) {
@@ -202,11 +202,11 @@ public final class LoginBinding extends LoginBindingBase {
         }
         if ((dirtyFlags & 9) != 0) {
             // All five listeners change together, only on a full rebind or a new model.
-            this.loginButton.setOnClickListener(loginButtonClickListener2);
-            this.titleText.setOnClickListener(noOpClickListener2);
-            this.passwordInput.setOnEditorActionListener(editorActionListener2);
-            this.captchaText.setOnClickListener(forgotPasswordClickListener2);
-            this.helpText.setOnClickListener(registerClickListener22);
+            this.loginButton.setOnClickListener(loginListener);
+            this.titleText.setOnClickListener(noOpListener);
+            this.passwordInput.setOnEditorActionListener(editorListener);
+            this.captchaText.setOnClickListener(forgotPasswordListener);
+            this.helpText.setOnClickListener(registerListener);
         }
         if ((dirtyFlags & 11) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, username);

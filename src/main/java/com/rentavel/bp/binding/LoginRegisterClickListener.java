@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.login.LoginViewModel;
 
-public final class RegisterClickListener2 implements android.view.View.OnClickListener {
+public final class LoginRegisterClickListener implements android.view.View.OnClickListener {
 
     private LoginViewModel viewModel;
 
-    public RegisterClickListener2() {
+    public LoginRegisterClickListener() {
     }
 
-    public final RegisterClickListener2 setViewModel(LoginViewModel loginviewmodel) {
-        viewModel = loginviewmodel;
+    public final LoginRegisterClickListener setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
         // Null in, null out, so the help view carries no listener without a model.
-        return loginviewmodel != null ? this : null;
+        return viewModel != null ? this : null;
     }
 
     @Override
