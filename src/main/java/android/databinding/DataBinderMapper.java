@@ -248,10 +248,10 @@ final class DataBinderMapper {
                         if(tag == null) {
                             throw new RuntimeException("view must have a tag");
                         }
-                        // The sw600dp folder yields QrShareBindingImplV2 and the default folder
+                        // The sw600dp folder yields QrShareBindingSw600dpImpl and the default folder
                         // yields QrShareBindingImpl.
                         if ("layout-sw600dp/fragment_qr_share_0".equals(tag)) {
-                            return new com.rentavel.bp.binding.QrShareBindingImplV2(bindingComponent, view);
+                            return new com.rentavel.bp.binding.QrShareBindingSw600dpImpl(bindingComponent, view);
                         }
                         if ("layout/fragment_qr_share_0".equals(tag)) {
                             return new com.rentavel.bp.binding.QrShareBindingImpl(bindingComponent, view);

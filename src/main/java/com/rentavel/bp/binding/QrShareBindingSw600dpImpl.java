@@ -11,16 +11,16 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 /**
  * Storing a view model marks nothing dirty, and executeBindings() reads none of its fields.
  */
-public final class QrShareBindingImplV2 extends QrShareBaseBinding {
+public final class QrShareBindingSw600dpImpl extends QrShareBaseBinding {
 
 	private final RelativeLayout mRoot;
 	private long mDirtyFlags = -1L;
 
-	public QrShareBindingImplV2(DataBindingComponent bindingComponent, View root) {
+	public QrShareBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
 		// The bindings array is built before super() runs, so the toolbar can be handed up.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private QrShareBindingImplV2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private QrShareBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,(ToolBar)bindings[1]
 			);
 
