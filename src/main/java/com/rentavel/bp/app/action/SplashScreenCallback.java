@@ -1,13 +1,13 @@
 package com.rentavel.bp.app.action;
 
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 /**
  * showSplashIfEligible calls exactly one of these methods per invocation.
  */
 public interface SplashScreenCallback {
 
-    void showSplashScreen(Message2 message);
+    void showSplashScreen(PushMessage message);
 
     void skipSplash();
 }

@@ -7,7 +7,7 @@ import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.bean.comp.Vendor;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.rentavel.library.base.ContextHolder;
 import com.rentavel.util.log.ApiLogger;
 
@@ -64,7 +64,7 @@ public class SplashScreenDisplayAction extends ContextHolder<SplashScreenCallbac
                 // Both bounds are exclusive. At exactly start or end the splash is skipped.
                 dateValid = now > start && now < end;
                 if (dateValid) {
-                    action.showSplashScreen(new Message2(splash));
+                    action.showSplashScreen(new PushMessage(splash));
                     logger.info("execute: 显示闪页信息");
                 } else {
                     logger.info("execute: 不在闪页的可显示窗口期内");

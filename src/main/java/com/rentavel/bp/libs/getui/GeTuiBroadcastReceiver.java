@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.rentavel.bp.libs.getui.processor.GeTuiProcessor;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 import java.nio.charset.Charset;
 
@@ -23,7 +23,7 @@ public class GeTuiBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
         Log.d("GeTuiBroadcastReceiver", "onReceive() action=" + bundle.getInt("action"));
-        Message2 message = null;
+        PushMessage message = null;
 
         switch (bundle.getInt("action")) {
             case 10001:
@@ -45,7 +45,7 @@ public class GeTuiBroadcastReceiver extends BroadcastReceiver {
                 // If the payload is not valid JSON, the error is printed and the message is
                 // dropped without calling any handler.
                 if (jsonObject != null) {
-                    message = new Message2(jsonObject);
+                    message = new PushMessage(jsonObject);
                 }
 
                 if (message != null) {

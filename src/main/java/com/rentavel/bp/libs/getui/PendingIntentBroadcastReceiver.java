@@ -12,7 +12,7 @@ import com.rentavel.bp.libs.getui.b.a.LinkAction;
 import com.rentavel.bp.libs.getui.b.a.MessageAction;
 import com.rentavel.bp.libs.getui.b.a.SplashAction;
 import com.rentavel.bp.libs.getui.b.a.WebViewAction;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import java.util.List;
 public class PendingIntentBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The Message2 is read from this extra key, so the code that sends the broadcast must use
+        // The PushMessage is read from this extra key, so the code that sends the broadcast must use
         // the same key.
-        Message2 message = (Message2) intent.getSerializableExtra("com.rentavel.bp.libs.getui.PendingIntentBroadcastReceiver.BUNDLE_MESSAGE");
+        PushMessage message = (PushMessage) intent.getSerializableExtra("com.rentavel.bp.libs.getui.PendingIntentBroadcastReceiver.BUNDLE_MESSAGE");
         ClickAction clickAction;
 
         switch (message.getTarget().getType()) {

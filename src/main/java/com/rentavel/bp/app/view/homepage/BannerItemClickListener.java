@@ -5,7 +5,7 @@ import android.view.View;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.brinenix.api.responses.common.LinkResponse;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.rentavel.bp.libs.getui.notification.NotificationHelper;
 
 final class BannerItemClickListener implements BGABanner.Delegate {
@@ -16,13 +16,13 @@ final class BannerItemClickListener implements BGABanner.Delegate {
     }
 
     /**
-     * The clicked model must be a LinkResponse. It is wrapped in a Message2 and routed with the
+     * The clicked model must be a LinkResponse. It is wrapped in a PushMessage and routed with the
      * hosting activity as context.
      */
     @Override
     public final void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
         LinkResponse response = (LinkResponse) model;
-        Message2 message = new Message2(response);
+        PushMessage message = new PushMessage(response);
         NotificationHelper.sendMessage(fragment.getActivity(), message);
     }
 }

@@ -14,7 +14,7 @@ import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.app.SplashScreenModule;
 import com.rentavel.bp.app.viewmodel.splashscreen.SplashScreenViewModel;
 import com.rentavel.bp.binding.ActivitySplashScreenBinding;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
@@ -40,12 +40,12 @@ public class SplashScreenActivity extends BaseActivity implements com.rentavel.b
     /**
      * 存储广告信息.
      */
-    private Message2 pendingMessage;
+    private PushMessage pendingMessage;
 
     /**
      * 用户点击广告时保存的广告信息.
      */
-    private Message2 clickedMessage;
+    private PushMessage clickedMessage;
 
     /**
      * Created with the activity, so it posts to the main thread's looper. That is where
@@ -147,7 +147,7 @@ public class SplashScreenActivity extends BaseActivity implements com.rentavel.b
      * 显示广告.
      */
     @Override
-    public final void showSplashScreen(Message2 message) {
+    public final void showSplashScreen(PushMessage message) {
         // This must be set before loadInBackground reads adLoaded, or the countdown never starts.
         adLoaded = true;
         pendingMessage = message;

@@ -2,7 +2,7 @@ package com.rentavel.bp.libs.getui.notification;
 
 import android.content.Context;
 
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 /**
  * Plain holder filled by MessageProcessor.buildData. No field is checked, so title, content or
@@ -12,7 +12,7 @@ public final class NotificationData{
 	
 	private String title;
 	private String content;
-	private Message2 message;
+	private PushMessage message;
 	private Context context;
 	
 	public final Context getContext() {
@@ -23,7 +23,7 @@ public final class NotificationData{
 		this.context = context;
 	}
 
-	public final void setMessage(Message2 message) {
+	public final void setMessage(PushMessage message) {
 		this.message = message;
 	}
 
@@ -43,7 +43,7 @@ public final class NotificationData{
 		return content;
 	}
 
-	public final Message2 getMessage() {
+	public final PushMessage getMessage() {
 		return message;
 	}
 

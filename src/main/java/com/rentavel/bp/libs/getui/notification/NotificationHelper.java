@@ -9,7 +9,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.rentavel.bp.R;
 import com.rentavel.bp.libs.getui.PendingIntentBroadcastReceiver;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.rentavel.bp.libs.getui.widget.HeadsUp;
 import com.rentavel.bp.libs.getui.widget.HeadsUpManager;
 
@@ -33,7 +33,7 @@ public final class NotificationHelper {
 	 * uses the same extra key as createPendingIntent, so the receiver reads both paths the same
 	 * way.
 	 */
-	public static void sendMessage(Context context, Message2 message) {
+	public static void sendMessage(Context context, PushMessage message) {
 		Intent intent = new Intent(context, PendingIntentBroadcastReceiver.class); // 自定义Intent通知类
 		intent.putExtra("com.rentavel.bp.libs.getui.PendingIntentBroadcastReceiver.BUNDLE_MESSAGE", message);
 		context.sendBroadcast(intent);
@@ -60,7 +60,7 @@ public final class NotificationHelper {
 	 * Request code 0 with FLAG_UPDATE_CURRENT means every call shares one PendingIntent. Each call
 	 * overwrites the extras with the latest message.
 	 */
-	private static PendingIntent createPendingIntent(Context context, Message2 message) {
+	private static PendingIntent createPendingIntent(Context context, PushMessage message) {
 		Intent intent = new Intent(context, PendingIntentBroadcastReceiver.class); // 自定义Intent通知类
 		intent.putExtra("com.rentavel.bp.libs.getui.PendingIntentBroadcastReceiver.BUNDLE_MESSAGE", message);
 		return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);

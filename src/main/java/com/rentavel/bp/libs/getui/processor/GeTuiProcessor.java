@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class GeTuiProcessor {
 
-	public static void process(Context context, Message2 message) {
+	public static void process(Context context, PushMessage message) {
 		// Both handlers call getTarget().getType(), so messages without a target must stop here.
 		if (message == null || message.getTarget() == null) {
 			return;

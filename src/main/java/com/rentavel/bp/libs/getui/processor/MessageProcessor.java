@@ -2,7 +2,7 @@ package com.rentavel.bp.libs.getui.processor;
 
 import android.content.Context;
 
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.rentavel.bp.libs.getui.notification.NotificationData;
 
 /**
@@ -18,7 +18,7 @@ public final class MessageProcessor {
 	 * Throws NullPointerException if message or getDesc() is null. GeTuiProcessor only checks
 	 * message and target before this runs.
 	 */
-	public static NotificationData buildData(Context context, Message2 message) {
+	public static NotificationData buildData(Context context, PushMessage message) {
 		NotificationData data = new NotificationData();
 		data.setContext(context);
 		data.setMessage(message);

@@ -2,7 +2,7 @@ package com.rentavel.bp.libs.getui.processor;
 
 import android.content.Context;
 
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.rentavel.bp.libs.getui.notification.NotificationData;
 import com.rentavel.bp.libs.getui.notification.NotificationHelper;
 import com.rentavel.bp.libs.getui.b.a.FetchTaskAction;
@@ -16,7 +16,7 @@ final class ProcessActionImpl implements ProcessAction {
 	}
 
 	@Override
-	public final void onBackground(Context context, Message2 message) {
+	public final void onBackground(Context context, PushMessage message) {
 		// Runs before the type switch and independently of it, so an "open_logout" message also
 		// gets its normal display. A null action throws here.
 		if (message.getTarget().getType().equalsIgnoreCase("open_logout")) {
@@ -41,7 +41,7 @@ final class ProcessActionImpl implements ProcessAction {
 	}
 
 	@Override
-	public final void onForeground(Context context, Message2 message) {
+	public final void onForeground(Context context, PushMessage message) {
 		if (message.getTarget().getType().equalsIgnoreCase("open_logout")) {
 			FetchTaskAction action = new FetchTaskAction();
 			action.start(context, message);

@@ -8,11 +8,11 @@ import com.rentavel.bp.app.view.dispatch.MainActivity;
 import com.rentavel.bp.app.view.exam.ExamActivity;
 import com.rentavel.bp.libs.getui.a.a.ExamPaperPayload;
 import com.rentavel.bp.libs.getui.b.ClickAction;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 public final class ExamAction implements ClickAction {
     @Override
-    public final void start(Context context, Message2 msg) {
+    public final void start(Context context, PushMessage msg) {
         final ExamPaperPayload payload = msg.getPayload(ExamPaperPayload.class);
 
         Bundle bundle = new Bundle();
@@ -29,7 +29,7 @@ public final class ExamAction implements ClickAction {
     }
 
     @Override
-    public final void startWithBackStack(Context context, Message2 msg) {
+    public final void startWithBackStack(Context context, PushMessage msg) {
         final ExamPaperPayload payload = msg.getPayload(ExamPaperPayload.class);
 
         // MainActivity comes first so Back from the exam returns to it. Only the first intent of

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.birbit.android.jobqueue.Params;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.libs.getui.b.ClickAction;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 import com.rentavel.job.impl.task.FetchTaskJob;
 
 /**
@@ -13,7 +13,7 @@ import com.rentavel.job.impl.task.FetchTaskJob;
  */
 public final class FetchTaskAction implements ClickAction {
     @Override
-    public final void start(Context context, Message2 msg) {
+    public final void start(Context context, PushMessage msg) {
         // Params(1000) sets the job priority in the job queue.
         DaggerManager.getAppComponent().getJobManager().addJobInBackground(new FetchTaskJob(new Params(1000)));
     }
@@ -22,6 +22,6 @@ public final class FetchTaskAction implements ClickAction {
      * When a back stack is requested, nothing happens.
      */
     @Override
-    public final void startWithBackStack(Context context, Message2 msg) {
+    public final void startWithBackStack(Context context, PushMessage msg) {
     }
 }

@@ -8,11 +8,11 @@ import com.rentavel.bp.app.view.dispatch.MainActivity;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
 import com.rentavel.bp.libs.getui.a.a.LinkPayload;
 import com.rentavel.bp.libs.getui.b.ClickAction;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 public final class LinkAction implements ClickAction {
     @Override
-    public final void start(Context context, Message2 msg) {
+    public final void start(Context context, PushMessage msg) {
         // The URL comes from the nested "link" object, or from the raw extras for banner messages.
         final LinkPayload payload = msg.getPayload(LinkPayload.class);
 
@@ -28,7 +28,7 @@ public final class LinkAction implements ClickAction {
     }
 
     @Override
-    public final void startWithBackStack(Context context, Message2 msg) {
+    public final void startWithBackStack(Context context, PushMessage msg) {
         final LinkPayload payload = msg.getPayload(LinkPayload.class);
 
         // MainActivity comes first so Back from the page returns to it. Only the first intent of

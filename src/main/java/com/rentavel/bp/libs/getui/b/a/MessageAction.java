@@ -8,11 +8,11 @@ import com.rentavel.bp.app.view.dispatch.MainActivity;
 import com.rentavel.bp.app.view.message.MessageActivity;
 import com.rentavel.bp.libs.getui.a.a.SystemMessagePayload;
 import com.rentavel.bp.libs.getui.b.ClickAction;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 public final class MessageAction implements ClickAction {
     @Override
-    public final void start(Context context, Message2 msg) {
+    public final void start(Context context, PushMessage msg) {
         final SystemMessagePayload payload = msg.getPayload(SystemMessagePayload.class);
 
         Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ public final class MessageAction implements ClickAction {
     }
 
     @Override
-    public final void startWithBackStack(Context context, Message2 msg) {
+    public final void startWithBackStack(Context context, PushMessage msg) {
         final SystemMessagePayload payload = msg.getPayload(SystemMessagePayload.class);
 
         // MainActivity goes below the message screen, so Back returns to it instead of leaving the

@@ -8,11 +8,11 @@ import com.rentavel.bp.app.view.dispatch.MainActivity;
 import com.rentavel.bp.app.view.performance.WebViewActivity;
 import com.rentavel.bp.libs.getui.a.a.DiscoverPayload;
 import com.rentavel.bp.libs.getui.b.ClickAction;
-import com.rentavel.bp.libs.getui.c.Message2;
+import com.rentavel.bp.libs.getui.c.PushMessage;
 
 public final class WebViewAction implements ClickAction {
     @Override
-    public final void start(Context context, Message2 msg) {
+    public final void start(Context context, PushMessage msg) {
         // Reads the URL from the nested "discover" object of the message extras.
         final DiscoverPayload payload = msg.getPayload(DiscoverPayload.class);
 
@@ -28,7 +28,7 @@ public final class WebViewAction implements ClickAction {
     }
 
     @Override
-    public final void startWithBackStack(Context context, Message2 msg) {
+    public final void startWithBackStack(Context context, PushMessage msg) {
         final DiscoverPayload payload = msg.getPayload(DiscoverPayload.class);
 
         // MainActivity comes first so Back from the page returns to it. Only this first intent

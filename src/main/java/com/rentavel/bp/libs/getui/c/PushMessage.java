@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * A banner, campaign or JSON push message in one common shape. Its payload is built lazily by
  * getPayload.
  */
-public final class Message2 implements BaseMessage {
+public final class PushMessage implements BaseMessage {
     private long id;
     private String type;
     private MessageUi ui;
@@ -26,7 +26,7 @@ public final class Message2 implements BaseMessage {
      * Banner links have no JSON extras. The URL itself becomes extras, and type "homePageBanner"
      * sends getPayload down the raw path.
      */
-    public Message2(LinkResponse linkResponse) {
+    public PushMessage(LinkResponse linkResponse) {
         this.id = 0;
         this.type = "homePageBanner";
         this.ui = null;
@@ -38,7 +38,7 @@ public final class Message2 implements BaseMessage {
     /**
      * Campaign messages have no display text, so desc stays null.
      */
-    public Message2(CampaignAction campaignAction) {
+    public PushMessage(CampaignAction campaignAction) {
         this.id = campaignAction.id();
         this.type = campaignAction.type();
         this.ui = new MessageUiImpl(campaignAction.ui());
@@ -47,7 +47,7 @@ public final class Message2 implements BaseMessage {
         this.extras = campaignAction.extras().toString();
     }
 
-    public Message2(JSONObject jsonObject) {
+    public PushMessage(JSONObject jsonObject) {
         this.id = InternalParseUtil.getLong("id", jsonObject);
         this.type = InternalParseUtil.getRawString("type", jsonObject);
         this.ui = new MessageUiImpl((JSONObject) InternalParseUtil.getObject("ui", jsonObject));
