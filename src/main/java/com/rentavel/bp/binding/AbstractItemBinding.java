@@ -55,6 +55,6 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * this type.
      */
     public static AbstractItemBinding inflate(LayoutInflater inflater) {
-        return (AbstractItemBinding) DataBindingUtil.inflate(inflater, 2130968771, null, false, DataBindingUtil.getDefaultComponent());
+        return (AbstractItemBinding) DataBindingUtil.inflate(inflater, com.rentavel.bp.R.layout.item_list_customer_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

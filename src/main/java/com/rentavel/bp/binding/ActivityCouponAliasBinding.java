@@ -29,12 +29,12 @@ public final class ActivityCouponAliasBinding extends ViewDataBinding {
         includeBindings.setIncludes(0,
             new String[] {"layout_net_error", "layout_no_data_couponalias"},
             new int[] {2,3},
-            new int[] {2130968782, 2130968784});
+            new int[] {com.rentavel.bp.R.layout.m_layout_net_error, com.rentavel.bp.R.layout.m_layout_no_data_coupon});
         viewsWithIds = new SparseIntArray();
         // Slot 4 is read as toolbar and slot 5 as recycleAlias. Changing a slot here means changing
         // the cast too.
-        viewsWithIds.put(2131624100, 4);
-        viewsWithIds.put(2131624117, 5);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar, 4);
+        viewsWithIds.put(com.rentavel.bp.R.id.recycle_alias, 5);
     }
 
     public final RelativeLayout rootLayout;

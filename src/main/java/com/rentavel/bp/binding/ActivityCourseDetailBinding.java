@@ -65,12 +65,12 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     includes.setIncludes(0,
         new String[] {"layout_net_error"},
         new int[] {8},
-        new int[] {2130968782});
+        new int[] {com.rentavel.bp.R.layout.m_layout_net_error});
     sViewsWithIds = new SparseIntArray();
     // These id-mapped entries fill indices 9 and 10, which are toolbar and ivAdd. Neither one
     // is bound to an expression.
-    sViewsWithIds.put(2131624100, 9);
-    sViewsWithIds.put(2131624123, 10);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 9);
+    sViewsWithIds.put(com.rentavel.bp.R.id.iv_add, 10);
   }
   private ActivityCourseDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 4);
@@ -293,7 +293,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
                     dirtyFlags |= 0x800L;
                 }
             }
-            statusTextColor = showStatusIcon ? getColorFromResource(statusText, 2131558410) : getColorFromResource(statusText, 2131558403);
+            statusTextColor = showStatusIcon ? getColorFromResource(statusText, com.rentavel.bp.R.color._band) : getColorFromResource(statusText, com.rentavel.bp.R.color._accent_low);
             // 0 and 8 are View.VISIBLE and View.GONE, so a hidden icon takes no space.
             statusIconVisibility = showStatusIcon ? 0 : 8;
         }

@@ -34,9 +34,9 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131624100, 4);
-        viewsWithIds.put(2131624120, 5);
-        viewsWithIds.put(2131624140, 6);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar, 4);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar_title, 5);
+        viewsWithIds.put(com.rentavel.bp.R.id.ll_photo, 6);
     }
 
     private ActivityEnrollBinding(DataBindingComponent bindingComponent, View root) {
@@ -213,9 +213,9 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
                 }
 
                 if (viewModelEnabledGet) {
-                    saveButtonText = this.buttonSave.getResources().getString(2131230795);
+                    saveButtonText = this.buttonSave.getResources().getString(com.rentavel.bp.R.string.enroll_button_study);
                 } else {
-                    saveButtonText = this.buttonSave.getResources().getString(2131230832);
+                    saveButtonText = this.buttonSave.getResources().getString(com.rentavel.bp.R.string.enroll_button_sign_up);
                 }
 
                 dirtyFlagsViewModelHint = saveButtonText;

@@ -312,12 +312,12 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
                     }
                 }
                 // the selected option gets the highlight color and the pointer icon
-                viewModelModeSecondOptionColor2131558551 = ((viewModelModeInt22) ? getColorFromResource(this.secondOption, 2131558551) : getColorFromResource(this.secondOption, 2131558552));
-                viewModelModeSecondOptionPointer24dpActionBar = ((viewModelModeInt22) ? getDrawableFromResource(this.secondOption, 2130837868) : null);
-                viewModelModeThirdOptionColor2131558551 = ((viewModelModeInt23) ? getColorFromResource(this.thirdOption, 2131558551) : getColorFromResource(this.thirdOption, 2131558552));
-                viewModelModeThirdOptionPointer24dpActionBar = ((viewModelModeInt23) ? getDrawableFromResource(this.thirdOption, 2130837868) : null);
-                viewModelModeFirstOptionSearchCustomerByPhone = ((viewModelModeInt1) ? getColorFromResource(this.firstOption, 2131558551) : getColorFromResource(this.firstOption, 2131558552));
-                viewModelModeFirstOptionPointer24dpActionBar = ((viewModelModeInt1) ? getDrawableFromResource(this.firstOption, 2130837868) : null);
+                viewModelModeSecondOptionColor2131558551 = ((viewModelModeInt22) ? getColorFromResource(this.secondOption, R.color.text_blue) : getColorFromResource(this.secondOption, R.color.text_deep_grey));
+                viewModelModeSecondOptionPointer24dpActionBar = ((viewModelModeInt22) ? getDrawableFromResource(this.secondOption, R.drawable.ic_pointer_24dp) : null);
+                viewModelModeThirdOptionColor2131558551 = ((viewModelModeInt23) ? getColorFromResource(this.thirdOption, R.color.text_blue) : getColorFromResource(this.thirdOption, R.color.text_deep_grey));
+                viewModelModeThirdOptionPointer24dpActionBar = ((viewModelModeInt23) ? getDrawableFromResource(this.thirdOption, R.drawable.ic_pointer_24dp) : null);
+                viewModelModeFirstOptionSearchCustomerByPhone = ((viewModelModeInt1) ? getColorFromResource(this.firstOption, R.color.text_blue) : getColorFromResource(this.firstOption, R.color.text_deep_grey));
+                viewModelModeFirstOptionPointer24dpActionBar = ((viewModelModeInt1) ? getDrawableFromResource(this.firstOption, R.drawable.ic_pointer_24dp) : null);
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if(viewModel != null) {

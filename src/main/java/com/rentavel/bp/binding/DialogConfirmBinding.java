@@ -129,6 +129,6 @@ public final class DialogConfirmBinding extends ViewDataBinding {
     static {
         // Runs at class initialisation, before any constructor calls mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131624294, 6);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_dialog, 6);
     }
 }

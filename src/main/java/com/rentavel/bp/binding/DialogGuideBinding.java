@@ -122,6 +122,6 @@ public final class DialogGuideBinding extends ViewDataBinding {
     static {
         // Runs at class initialisation, before any constructor calls mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131624294, 5);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_dialog, 5);
     }
 }

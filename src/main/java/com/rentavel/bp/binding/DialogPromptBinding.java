@@ -115,6 +115,6 @@ public final class DialogPromptBinding extends ViewDataBinding {
     static {
         // Runs at class initialisation, before any constructor calls mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131624294, 4);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_dialog, 4);
     }
 }

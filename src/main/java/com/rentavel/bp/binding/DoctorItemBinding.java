@@ -167,7 +167,7 @@ public final class DoctorItemBinding extends ViewDataBinding {
                     dirtyFlags = dirtyFlags | 0x8L | 0x80L;
                 }
             }
-            toggleButtonTextColor = mSelectedGet ? getColorFromResource(this.toggleButton, 2131558551) : getColorFromResource(this.toggleButton, 2131558595);
+            toggleButtonTextColor = mSelectedGet ? getColorFromResource(this.toggleButton, R.color.text_blue) : getColorFromResource(this.toggleButton, R.color.selector_togglebutton_medical_register);
             // The action row is shown only while selected. Otherwise it is GONE and takes no
             // space.
             layoutActionVisibility = mSelectedGet ? android.view.View.VISIBLE : android.view.View.GONE;

@@ -68,21 +68,21 @@ public final class ExamSheetItemBinding extends ViewDataBinding {
             // background and text colour show whether the question is unanswered, answered right or answered wrong
             if (TextUtils.isEmpty(mAnswerCorrectAnswer)) {
                 if (TextUtils.isEmpty(mAnswerAnswer)) {
-                    answerView.setBackgroundResource(2130837887);
-                    answerView.setTextColor(context.getResources().getColor(2131558410));
+                    answerView.setBackgroundResource(com.rentavel.bp.R.drawable.bg_exam_sheet_unanswered);
+                    answerView.setTextColor(context.getResources().getColor(com.rentavel.bp.R.color._band));
                 } else {
-                    answerView.setBackgroundResource(2130837882);
-                    answerView.setTextColor(context.getResources().getColor(2131558440));
+                    answerView.setBackgroundResource(com.rentavel.bp.R.drawable.bg_exam_sheet_answered);
+                    answerView.setTextColor(context.getResources().getColor(com.rentavel.bp.R.color._white));
                 }
             } else if (TextUtils.isEmpty(mAnswerAnswer)) {
-                answerView.setBackgroundResource(2130837887);
-                answerView.setTextColor(context.getResources().getColor(2131558410));
+                answerView.setBackgroundResource(com.rentavel.bp.R.drawable.bg_exam_sheet_unanswered);
+                answerView.setTextColor(context.getResources().getColor(com.rentavel.bp.R.color._band));
             } else if (TextUtils.equals(mAnswerAnswer, mAnswerCorrectAnswer)) {
-                answerView.setBackgroundResource(2130837882);
-                answerView.setTextColor(context.getResources().getColor(2131558440));
+                answerView.setBackgroundResource(com.rentavel.bp.R.drawable.bg_exam_sheet_answered);
+                answerView.setTextColor(context.getResources().getColor(com.rentavel.bp.R.color._white));
             } else {
-                answerView.setBackgroundResource(2130837886);
-                answerView.setTextColor(context.getResources().getColor(2131558440));
+                answerView.setBackgroundResource(com.rentavel.bp.R.drawable.bg_exam_sheet_wrong);
+                answerView.setTextColor(context.getResources().getColor(com.rentavel.bp.R.color._white));
             }
         }
     }

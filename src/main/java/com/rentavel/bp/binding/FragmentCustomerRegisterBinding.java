@@ -63,20 +63,20 @@ public final class FragmentCustomerRegisterBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     // These ids fill indices 3 to 16. Indices 0 to 2 (root, nameLayout, phoneLayout) are found by
     // tag instead.
-    sViewsWithIds.put(2131624100, 3);
-    sViewsWithIds.put(2131624156, 4);
-    sViewsWithIds.put(2131624157, 5);
-    sViewsWithIds.put(2131624273, 6);
-    sViewsWithIds.put(2131624165, 7);
-    sViewsWithIds.put(2131624368, 8);
-    sViewsWithIds.put(2131624363, 9);
-    sViewsWithIds.put(2131624369, 10);
-    sViewsWithIds.put(2131624353, 11);
-    sViewsWithIds.put(2131624354, 12);
-    sViewsWithIds.put(2131624355, 13);
-    sViewsWithIds.put(2131624146, 14);
-    sViewsWithIds.put(2131624371, 15);
-    sViewsWithIds.put(2131624164, 16);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_name, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.et_name, 5);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_mobile, 6);
+    sViewsWithIds.put(com.rentavel.bp.R.id.et_mobile, 7);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_idcard, 8);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btnScan, 9);
+    sViewsWithIds.put(com.rentavel.bp.R.id.et_idcard, 10);
+    sViewsWithIds.put(com.rentavel.bp.R.id.iv_notice, 11);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_address, 12);
+    sViewsWithIds.put(com.rentavel.bp.R.id.et_address, 13);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_tel, 14);
+    sViewsWithIds.put(com.rentavel.bp.R.id.et_tel, 15);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btnConfirm, 16);
   }
   private FragmentCustomerRegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);

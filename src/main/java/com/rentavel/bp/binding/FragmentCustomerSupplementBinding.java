@@ -19,9 +19,9 @@ public final class FragmentCustomerSupplementBinding extends ViewDataBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // These ids fill indices 1 to 3. The root at index 0 is found by tag.
-    sViewsWithIds.put(2131624100, 1);
-    sViewsWithIds.put(2131624120, 2);
-    sViewsWithIds.put(2131624164, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar_title, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btnConfirm, 3);
   }
   public final ToolBar toolbar;
 

@@ -34,10 +34,10 @@ public final class FragmentDebugWebviewBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     // These ids fill indices 1 to 4. The root at index 0 is found by tag and is the only view
     // whose tag is cleared.
-    sViewsWithIds.put(2131624372, 1);
-    sViewsWithIds.put(2131624291, 2);
-    sViewsWithIds.put(2131624373, 3);
-    sViewsWithIds.put(2131624374, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.edit_url, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_confirm, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_share, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_prompt, 4);
   }
   private FragmentDebugWebviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);

@@ -39,10 +39,10 @@ public final class FragmentDetectionResultBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     // These ids fill indices 2 to 5. Indices 0 and 1, the root and bottomLayout, are found by tag
     // and have their tags cleared.
-    sViewsWithIds.put(2131624100, 2);
-    sViewsWithIds.put(2131624375, 3);
-    sViewsWithIds.put(2131624376, 4);
-    sViewsWithIds.put(2131624164, 5);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.layout_detection, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.layout_advice_on_health, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btnConfirm, 5);
   }
   private FragmentDetectionResultBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);

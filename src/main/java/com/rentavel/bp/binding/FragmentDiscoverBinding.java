@@ -29,7 +29,7 @@ public final class FragmentDiscoverBinding extends ViewDataBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The web view is the only id-mapped view, at index 1. The root at index 0 is found by tag.
-    sViewsWithIds.put(2131624377, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.webView, 1);
   }
   private FragmentDiscoverBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
@@ -43,7 +43,7 @@ public final class FragmentDiscoverBinding extends ViewDataBinding {
   }
   public static FragmentDiscoverBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return android.databinding.DataBindingUtil
-            .<FragmentDiscoverBinding>inflate(inflater, 2130968708, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
+            .<FragmentDiscoverBinding>inflate(inflater, com.rentavel.bp.R.layout.fragment_discover, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
     }
   public static FragmentDiscoverBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Throws unless the root carries this exact tag. The message includes the tag actually found.

@@ -31,7 +31,7 @@ public final class FragmentDispatchBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131624378, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.realtabcontent, 1);
     // The tab host and tab content use framework ids rather than app ids. They are mapped to
     // indices 2 and 3 like any other id.
     sViewsWithIds.put(android.R.id.tabhost, 2);

@@ -40,7 +40,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     // The toolbar at index 2 is found by id and keeps its tag. Indices 0 and 1 are found by tag
     // and have their tags cleared.
-    sViewsWithIds.put(2131624100, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 2);
   }
   private FragmentDoctorListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);

@@ -27,7 +27,7 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131624312, 2);
+        sViewsWithIds.put(com.rentavel.bp.R.id.listView, 2);
     }
 
     private FragmentExamQuestionBinding(DataBindingComponent bindingComponent, View root) {

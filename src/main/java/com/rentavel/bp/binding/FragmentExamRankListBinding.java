@@ -26,8 +26,8 @@ public final class FragmentExamRankListBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131624156, 1);
-        sViewsWithIds.put(2131624386, 2);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_name, 1);
+        sViewsWithIds.put(com.rentavel.bp.R.id.rankList, 2);
     }
 
     private FragmentExamRankListBinding(DataBindingComponent bindingComponent, View root) {

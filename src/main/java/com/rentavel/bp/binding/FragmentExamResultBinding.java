@@ -40,11 +40,11 @@ public final class FragmentExamResultBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131624100, 8);
-        sViewsWithIds.put(2131624387, 9);
-        sViewsWithIds.put(2131624389, 10);
-        sViewsWithIds.put(2131624390, 11);
-        sViewsWithIds.put(2131624391, 12);
+        sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 8);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_tx, 9);
+        sViewsWithIds.put(com.rentavel.bp.R.id.fragmentExamSheet, 10);
+        sViewsWithIds.put(com.rentavel.bp.R.id.fragmentRanks, 11);
+        sViewsWithIds.put(com.rentavel.bp.R.id.rl_mine, 12);
     }
 
     private FragmentExamResultBinding(DataBindingComponent bindingComponent, View root) {
@@ -234,16 +234,16 @@ public final class FragmentExamResultBinding extends ViewDataBinding {
             // medals 1 to 3 have their own image, any other value gets the default one
             switch (resultMedal) {
                 case 1:
-                    this.medalImage.setImageResource(2130837931);
+                    this.medalImage.setImageResource(com.rentavel.bp.R.drawable.ic_medal_first);
                     break;
                 case 2:
-                    this.medalImage.setImageResource(2130837930);
+                    this.medalImage.setImageResource(com.rentavel.bp.R.drawable.ic_medal_second);
                     break;
                 case 3:
-                    this.medalImage.setImageResource(2130837929);
+                    this.medalImage.setImageResource(com.rentavel.bp.R.drawable.ic_medal_third);
                     break;
                 default:
-                    this.medalImage.setImageResource(2130837928);
+                    this.medalImage.setImageResource(com.rentavel.bp.R.drawable.ic_medal_none);
                     break;
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateText, resultEvaluate);

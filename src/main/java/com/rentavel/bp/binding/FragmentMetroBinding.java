@@ -100,12 +100,12 @@ public final class FragmentMetroBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131624409, 13);
-		sViewsWithIds.put(2131624410, 14);
-		sViewsWithIds.put(2131624411, 15);
-		sViewsWithIds.put(2131624412, 16);
-		sViewsWithIds.put(2131624413, 17);
-		sViewsWithIds.put(2131624414, 18);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_xt, 13);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_xy, 14);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_bmi, 15);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_dgc, 16);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_xns, 17);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_doc, 18);
 	}
 	
 	public static FragmentMetroBinding bind(View view,DataBindingComponent bindingComponent) {

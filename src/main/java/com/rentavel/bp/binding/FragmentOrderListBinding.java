@@ -54,10 +54,10 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131624416, 2);
-		sViewsWithIds.put(2131624417, 3);
-		sViewsWithIds.put(2131624418, 4);
-		sViewsWithIds.put(2131623951, 5);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_description, 2);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_component, 3);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_desc, 4);
+		sViewsWithIds.put(com.rentavel.bp.R.id.loading_retry, 5);
 	}
 	
 	public static FragmentOrderListBinding bind(View view,DataBindingComponent bindingComponent) {
@@ -157,7 +157,7 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 		return false;
 	}
 	public static FragmentOrderListBinding inflate(LayoutInflater inflater,ViewGroup root) {
-		return (FragmentOrderListBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130968729, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
+		return (FragmentOrderListBinding)android.databinding.DataBindingUtil.inflate(inflater, com.rentavel.bp.R.layout.fragment_order_list, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 }

@@ -37,7 +37,7 @@ public final class FragmentPerformanceBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131624377, 1);
+		sViewsWithIds.put(com.rentavel.bp.R.id.webView, 1);
 	}
 	
 	public static FragmentPerformanceBinding bind(View view,DataBindingComponent bindingComponent) {
@@ -79,7 +79,7 @@ public final class FragmentPerformanceBinding extends ViewDataBinding {
 		return false;
 	}
 	public static FragmentPerformanceBinding inflate(LayoutInflater inflater,ViewGroup root) {
-		return (FragmentPerformanceBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130968730, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
+		return (FragmentPerformanceBinding)android.databinding.DataBindingUtil.inflate(inflater, com.rentavel.bp.R.layout.fragment_performance, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 }

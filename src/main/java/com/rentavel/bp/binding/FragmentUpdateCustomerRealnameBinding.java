@@ -66,7 +66,7 @@ public final class FragmentUpdateCustomerRealnameBinding extends ViewDataBinding
   public static FragmentUpdateCustomerRealnameBinding inflate(LayoutInflater layoutinflater)
   {
     DataBindingComponent e = DataBindingUtil.getDefaultComponent();
-    return bind(layoutinflater.inflate(0x7f0400a7, null, false), e);
+    return bind(layoutinflater.inflate(com.rentavel.bp.R.layout.fragment_update_customer_realname, null, false), e);
   }
 
   public static FragmentUpdateCustomerRealnameBinding bind(View view, DataBindingComponent e)

@@ -99,11 +99,11 @@ public final class FragmentVersionUpdateInnerBinding extends ViewDataBinding
     // ProgressBar. Keep both in step when the layout changes.
     SparseIntArray sparseintarray = new SparseIntArray();
     sViewsWithIds = sparseintarray;
-    sparseintarray.put(0x7f0e01ef, 1);
-    sViewsWithIds.put(0x7f0e01f0, 2);
-    sViewsWithIds.put(0x7f0e01f1, 3);
-    sViewsWithIds.put(0x7f0e01f2, 4);
-    sViewsWithIds.put(0x7f0e01f3, 5);
+    sparseintarray.put(com.rentavel.bp.R.id.update_title, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.update_gif, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.download_progressbar, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.progress_step_text, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.update_cancel, 5);
   }
   
 }

@@ -109,14 +109,14 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDa
     // are its two RadioButtons.
     SparseIntArray sparseintarray = new SparseIntArray();
     sViewsWithIds = sparseintarray;
-    sparseintarray.put(0x7f0e00a4, 1);
-    sViewsWithIds.put(0x7f0e0228, 2);
-    sViewsWithIds.put(0x7f0e0134, 3);
-    sViewsWithIds.put(0x7f0e0229, 4);
-    sViewsWithIds.put(0x7f0e022a, 5);
-    sViewsWithIds.put(0x7f0e022b, 6);
-    sViewsWithIds.put(0x7f0e022c, 7);
-    sViewsWithIds.put(0x7f0e022d, 8);
+    sparseintarray.put(com.rentavel.bp.R.id.toolbar, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvKey, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvValue, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.radioGroup, 5);
+    sViewsWithIds.put(com.rentavel.bp.R.id.radio1, 6);
+    sViewsWithIds.put(com.rentavel.bp.R.id.radio2, 7);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_send, 8);
   }
   
 }

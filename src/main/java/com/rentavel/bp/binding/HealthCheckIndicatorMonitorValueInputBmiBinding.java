@@ -117,15 +117,15 @@ public final class HealthCheckIndicatorMonitorValueInputBmiBinding extends ViewD
     sViewsWithIds = sparseintarray;
     // Slots 2 to 10 must match the constructor casts. For example, 5 and 8 are read as the two
     // CleanableEditTexts. Slot 1 has no entry here.
-    sparseintarray.put(0x7f0e00a4, 2);
-    sViewsWithIds.put(0x7f0e022e, 3);
-    sViewsWithIds.put(0x7f0e022f, 4);
-    sViewsWithIds.put(0x7f0e0230, 5);
-    sViewsWithIds.put(0x7f0e0231, 6);
-    sViewsWithIds.put(0x7f0e0232, 7);
-    sViewsWithIds.put(0x7f0e0233, 8);
-    sViewsWithIds.put(0x7f0e0234, 9);
-    sViewsWithIds.put(0x7f0e022d, 10);
+    sparseintarray.put(com.rentavel.bp.R.id.toolbar, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_height, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit_height, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvHeightValue, 5);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_weight, 6);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit_weight, 7);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvWeightValue, 8);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvBMIValue, 9);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_send, 10);
   }
   
 }

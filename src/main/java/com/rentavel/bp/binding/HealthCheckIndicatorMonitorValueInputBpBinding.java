@@ -121,17 +121,17 @@ public final class HealthCheckIndicatorMonitorValueInputBpBinding extends ViewDa
     sViewsWithIds = sparseintarray;
     // Slots 2 to 12 must match the constructor casts. For example, 5, 8 and 11 are read as the
     // three CleanableEditTexts and 12 as the confirm Button.
-    sparseintarray.put(0x7f0e00a4, 2);
-    sViewsWithIds.put(0x7f0e0119, 3);
-    sViewsWithIds.put(0x7f0e0235, 4);
-    sViewsWithIds.put(0x7f0e0236, 5);
-    sViewsWithIds.put(0x7f0e0237, 6);
-    sViewsWithIds.put(0x7f0e0238, 7);
-    sViewsWithIds.put(0x7f0e0239, 8);
-    sViewsWithIds.put(0x7f0e023a, 9);
-    sViewsWithIds.put(0x7f0e023b, 10);
-    sViewsWithIds.put(0x7f0e023c, 11);
-    sViewsWithIds.put(0x7f0e022d, 12);
+    sparseintarray.put(com.rentavel.bp.R.id.toolbar, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvSBP, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit_SBP, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvSBPValue, 5);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_DBP, 6);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit_DBP, 7);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvDBPValue, 8);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvHr, 9);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_hr_unit, 10);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvHrValue, 11);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_send, 12);
   }
   
 }

@@ -101,11 +101,11 @@ public final class HealthCheckIndicatorMonitorValueInputBuaBinding extends ViewD
     // confirm Button.
     SparseIntArray sparseintarray = new SparseIntArray();
     sViewsWithIds = sparseintarray;
-    sparseintarray.put(0x7f0e00a4, 1);
-    sViewsWithIds.put(0x7f0e0228, 2);
-    sViewsWithIds.put(0x7f0e0134, 3);
-    sViewsWithIds.put(0x7f0e0229, 4);
-    sViewsWithIds.put(0x7f0e022d, 5);
+    sparseintarray.put(com.rentavel.bp.R.id.toolbar, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvKey, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvValue, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_send, 5);
   }
   
 }

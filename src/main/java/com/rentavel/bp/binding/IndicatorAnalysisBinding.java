@@ -856,21 +856,21 @@ public final class IndicatorAnalysisBinding extends BaseIndicatorBinding
     {
         // Each entry pairs a view id with its slot in the bindings array. The slots must agree
         // with the casts in the constructor.
-        sViewsWithIds.put(0x7f0e0126, 29);
-        sViewsWithIds.put(0x7f0e0127, 30);
-        sViewsWithIds.put(0x7f0e0128, 31);
-        sViewsWithIds.put(0x7f0e012c, 32);
-        sViewsWithIds.put(0x7f0e012d, 33);
-        sViewsWithIds.put(0x7f0e0131, 34);
-        sViewsWithIds.put(0x7f0e0132, 35);
-        sViewsWithIds.put(0x7f0e0136, 36);
-        sViewsWithIds.put(0x7f0e0137, 37);
-        sViewsWithIds.put(0x7f0e013b, 38);
-        sViewsWithIds.put(0x7f0e013c, 39);
-        sViewsWithIds.put(0x7f0e013e, 40);
-        sViewsWithIds.put(0x7f0e0140, 41);
-        sViewsWithIds.put(0x7f0e0141, 42);
-        sViewsWithIds.put(0x7f0e0145, 43);
-        sViewsWithIds.put(0x7f0e0146, 44);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_detail, 29);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_rate, 30);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_xl_name, 31);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_bua, 32);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_xns_name, 33);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_bp, 34);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_xy_name, 35);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_tc, 36);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_dgc_name, 37);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_bmi, 38);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_bmi_name, 39);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_bmi_unit, 40);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_fbg, 41);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_kfxt_name, 42);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_2hbg, 43);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_chxt_name, 44);
     }
 }

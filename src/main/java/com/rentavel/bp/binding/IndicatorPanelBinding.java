@@ -26,37 +26,37 @@ public final class IndicatorPanelBinding extends BaseIndicatorBinding {
 
     static {
 
-        viewIdIndexes.put(2131624230, 29);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_detail, 29);
 
-        viewIdIndexes.put(2131624231, 30);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_rate, 30);
 
-        viewIdIndexes.put(2131624232, 31);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_xl_name, 31);
 
-        viewIdIndexes.put(2131624236, 32);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_bua, 32);
 
-        viewIdIndexes.put(2131624237, 33);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_xns_name, 33);
 
-        viewIdIndexes.put(2131624241, 34);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_bp, 34);
 
-        viewIdIndexes.put(2131624242, 35);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_xy_name, 35);
 
-        viewIdIndexes.put(2131624246, 36);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_tc, 36);
 
-        viewIdIndexes.put(2131624247, 37);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_dgc_name, 37);
 
-        viewIdIndexes.put(2131624251, 38);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_bmi, 38);
 
-        viewIdIndexes.put(2131624252, 39);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_bmi_name, 39);
 
-        viewIdIndexes.put(2131624254, 40);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_bmi_unit, 40);
 
-        viewIdIndexes.put(2131624256, 41);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_fbg, 41);
 
-        viewIdIndexes.put(2131624257, 42);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_kfxt_name, 42);
 
-        viewIdIndexes.put(2131624261, 43);
+        viewIdIndexes.put(com.rentavel.bp.R.id.layout_2hbg, 43);
 
-        viewIdIndexes.put(2131624262, 44);
+        viewIdIndexes.put(com.rentavel.bp.R.id.tv_chxt_name, 44);
 
     }
 

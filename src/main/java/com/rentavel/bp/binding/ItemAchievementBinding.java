@@ -80,7 +80,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         android.databinding.DataBindingComponent bindingComponent = android.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and not attached, so the caller has to add the root view where
         // it belongs.
-        return bind(inflater.inflate(2130968752, null, false), bindingComponent);
+        return bind(inflater.inflate(com.rentavel.bp.R.layout.item_achievement, null, false), bindingComponent);
     }
     public static ItemAchievementBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root tag shows the view came from the matching layout. A view with any other tag, or
@@ -294,14 +294,14 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
                         }
                         // Only the learning state gets a container background; every other state
                         // clears it with null.
-                        iconContainerBackground = statusLearning ? getDrawableFromResource(this.mIconContainer, 2130837610) : null;
+                        iconContainerBackground = statusLearning ? getDrawableFromResource(this.mIconContainer, com.rentavel.bp.R.drawable.bg_achievement_icon_learning) : null;
                         // read (achievement.status) == (2) ? View.VISIBLE : View.GONE
                         badgeVisibility = statusPassed ? 0 : 8;
-                        statusTextColor = statusPassed ? getColorFromResource(this.mStatusText, 2131558551) : getColorFromResource(this.mStatusText, 2131558440);
+                        statusTextColor = statusPassed ? getColorFromResource(this.mStatusText, com.rentavel.bp.R.color.text_blue) : getColorFromResource(this.mStatusText, com.rentavel.bp.R.color._white);
                         // With a null achievement the status reads as 0, so a missing item is
                         // colored and drawn as not started.
-                        countTextColor = statusNotStarted ? getColorFromResource(this.mCountText, 2131558403) : getColorFromResource(this.mCountText, 2131558402);
-                        statusBgBackground = statusNotStarted ? getDrawableFromResource(this.mStatusBg, 2130837892) : getDrawableFromResource(this.mStatusBg, 2130837891);
+                        countTextColor = statusNotStarted ? getColorFromResource(this.mCountText, com.rentavel.bp.R.color._accent_low) : getColorFromResource(this.mCountText, com.rentavel.bp.R.color._accent_high);
+                        statusBgBackground = statusNotStarted ? getDrawableFromResource(this.mStatusBg, com.rentavel.bp.R.drawable.bg_achievement_status_not_started) : getDrawableFromResource(this.mStatusBg, com.rentavel.bp.R.drawable.bg_achievement_status_started);
                 }
                 // Title is refreshed on replacement, on property 75 or on a full invalidate.
                 if ((dirtyFlags & 0x29L) != 0) {
@@ -335,23 +335,23 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
                 }
             // Highlight chooses between two colors for the status view; a dismissed item overrides
             // both below.
-            statusViewDefaultColor = highlighted ? getColorFromResource(this.mStatusView, 2131558555) : getColorFromResource(this.mStatusView, 2131558551);
+            statusViewDefaultColor = highlighted ? getColorFromResource(this.mStatusView, com.rentavel.bp.R.color.text_light_grey) : getColorFromResource(this.mStatusView, com.rentavel.bp.R.color.text_blue);
         }
         // set only when the achievement is not tapped
         int iconViewDefaultColor = 0;
         if ((dirtyFlags & 0x40L) != 0) {
             // Not-started and started icons get different colors unless tapped. When tapped, the
             // tapped color at the next step wins.
-            iconViewDefaultColor = statusNotStarted ? getColorFromResource(this.mIconView, 2131558555) : getColorFromResource(this.mIconView, 2131558551);
+            iconViewDefaultColor = statusNotStarted ? getColorFromResource(this.mIconView, com.rentavel.bp.R.color.text_light_grey) : getColorFromResource(this.mIconView, com.rentavel.bp.R.color.text_blue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            iconViewColor = achievementTapped ? getColorFromResource(this.mIconView, 2131558440) : iconViewDefaultColor;
+            iconViewColor = achievementTapped ? getColorFromResource(this.mIconView, com.rentavel.bp.R.color._white) : iconViewDefaultColor;
         }
         int statusViewColor = 0;
         if ((dirtyFlags & 0x23L) != 0) {
             // Dismissed takes precedence over highlight. statusViewDefaultColor stays 0 when
             // dismissed and is not used then.
-            statusViewColor = achievementDismissed ? getColorFromResource(this.mStatusView, 2131558440) : statusViewDefaultColor;
+            statusViewColor = achievementDismissed ? getColorFromResource(this.mStatusView, com.rentavel.bp.R.color._white) : statusViewDefaultColor;
         }
 
         // batch finished

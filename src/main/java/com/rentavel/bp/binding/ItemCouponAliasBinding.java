@@ -196,8 +196,8 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
                     // only on replacement or a full invalidate. A property 52 change alone leaves
                     // them as they were.
                     if ((dirtyFlags & 0x11L) != 0) {
-                        actionText = ((viewModelGetStatusInt1)) ? (mActionButton.getResources().getString(2131230879)) : (mActionButton.getResources().getString(2131230878));
-                        statusColor = ((viewModelGetStatusInt1)) ? (getColorFromResource(this.mStatus, 2131558402)) : (getColorFromResource(this.mStatus, 2131558403));
+                        actionText = ((viewModelGetStatusInt1)) ? (mActionButton.getResources().getString(R.string.text_generate)) : (mActionButton.getResources().getString(R.string.text_regenerate));
+                        statusColor = ((viewModelGetStatusInt1)) ? (getColorFromResource(this.mStatus, R.color._accent_high)) : (getColorFromResource(this.mStatus, R.color._accent_low));
                     }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -225,7 +225,7 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
         // placeholder there.
         if ((dirtyFlags & 0x15L) != 0) {
                 if (!viewModelGetStatusInt1) {
-                    viewModelStatusText = this.mStatus.getResources().getString(2131230836);
+                    viewModelStatusText = this.mStatus.getResources().getString(R.string.coupon_status_generated);
                 }
         }
         else {

@@ -47,7 +47,7 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
     }
     public static ItemCourseBinding inflate(LayoutInflater inflater) {
         android.databinding.DataBindingComponent bindingComponent = android.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(inflater.inflate(2130968759, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_course, null, false), bindingComponent);
     }
     public static ItemCourseBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_course_0".equals(view.getTag())) {
@@ -165,10 +165,10 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
                         // Status 1 gets one color; every other status, including 0 and unknown
                         // values, gets the other.
                         if (itemStatusInt1) {
-                            itemStatusColor = getColorFromResource(this.mStatus, 2131558403);
+                            itemStatusColor = getColorFromResource(this.mStatus, R.color._accent_low);
                         }
                         else {
-                            itemStatusColor = getColorFromResource(this.mStatus, 2131558551);
+                            itemStatusColor = getColorFromResource(this.mStatus, R.color.text_blue);
                         }
                 }
         }

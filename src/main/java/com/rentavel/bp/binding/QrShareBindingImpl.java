@@ -35,7 +35,7 @@ public final class QrShareBindingImpl extends QrShareBaseBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131624100, 1);
+		sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 1);
 	}
 	
 	/**

@@ -57,12 +57,12 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
 
     static {
         // Maps view ids to slots 14–19 of the bindings array; slots 0–13 hold the remaining views.
-        viewsWithIds.put(2131624100, 14);
-        viewsWithIds.put(2131624419, 15);
-        viewsWithIds.put(2131624420, 16);
-        viewsWithIds.put(2131624422, 17);
-        viewsWithIds.put(2131624423, 18);
-        viewsWithIds.put(2131624424, 19);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar, 14);
+        viewsWithIds.put(com.rentavel.bp.R.id.article_jump, 15);
+        viewsWithIds.put(com.rentavel.bp.R.id.msg_jump, 16);
+        viewsWithIds.put(com.rentavel.bp.R.id.help_jump, 17);
+        viewsWithIds.put(com.rentavel.bp.R.id.tel_jump, 18);
+        viewsWithIds.put(com.rentavel.bp.R.id.store_jump, 19);
     }
 
     private SettingAccountFragmentBinding(DataBindingComponent bindingComponent, View root) {

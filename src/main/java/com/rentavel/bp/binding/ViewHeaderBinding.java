@@ -33,12 +33,12 @@ public final class ViewHeaderBinding extends ViewDataBinding {
     static {
         // Six views are found by resource id at indices 3-8. Unlike the tagged views, they keep
         // their tags.
-        sViewsWithIds.put(2131624124, 3);
-        sViewsWithIds.put(2131624271, 4);
-        sViewsWithIds.put(2131624156, 5);
-        sViewsWithIds.put(2131624272, 6);
-        sViewsWithIds.put(2131624273, 7);
-        sViewsWithIds.put(2131624275, 8);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_title, 3);
+        sViewsWithIds.put(com.rentavel.bp.R.id.btnActionSwitch, 4);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_name, 5);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_customerInfo, 6);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_mobile, 7);
+        sViewsWithIds.put(com.rentavel.bp.R.id.iv_divider, 8);
     }
 
     private ViewHeaderBinding(DataBindingComponent bindingComponent, View root) {
