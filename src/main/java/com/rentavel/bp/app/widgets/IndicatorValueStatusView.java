@@ -89,19 +89,19 @@ public class IndicatorValueStatusView extends View {
     private void initPaints(Context context) {
         thirdStatusPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         thirdStatusPaint.setAntiAlias(true);
-        thirdStatusPaint.setColor(getResources().getColor(2131558599));
+        thirdStatusPaint.setColor(getResources().getColor(com.rentavel.bp.R.color.indicator_status_dangerous));
 
         secondStatusPaint = new Paint();
         secondStatusPaint.setAntiAlias(true);
-        secondStatusPaint.setColor(getResources().getColor(2131558602));
+        secondStatusPaint.setColor(getResources().getColor(com.rentavel.bp.R.color.indicator_status_risky));
 
         firstStatusPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         firstStatusPaint.setAntiAlias(true);
-        firstStatusPaint.setColor(getResources().getColor(2131558601));
+        firstStatusPaint.setColor(getResources().getColor(com.rentavel.bp.R.color.indicator_status_normal));
 
         fourthStatusPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fourthStatusPaint.setAntiAlias(true);
-        fourthStatusPaint.setColor(getResources().getColor(2131558600));
+        fourthStatusPaint.setColor(getResources().getColor(com.rentavel.bp.R.color.indicator_status_lower));
 
         whitePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         whitePaint.setAntiAlias(true);
@@ -278,19 +278,19 @@ public class IndicatorValueStatusView extends View {
             // Any status outside 1 to 4 uses the same bitmap as status 1.
             switch (indicator.getStatus()) {
                 case 1:
-                    drawableResId = 2130837658;
+                    drawableResId = com.rentavel.bp.R.drawable.ic_indicator_marker_normal;
                     break;
                 case 2:
-                    drawableResId = 2130837733;
+                    drawableResId = com.rentavel.bp.R.drawable.ic_indicator_marker_risky;
                     break;
                 case 3:
-                    drawableResId = 2130837581;
+                    drawableResId = com.rentavel.bp.R.drawable.ic_indicator_marker_dangerous;
                     break;
                 case 4:
-                    drawableResId = 2130837646;
+                    drawableResId = com.rentavel.bp.R.drawable.ic_indicator_marker_lower;
                     break;
                 default:
-                    drawableResId = 2130837658;
+                    drawableResId = com.rentavel.bp.R.drawable.ic_indicator_marker_normal;
                     break;
             }
             float range1 = (float) scale.getMinValue();

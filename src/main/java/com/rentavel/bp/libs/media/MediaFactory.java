@@ -42,20 +42,20 @@ public final class MediaFactory
                     case bmi:
                     {
                         // Levels 1 to 4 give four distinct values and any other level gives -1,
-                        // e.g. level 3 gives 2131165185 and level 0 gives -1.
+                        // e.g. level 3 gives R.raw.media_bmi_dangerous and level 0 gives -1.
                         switch (level)
                         {
                             case 1:
-                                resId = 2131165187;
+                                resId = com.rentavel.bp.R.raw.media_bmi_normal;
                                 break;
                             case 2:
-                                resId = 2131165188;
+                                resId = com.rentavel.bp.R.raw.media_bmi_risky;
                                 break;
                             case 3:
-                                resId = 2131165185;
+                                resId = com.rentavel.bp.R.raw.media_bmi_dangerous;
                                 break;
                             case 4:
-                                resId = 2131165186;
+                                resId = com.rentavel.bp.R.raw.media_bmi_lower;
                                 break;
                             default:
                                 resId = -1;
@@ -68,16 +68,16 @@ public final class MediaFactory
                         switch (level)
                         {
                             case 1:
-                                resId = 2131165191;
+                                resId = com.rentavel.bp.R.raw.media_bp_normal;
                                 break;
                             case 2:
-                                resId = 2131165192;
+                                resId = com.rentavel.bp.R.raw.media_bp_risky;
                                 break;
                             case 3:
-                                resId = 2131165189;
+                                resId = com.rentavel.bp.R.raw.media_bp_dangerous;
                                 break;
                             case 4:
-                                resId = 2131165190;
+                                resId = com.rentavel.bp.R.raw.media_bp_lower;
                                 break;
                             default:
                                 resId = -1;
@@ -90,16 +90,16 @@ public final class MediaFactory
                         switch (level)
                         {
                             case 1:
-                                resId = 2131165195;
+                                resId = com.rentavel.bp.R.raw.media_bs_2h_normal;
                                 break;
                             case 2:
-                                resId = 2131165196;
+                                resId = com.rentavel.bp.R.raw.media_bs_2h_risky;
                                 break;
                             case 3:
-                                resId = 2131165193;
+                                resId = com.rentavel.bp.R.raw.media_bs_2h_dangerous;
                                 break;
                             case 4:
-                                resId = 2131165194;
+                                resId = com.rentavel.bp.R.raw.media_bs_2h_lower;
                                 break;
                             default:
                                 resId = -1;
@@ -112,16 +112,16 @@ public final class MediaFactory
                         switch (level)
                         {
                             case 1:
-                                resId = 2131165199;
+                                resId = com.rentavel.bp.R.raw.media_bs_fasting_normal;
                                 break;
                             case 2:
-                                resId = 2131165200;
+                                resId = com.rentavel.bp.R.raw.media_bs_fasting_risky;
                                 break;
                             case 3:
-                                resId = 2131165197;
+                                resId = com.rentavel.bp.R.raw.media_bs_fasting_dangerous;
                                 break;
                             case 4:
-                                resId = 2131165198;
+                                resId = com.rentavel.bp.R.raw.media_bs_fasting_lower;
                                 break;
                             default:
                                 resId = -1;
@@ -135,13 +135,13 @@ public final class MediaFactory
                         switch (level)
                         {
                             case 1:
-                                resId = 2131165203;
+                                resId = com.rentavel.bp.R.raw.media_chol_normal;
                                 break;
                             case 2:
-                                resId = 2131165204;
+                                resId = com.rentavel.bp.R.raw.media_chol_risky;
                                 break;
                             case 3:
-                                resId = 2131165202;
+                                resId = com.rentavel.bp.R.raw.media_chol_dangerous;
                                 break;
                             default:
                                 resId = -1;
@@ -155,13 +155,13 @@ public final class MediaFactory
                         switch (level)
                         {
                             case 1:
-                                resId = 2131165208;
+                                resId = com.rentavel.bp.R.raw.media_urin_acid_normal;
                                 break;
                             case 2:
-                                resId = 2131165209;
+                                resId = com.rentavel.bp.R.raw.media_urin_acid_risky;
                                 break;
                             case 3:
-                                resId = 2131165207;
+                                resId = com.rentavel.bp.R.raw.media_urin_acid_dangerous;
                                 break;
                             default:
                                 resId = -1;

@@ -144,16 +144,16 @@ public class IndicatorValueStatusView extends View {
 
         level3Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         level3Paint.setAntiAlias(true);
-        level3Paint.setColor(getResources().getColor(2131558430));
+        level3Paint.setColor(getResources().getColor(com.rentavel.bp.R.color._indicator_dangerous));
         level2Paint = new Paint();
         level2Paint.setAntiAlias(true);
-        level2Paint.setColor(getResources().getColor(2131558433));
+        level2Paint.setColor(getResources().getColor(com.rentavel.bp.R.color._indicator_risky));
         level1Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         level1Paint.setAntiAlias(true);
-        level1Paint.setColor(getResources().getColor(2131558432));
+        level1Paint.setColor(getResources().getColor(com.rentavel.bp.R.color._indicator_normal));
         level4Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         level4Paint.setAntiAlias(true);
-        level4Paint.setColor(getResources().getColor(2131558431));
+        level4Paint.setColor(getResources().getColor(com.rentavel.bp.R.color._indicator_lower));
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setAntiAlias(true);
         backgroundPaint.setColor(Color.WHITE);

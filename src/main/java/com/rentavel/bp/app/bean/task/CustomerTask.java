@@ -101,7 +101,7 @@ public final class CustomerTask extends ObservableEntity<CustomerTask> {
         Context context = DaggerManager.getAppComponent().getApp();
 
         // The resource string is the format pattern, and date is its only argument.
-        String format = context.getString(2131230857);
+        String format = context.getString(com.rentavel.bp.R.string.task_measure_date_format);
         String dateFormat = String.format(Locale.CHINA, format, date);
 
         return dateFormat;

@@ -41,16 +41,16 @@ public final class StatusStyle extends BaseRangeAnalysis {
         int color;
         switch (status) {
             case 3:
-                color = 2131558430;
+                color = com.rentavel.bp.R.color._indicator_dangerous;
                 break;
             case 4:
-                color = 2131558431;
+                color = com.rentavel.bp.R.color._indicator_lower;
                 break;
             case 2:
-                color = 2131558433;
+                color = com.rentavel.bp.R.color._indicator_risky;
                 break;
             default:
-                color = 2131558432;
+                color = com.rentavel.bp.R.color._indicator_normal;
                 break;
         }
 
@@ -63,19 +63,19 @@ public final class StatusStyle extends BaseRangeAnalysis {
         int ic;
         switch (status) {
             case 3:
-                ic = 2130837901;
+                ic = com.rentavel.bp.R.drawable.ic_status_dangerous;
                 break;
             case 4:
-                ic = 2130837902;
+                ic = com.rentavel.bp.R.drawable.ic_status_lower;
                 break;
             case 0:
-                ic = 2130837903;
+                ic = com.rentavel.bp.R.drawable.ic_status_untested;
                 break;
             case 2:
-                ic = 2130837905;
+                ic = com.rentavel.bp.R.drawable.ic_status_risky;
                 break;
             default:
-                ic = 2130837904;
+                ic = com.rentavel.bp.R.drawable.ic_status_normal;
                 break;
         }
 

@@ -18,8 +18,8 @@ public final class PrimaryConfig extends LazyConfigProvider {
                 .cacheOnDisk(true)
                 .cacheInMemory(true)
                 .preProcessor(bitmapProcessor)
-                .showImageForEmptyUri(2130837600)
-                .showImageOnFail(2130837600)
+                .showImageForEmptyUri(com.rentavel.bp.R.drawable.img_placeholder_primary)
+                .showImageOnFail(com.rentavel.bp.R.drawable.img_placeholder_primary)
                 .build();
     }
 

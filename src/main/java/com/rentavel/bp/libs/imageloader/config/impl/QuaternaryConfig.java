@@ -18,8 +18,8 @@ public final class QuaternaryConfig extends LazyConfigProvider {
                 .cacheOnDisk(true)
                 .cacheInMemory(true)
                 .preProcessor(bitmapProcessor)
-                .showImageForEmptyUri(2130837601)
-                .showImageOnFail(2130837601)
+                .showImageForEmptyUri(com.rentavel.bp.R.drawable.img_placeholder_quaternary)
+                .showImageOnFail(com.rentavel.bp.R.drawable.img_placeholder_quaternary)
                 .build();
     }
 

@@ -18,8 +18,8 @@ public final class SecondaryConfig extends LazyConfigProvider {
                 .cacheOnDisk(true)
                 .cacheInMemory(true)
                 .preProcessor(bitmapProcessor)
-                .showImageForEmptyUri(2130837796)
-                .showImageOnFail(2130837796)
+                .showImageForEmptyUri(com.rentavel.bp.R.drawable.img_placeholder_secondary)
+                .showImageOnFail(com.rentavel.bp.R.drawable.img_placeholder_secondary)
                 .build();
     }
 

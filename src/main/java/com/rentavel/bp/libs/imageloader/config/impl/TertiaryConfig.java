@@ -18,8 +18,8 @@ public final class TertiaryConfig extends LazyConfigProvider {
                 .cacheOnDisk(true)
                 .cacheInMemory(true)
                 .preProcessor(bitmapProcessor)
-                .showImageForEmptyUri(2130837800)
-                .showImageOnFail(2130837800)
+                .showImageForEmptyUri(com.rentavel.bp.R.drawable.img_placeholder_tertiary)
+                .showImageOnFail(com.rentavel.bp.R.drawable.img_placeholder_tertiary)
                 .build();
     }
 
