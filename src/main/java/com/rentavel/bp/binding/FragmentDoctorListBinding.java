@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.brinenix.databinding.binder.RecyclerViewBinder;
 import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.view.guahao.doctor.DoctorListAdapter;
 import com.rentavel.bp.app.viewmodel.guahao.DoctorListViewModel;
 import com.rentavel.bp.libs.widgets.ToolBar;
@@ -71,7 +72,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
         }
         return true;
       }
-      case 18: {
+      case BR.data: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

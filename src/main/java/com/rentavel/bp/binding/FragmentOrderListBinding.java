@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.brinenix.databinding.binder.RecyclerViewBinder;
 import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.view.guahao.OrderAdapter;
 import com.rentavel.bp.app.viewmodel.guahao.OrderListViewModel;
 import com.rentavel.core.databinding.ObservableEntity;
@@ -78,7 +79,7 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 					mDirtyFlags |= 1L;
 				}
 				return true;
-			case 18:
+			case BR.data:
 				synchronized(this) {
 					mDirtyFlags |= 2L;
 				}

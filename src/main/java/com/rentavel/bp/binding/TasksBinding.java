@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.brinenix.databinding.binder.RecyclerViewBinder;
 import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.view.task.TaskAdapter;
 import com.rentavel.bp.app.viewmodel.task.TaskFragmentViewModel;
 import com.rentavel.core.databinding.ObservableEntity;
@@ -173,8 +174,8 @@ public final class TasksBinding extends ViewDataBinding {
                     this.mDirtyFlags |= 1L;
                 }
                 break;
-            case 18:
-                // Field 18 raises bit 4, which reloads only the list.
+            case BR.data:
+                // BR.data raises bit 4, which reloads only the list.
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                 }
