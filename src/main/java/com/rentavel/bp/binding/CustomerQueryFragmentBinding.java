@@ -57,11 +57,11 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
      * Starts with every bit set, until the constructor's invalidateAll() call replaces it with 0x40.
      */
     private long mDirtyFlags = -1;
-    private CustomerQueryOptionListener optionListener;
-    private CustomerQueryCancelListener cancelListener;
+    private CustomerQuerySubmitListener submitListener;
+    private CustomerQueryVipCardListener vipCardListener;
+    private CustomerQueryMobileListener mobileListener;
     private CustomerQuerySearchListener searchListener;
-    private CustomerActionClickListener buttonListener;
-    private CustomerSecondActionClickListener textListener;
+    private CustomerQueryTelephoneListener telephoneListener;
     
     private CustomerQueryFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 matches slots 0 to 3: the view model itself, then its queryText, hint and iconVisible.
@@ -338,46 +338,46 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
                 viewModelIsFilterModeVisibility = ((viewModelIsFilterModeGet) ? 0 : 8);
             }
         }
-        CustomerQueryOptionListener actionsRefreshOptionsNullCustomerQuery = null;
-        CustomerQueryCancelListener actionsShowCancelAlertNullCustomerQuery = null;
-        CustomerQuerySearchListener actionsUseSearchByPhoneNullCustomerQuery = null;
-        CustomerSecondActionClickListener viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = null;
-        CustomerActionClickListener actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = null;
+        CustomerQuerySubmitListener submitClickListener = null;
+        CustomerQueryVipCardListener vipCardClickListener = null;
+        CustomerQueryMobileListener mobileClickListener = null;
+        CustomerQueryTelephoneListener telephoneClickListener = null;
+        CustomerQuerySearchListener searchClickListener = null;
         // With null actions this block is skipped and every listener local stays null, so the
         // block below clears all five click listeners. Holders are created on first need and
         // reused.
         if (((dirtyFlags & 0x50L) != 0) && (actions != null)) {
-            if(optionListener == null) {
-                optionListener = new CustomerQueryOptionListener();
+            if(submitListener == null) {
+                submitListener = new CustomerQuerySubmitListener();
             }
-            actionsRefreshOptionsNullCustomerQuery = optionListener.setActions(actions);
-            if(cancelListener == null) {
-                cancelListener = new CustomerQueryCancelListener();
+            submitClickListener = submitListener.setActions(actions);
+            if(vipCardListener == null) {
+                vipCardListener = new CustomerQueryVipCardListener();
             }
-            actionsShowCancelAlertNullCustomerQuery = cancelListener.setActions(actions);
+            vipCardClickListener = vipCardListener.setActions(actions);
+            if(mobileListener == null) {
+                mobileListener = new CustomerQueryMobileListener();
+            }
+            mobileClickListener = mobileListener.setActions(actions);
             if(searchListener == null) {
                 searchListener = new CustomerQuerySearchListener();
             }
-            actionsUseSearchByPhoneNullCustomerQuery = searchListener.setActions(actions);
-            if(buttonListener == null) {
-                buttonListener = new CustomerActionClickListener();
+            searchClickListener = searchListener.setValue(actions);
+            if(telephoneListener == null) {
+                telephoneListener = new CustomerQueryTelephoneListener();
             }
-            actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = buttonListener.setValue(actions);
-            if(textListener == null) {
-                textListener = new CustomerSecondActionClickListener();
-            }
-            viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery = textListener.setValue(actions);
+            telephoneClickListener = telephoneListener.setValue(actions);
         }
         // Click wiring: firstOption calls queryByMobile, thirdOption queryByVipCard, optionsLayout
         // onSubmit. searchButton and secondOption get holders set up through
         // setValue(actions).
         if ((dirtyFlags & 0x50L) != 0) {
 
-                this.searchButton.setOnClickListener(actionsExecutePendingAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSearchButtonAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery);
-                this.firstOption.setOnClickListener(actionsUseSearchByPhoneNullCustomerQuery);
-                this.secondOption.setOnClickListener(viewModelPlaceholderCharSequenceStringOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerSecondOptionAndroidxDatabindingRuntimeUiOnClickListenerNullCustomerQuery);
-                this.thirdOption.setOnClickListener(actionsShowCancelAlertNullCustomerQuery);
-                this.optionsLayout.setOnClickListener(actionsRefreshOptionsNullCustomerQuery);
+                this.searchButton.setOnClickListener(searchClickListener);
+                this.firstOption.setOnClickListener(mobileClickListener);
+                this.secondOption.setOnClickListener(telephoneClickListener);
+                this.thirdOption.setOnClickListener(vipCardClickListener);
+                this.optionsLayout.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.clearIcon.setVisibility(viewModelIsFilterModeVisibility);

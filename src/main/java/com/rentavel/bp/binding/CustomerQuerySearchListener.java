@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.customer.CustomerQueryController;
 
-public final class CustomerQuerySearchListener implements View.OnClickListener {
-    private CustomerQueryController actions;
+public final class CustomerQuerySearchListener implements View.OnClickListener{
+    private CustomerQueryController value;
     /**
-     * A null value returns null, so firstOption gets no click listener.
+     * Returns null for a null controller, so the caller gets no listener rather than one whose
+     * onClick would dereference null.
      */
-    public final CustomerQuerySearchListener setActions(CustomerQueryController value) {
-        this.actions = value;
+    public final CustomerQuerySearchListener setValue(CustomerQueryController value) {
+        this.value = value;
         return value == null ? null : this;
     }
     @Override
     public final void onClick(View view) {
-
-        actions.queryByMobile();
+        this.value.search();
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.customer.CustomerQueryController;
 
-public final class CustomerQueryOptionListener implements View.OnClickListener {
+public final class CustomerQuerySubmitListener implements View.OnClickListener {
     private CustomerQueryController actions;
     /**
      * Returns null for a null value, so the options layout's click listener is cleared, not set.
      */
-    public final CustomerQueryOptionListener setActions(CustomerQueryController value) {
+    public final CustomerQuerySubmitListener setActions(CustomerQueryController value) {
         this.actions = value;
         return value == null ? null : this;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.customer.CustomerQueryController;
 
-public final class CustomerQueryCancelListener implements View.OnClickListener {
+public final class CustomerQueryVipCardListener implements View.OnClickListener {
     private CustomerQueryController actions;
     /**
      * A null value returns null, leaving thirdOption with no click listener.
      */
-    public final CustomerQueryCancelListener setActions(CustomerQueryController value) {
+    public final CustomerQueryVipCardListener setActions(CustomerQueryController value) {
         this.actions = value;
         return value == null ? null : this;
     }
