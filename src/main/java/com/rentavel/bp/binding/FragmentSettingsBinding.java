@@ -40,12 +40,12 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     private SettingActions viewHandler;
-    private SettingsLogoutClickListener logoutListener;
-    private SettingsNameClickListener nameListener;
-    private SettingsPhoneClickListener phoneListener;
-    private SettingsAddressClickListener addressListener;
-    private SettingsVersionClickListener versionListener;
-    private SettingsAvatarClickListener avatarListener;
+    private SettingsOpenFavoritesClickListener openFavoritesListener;
+    private SettingsOpenHelpClickListener openHelpListener;
+    private SettingsCheckFeedbackClickListener checkFeedbackListener;
+    private SettingsOpenLoginClickListener openLoginListener;
+    private SettingsOpenAccountClickListener openAccountListener;
+    private SettingsOpenMessagesClickListener openMessagesListener;
     private SettingFragmentViewModel viewModel;
     /**
      * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 phoneField, 0x8 emailField, 0x10
@@ -258,17 +258,17 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         String emailFieldGet = null;
         String avatarUrl = null;
 
-        SettingsLogoutClickListener handlerOpenFavoritesAndroidViewViewOnClickListener = null;
+        SettingsOpenFavoritesClickListener handlerOpenFavoritesAndroidViewViewOnClickListener = null;
         ObservableString nameField = null;
         ObservableString phoneField = null;
         ObservableString phoneSuffixField = null;
         ObservableString emailField = null;
 
-        SettingsNameClickListener handlerOpenHelpAndroidViewViewOnClickListener = null;
-        SettingsPhoneClickListener handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = null;
-        SettingsAddressClickListener handlerOpenLoginAndroidViewViewOnClickListener = null;
-        SettingsVersionClickListener handlerOpenAccountAndroidViewViewOnClickListener = null;
-        SettingsAvatarClickListener handlerOpenMessagesAndroidViewViewOnClickListener = null;
+        SettingsOpenHelpClickListener handlerOpenHelpAndroidViewViewOnClickListener = null;
+        SettingsCheckFeedbackClickListener handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = null;
+        SettingsOpenLoginClickListener handlerOpenLoginAndroidViewViewOnClickListener = null;
+        SettingsOpenAccountClickListener handlerOpenAccountAndroidViewViewOnClickListener = null;
+        SettingsOpenMessagesClickListener handlerOpenMessagesAndroidViewViewOnClickListener = null;
 
         // 0x5f is every bit except the handler bit 0x20.
         if ((dirtyFlags & 0x5fL) != 0) {
@@ -329,12 +329,12 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         // null handler all listeners stay null and the views below lose their click listeners.
         if ((dirtyFlags & 0x60L) != 0) {
             if (handler != null) {
-                handlerOpenFavoritesAndroidViewViewOnClickListener = (((logoutListener == null) ? (logoutListener = new SettingsLogoutClickListener()) : logoutListener).setValue(handler));
-                handlerOpenHelpAndroidViewViewOnClickListener = (((nameListener == null) ? (nameListener = new SettingsNameClickListener()) : nameListener).setValue(handler));
-                handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = (((phoneListener == null) ? (phoneListener = new SettingsPhoneClickListener()) : phoneListener).setValue(handler));
-                handlerOpenLoginAndroidViewViewOnClickListener = (((addressListener == null) ? (addressListener = new SettingsAddressClickListener()) : addressListener).setValue(handler));
-                handlerOpenAccountAndroidViewViewOnClickListener = (((versionListener == null) ? (versionListener = new SettingsVersionClickListener()) : versionListener).setValue(handler));
-                handlerOpenMessagesAndroidViewViewOnClickListener = (((avatarListener == null) ? (avatarListener = new SettingsAvatarClickListener()) : avatarListener).setValue(handler));
+                handlerOpenFavoritesAndroidViewViewOnClickListener = (((openFavoritesListener == null) ? (openFavoritesListener = new SettingsOpenFavoritesClickListener()) : openFavoritesListener).setValue(handler));
+                handlerOpenHelpAndroidViewViewOnClickListener = (((openHelpListener == null) ? (openHelpListener = new SettingsOpenHelpClickListener()) : openHelpListener).setValue(handler));
+                handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = (((checkFeedbackListener == null) ? (checkFeedbackListener = new SettingsCheckFeedbackClickListener()) : checkFeedbackListener).setValue(handler));
+                handlerOpenLoginAndroidViewViewOnClickListener = (((openLoginListener == null) ? (openLoginListener = new SettingsOpenLoginClickListener()) : openLoginListener).setValue(handler));
+                handlerOpenAccountAndroidViewViewOnClickListener = (((openAccountListener == null) ? (openAccountListener = new SettingsOpenAccountClickListener()) : openAccountListener).setValue(handler));
+                handlerOpenMessagesAndroidViewViewOnClickListener = (((openMessagesListener == null) ? (openMessagesListener = new SettingsOpenMessagesClickListener()) : openMessagesListener).setValue(handler));
             }
         }
         if ((dirtyFlags & 0x43L) != 0) {

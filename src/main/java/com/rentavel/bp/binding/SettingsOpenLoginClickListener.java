@@ -5,21 +5,21 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.setup.SettingActions;
 
 /**
- * Forwards a click to openMessages on the stored handler.
+ * Forwards a click to openLogin on the stored handler.
  */
-public final class SettingsAvatarClickListener implements View.OnClickListener {
+public final class SettingsOpenLoginClickListener implements View.OnClickListener {
     private SettingActions handler;
 
     /**
      * Returns null for a null handler so no listener gets installed, otherwise this.
      */
-    public SettingsAvatarClickListener setValue(SettingActions value) {
+    public SettingsOpenLoginClickListener setValue(SettingActions value) {
         this.handler = value;
         return value == null ? null : this;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        this.handler.openMessages();
+        this.handler.openLogin();
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.setup.SettingActions;
 
 /**
- * Forwards a click to openLogin on the stored handler.
+ * Forwards a click to openFavorites on the stored handler.
  */
-public final class SettingsAddressClickListener implements View.OnClickListener {
+public final class SettingsOpenFavoritesClickListener implements View.OnClickListener {
     private SettingActions handler;
 
     /**
      * Returns null for a null handler so no listener gets installed, otherwise this.
      */
-    public SettingsAddressClickListener setValue(SettingActions value) {
+    public SettingsOpenFavoritesClickListener setValue(SettingActions value) {
         this.handler = value;
         return value == null ? null : this;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        this.handler.openLogin();
+        this.handler.openFavorites();
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.setup.SettingActions;
 
 /**
- * Forwards a click to openAccount on the stored handler.
+ * Forwards a click to openHelp on the stored handler.
  */
-public final class SettingsVersionClickListener implements View.OnClickListener {
+public final class SettingsOpenHelpClickListener implements View.OnClickListener {
     private SettingActions handler;
 
     /**
      * Returns null for a null handler so no listener gets installed, otherwise this.
      */
-    public SettingsVersionClickListener setValue(SettingActions value) {
+    public SettingsOpenHelpClickListener setValue(SettingActions value) {
         this.handler = value;
         return value == null ? null : this;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        this.handler.openAccount();
+        this.handler.openHelp();
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.setup.SettingActions;
 
 /**
- * Forwards a click to checkFeedbackUnread on the stored handler.
+ * Forwards a click to openMessages on the stored handler.
  */
-public final class SettingsPhoneClickListener implements View.OnClickListener {
+public final class SettingsOpenMessagesClickListener implements View.OnClickListener {
     private SettingActions handler;
 
     /**
      * Returns null for a null handler so no listener gets installed, otherwise this.
      */
-    public SettingsPhoneClickListener setValue(SettingActions value) {
+    public SettingsOpenMessagesClickListener setValue(SettingActions value) {
         this.handler = value;
         return value == null ? null : this;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        this.handler.checkFeedbackUnread();
+        this.handler.openMessages();
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.rentavel.bp.app.viewmodel.setup.SettingActions;
 
 /**
- * Forwards a click to openFavorites on the stored handler.
+ * Forwards a click to openAccount on the stored handler.
  */
-public final class SettingsLogoutClickListener implements View.OnClickListener {
+public final class SettingsOpenAccountClickListener implements View.OnClickListener {
     private SettingActions handler;
 
     /**
      * Returns null for a null handler so no listener gets installed, otherwise this.
      */
-    public SettingsLogoutClickListener setValue(SettingActions value) {
+    public SettingsOpenAccountClickListener setValue(SettingActions value) {
         this.handler = value;
         return value == null ? null : this;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        this.handler.openFavorites();
+        this.handler.openAccount();
     }
 }
