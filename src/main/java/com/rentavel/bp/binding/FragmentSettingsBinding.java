@@ -48,8 +48,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     private SettingsOpenMessagesClickListener openMessagesListener;
     private SettingFragmentViewModel viewModel;
     /**
-     * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 phoneField, 0x8 emailField, 0x10
-     * phoneSuffixField, 0x20 handler and 0x40 full refresh. Every mask tested in executeBindings() includes
+     * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 storeNameField, 0x8 mobileField, 0x10
+     * roleLabelField, 0x20 handler and 0x40 full refresh. Every mask tested in executeBindings() includes
      * 0x40. The value starts at -1 (all bits) until invalidateAll() in the constructor replaces it with 0x40.
      */
     private long mDirtyFlags = -1L;
@@ -65,13 +65,13 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     private final RelativeLayout logoutItem;
     private final TextView avatarLabel;
     private final TextView nameValue;
-    private final TextView phoneValue;
+    private final TextView storeRoleValue;
     private final LinearLayout favoritesMessagesLayout;
     private final RelativeLayout addressItem;
     private final RelativeLayout versionItem;
     public final ImageView avatarImage;
     public final ImageView addressLayout;
-    public final TextView emailValue;
+    public final TextView mobileValue;
     public final TextView avatarIcon;
     public final TextView settingsTitle;
 
@@ -100,8 +100,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         this.avatarLabel.setTag(null);
         this.nameValue = (TextView) bindings[5];
         this.nameValue.setTag(null);
-        this.phoneValue = (TextView) bindings[6];
-        this.phoneValue.setTag(null);
+        this.storeRoleValue = (TextView) bindings[6];
+        this.storeRoleValue.setTag(null);
         this.favoritesMessagesLayout = (LinearLayout) bindings[7];
         this.favoritesMessagesLayout.setTag(null);
         this.addressItem = (RelativeLayout) bindings[8];
@@ -110,8 +110,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         this.versionItem.setTag(null);
         this.avatarImage = (ImageView) bindings[16];
         this.addressLayout = (ImageView) bindings[19];
-        this.emailValue = (TextView) bindings[4];
-        this.emailValue.setTag(null);
+        this.mobileValue = (TextView) bindings[4];
+        this.mobileValue.setTag(null);
         this.avatarIcon = (TextView) bindings[17];
         this.settingsTitle = (TextView) bindings[14];
         setRootTag(root);
@@ -151,7 +151,7 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangePhoneField(int localFieldId) {
+    private boolean onChangeStoreNameField(int localFieldId) {
         switch (localFieldId) {
             case 0:
                 synchronized (this) {
@@ -162,7 +162,7 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeEmailField(int localFieldId) {
+    private boolean onChangeMobileField(int localFieldId) {
         switch (localFieldId) {
             case 0:
                 synchronized (this) {
@@ -174,10 +174,10 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Handles local field 4, which executeBindings() registers as phoneSuffixField. Its bit 0x10 only refreshes
+     * Handles local field 4, which executeBindings() registers as roleLabelField. Its bit 0x10 only refreshes
      * the phone text (mask 0x55).
      */
-    private boolean onChangeAvatarField(int localFieldId) {
+    private boolean onChangeRoleLabelField(int localFieldId) {
         switch (localFieldId) {
             case 0:
                 synchronized (this) {
@@ -201,11 +201,11 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             case 1:
                 return onChangeNameField(fieldId);
             case 2:
-                return onChangePhoneField(fieldId);
+                return onChangeStoreNameField(fieldId);
             case 3:
-                return onChangeEmailField(fieldId);
+                return onChangeMobileField(fieldId);
             case 4:
-                return onChangeAvatarField(fieldId);
+                return onChangeRoleLabelField(fieldId);
         }
         return false;
     }
@@ -252,17 +252,17 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         SettingActions handler = this.viewHandler;
 
         String nameFieldGet = null;
-        String phoneFieldAndSuffix = null;
-        String phoneFieldGet = null;
-        String phoneSuffixFieldGet = null;
-        String emailFieldGet = null;
+        String storeNameAndRole = null;
+        String storeNameFieldGet = null;
+        String roleLabelFieldGet = null;
+        String mobileFieldGet = null;
         String avatarUrl = null;
 
         SettingsOpenFavoritesClickListener handlerOpenFavoritesAndroidViewViewOnClickListener = null;
         ObservableString nameField = null;
-        ObservableString phoneField = null;
-        ObservableString phoneSuffixField = null;
-        ObservableString emailField = null;
+        ObservableString storeNameField = null;
+        ObservableString roleLabelField = null;
+        ObservableString mobileField = null;
 
         SettingsOpenHelpClickListener handlerOpenHelpAndroidViewViewOnClickListener = null;
         SettingsCheckFeedbackClickListener handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = null;
@@ -284,28 +284,28 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
                     nameFieldGet = nameField.get();
                 }
             }
-            // Mask 0x55 covers full refresh, phoneField, phoneSuffixField or the view model. Both
+            // Mask 0x55 covers full refresh, storeNameField, roleLabelField or the view model. Both
             // fields are re-read together because they form one string.
             if ((dirtyFlags & 0x55L) != 0) {
                 if (viewModel != null) {
-                    phoneField = viewModel.storeName;
-                    phoneSuffixField = viewModel.roleLabel;
+                    storeNameField = viewModel.storeName;
+                    roleLabelField = viewModel.roleLabel;
                 }
-                updateRegistration(2, phoneField);
-                updateRegistration(4, phoneSuffixField);
+                updateRegistration(2, storeNameField);
+                updateRegistration(4, roleLabelField);
 
-                if (phoneField != null) {
-                    phoneFieldGet = phoneField.get();
+                if (storeNameField != null) {
+                    storeNameFieldGet = storeNameField.get();
                 }
-                if (phoneSuffixField != null) {
-                    phoneSuffixFieldGet = phoneSuffixField.get();
+                if (roleLabelField != null) {
+                    roleLabelFieldGet = roleLabelField.get();
                 }
 
-                // Phone and suffix are joined with one space, so "A" and "B" give "A B". String
+                // Store name and role are joined with one space, so "A" and "B" give "A B". String
                 // concatenation turns a null part into the text "null".
-                phoneFieldAndSuffix = (phoneFieldGet) + (" ");
+                storeNameAndRole = (storeNameFieldGet) + (" ");
 
-                phoneFieldAndSuffix = phoneFieldAndSuffix + (phoneSuffixFieldGet);
+                storeNameAndRole = storeNameAndRole + (roleLabelFieldGet);
             }
             // avatarUrl is a plain field with no change tracking. A new URL shows only after
             // setViewModel or a full refresh (mask 0x41).
@@ -316,12 +316,12 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
-                    emailField = viewModel.mobile;
+                    mobileField = viewModel.mobile;
                 }
-                updateRegistration(3, emailField);
+                updateRegistration(3, mobileField);
 
-                if (emailField != null) {
-                    emailFieldGet = emailField.get();
+                if (mobileField != null) {
+                    mobileFieldGet = mobileField.get();
                 }
             }
         }
@@ -341,10 +341,10 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameValue, nameFieldGet);
         }
         if ((dirtyFlags & 0x55L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneValue, phoneFieldAndSuffix);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeRoleValue, storeNameAndRole);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileValue, mobileFieldGet);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ImageLoaderDelegate.displayImage(avatarUrl, this.avatarRoundedImage, 1);

@@ -32,7 +32,7 @@ public class LayoutBindingTest {
         assertSame(binding.settingsTitle, binding.getRoot().findViewById(R.id.settings_title));
         assertSame(binding.avatarIcon, binding.getRoot().findViewById(R.id.avatar_icon));
         assertNotNull(binding.avatarRoundedImage);
-        assertNotNull(binding.emailValue);
+        assertNotNull(binding.mobileValue);
         assertNotNull(binding.addressLayout);
     }
 }
