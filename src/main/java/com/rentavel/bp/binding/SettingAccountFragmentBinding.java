@@ -35,12 +35,12 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
     public final TextView textLogout;
     private SettingAccountFragmentViewModel viewModel;
     private SettingAccountActions actions;
-    private SettingAccountClickEListener clickEListener;
-    private SettingAccountClickCListener clickCListener;
-    private SettingAccountClickAListener clickAListener;
-    private SettingAccountClickFListener clickFListener;
-    private SettingAccountClickBListener clickBListener;
-    private SettingAccountClickDListener clickDListener;
+    private SettingAccountOpenAboutListener openAboutListener;
+    private SettingAccountOpenMessageSettingsListener openMessageSettingsListener;
+    private SettingAccountOpenProfileListener openProfileListener;
+    private SettingAccountLogoutListener logoutListener;
+    private SettingAccountOpenSecurityListener openSecurityListener;
+    private SettingAccountOpenPrivacyListener openPrivacyListener;
     private final CopyrightContainer copyrightContainer;
     private final LinearLayout layoutAccount;
     private final RelativeLayout layoutPassword;
@@ -267,22 +267,22 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
 
         SettingAccountFragmentViewModel viewModel = this.viewModel;
         SettingAccountActions actions = this.actions;
-        ObservableString phoneStringviewModelPhoneText = null;
-        ObservableString accountStringviewModelIdText = null;
-        ObservableString emailStringviewModelVendorText = null;
-        ObservableString dirtyFlagsViewModelNameText = null;
-        SettingAccountClickEListener javaLangObjectNullViewModelSetActionsActionsE = null;
-        SettingAccountClickCListener javaLangObjectNullViewModelSetActionsActionsC = null;
-        SettingAccountClickAListener javaLangObjectNullViewModelSetActionsActionsA = null;
-        SettingAccountClickFListener javaLangObjectNullViewModelSetActionsActionsF = null;
-        SettingAccountClickBListener javaLangObjectNullViewModelSetActionsActionsB = null;
-        SettingAccountClickDListener javaLangObjectNullViewModelSetActionsActionsD = null;
-        SettingAccountClickEListener dirtyFlagsViewModelSetActions = null;
-        SettingAccountClickCListener dirtyFlagsViewModelSetActions1 = null;
-        SettingAccountClickAListener dirtyFlagsViewModelSetActions2 = null;
-        SettingAccountClickFListener dirtyFlagsViewModelSetActions3 = null;
-        SettingAccountClickBListener dirtyFlagsViewModelSetActions4 = null;
-        SettingAccountClickDListener dirtyFlagsViewModelSetActions5 = null;
+        ObservableString phoneTextField = null;
+        ObservableString idTextField = null;
+        ObservableString vendorTextField = null;
+        ObservableString nameTextField = null;
+        SettingAccountOpenAboutListener openAboutHolder = null;
+        SettingAccountOpenMessageSettingsListener openMessageSettingsHolder = null;
+        SettingAccountOpenProfileListener openProfileHolder = null;
+        SettingAccountLogoutListener logoutHolder = null;
+        SettingAccountOpenSecurityListener openSecurityHolder = null;
+        SettingAccountOpenPrivacyListener openPrivacyHolder = null;
+        SettingAccountOpenAboutListener openAboutClick = null;
+        SettingAccountOpenMessageSettingsListener openMessageSettingsClick = null;
+        SettingAccountOpenProfileListener openProfileClick = null;
+        SettingAccountLogoutListener logoutClick = null;
+        SettingAccountOpenSecurityListener openSecurityClick = null;
+        SettingAccountOpenPrivacyListener openPrivacyClick = null;
         String viewModelPhoneTextSetText = null;
         String viewModelIdTextSetText = null;
         String viewModelVendorTextSetText = null;
@@ -293,115 +293,115 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
             // model leaves the text null.
             if ((67L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    phoneStringviewModelPhoneText = viewModel.phoneText;
+                    phoneTextField = viewModel.phoneText;
                 }
 
                 // Index 1 matches case 1 of onFieldChange, which sets bit 2 of mask 67. It is passed
                 // even when null.
-                this.updateRegistration(1, phoneStringviewModelPhoneText);
-                if (phoneStringviewModelPhoneText != null) {
-                    viewModelPhoneTextSetText = phoneStringviewModelPhoneText.get();
+                this.updateRegistration(1, phoneTextField);
+                if (phoneTextField != null) {
+                    viewModelPhoneTextSetText = phoneTextField.get();
                 }
             }
 
             // 69 = 1|4|64; idText is local field 2, on bit 4.
             if ((69L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    accountStringviewModelIdText = viewModel.idText;
+                    idTextField = viewModel.idText;
                 }
 
-                this.updateRegistration(2, accountStringviewModelIdText);
-                if (accountStringviewModelIdText != null) {
-                    viewModelIdTextSetText = accountStringviewModelIdText.get();
+                this.updateRegistration(2, idTextField);
+                if (idTextField != null) {
+                    viewModelIdTextSetText = idTextField.get();
                 }
             }
 
             // 73 = 1|8|64; vendorText is local field 3, on bit 8.
             if ((73L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    emailStringviewModelVendorText = viewModel.vendorText;
+                    vendorTextField = viewModel.vendorText;
                 }
 
-                this.updateRegistration(3, emailStringviewModelVendorText);
-                if (emailStringviewModelVendorText != null) {
-                    viewModelVendorTextSetText = emailStringviewModelVendorText.get();
+                this.updateRegistration(3, vendorTextField);
+                if (vendorTextField != null) {
+                    viewModelVendorTextSetText = vendorTextField.get();
                 }
             }
 
             // 81 = 1|16|64; nameText is local field 4, on bit 16.
             if ((81L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    dirtyFlagsViewModelNameText = viewModel.nameText;
+                    nameTextField = viewModel.nameText;
                 }
 
-                this.updateRegistration(4, dirtyFlagsViewModelNameText);
-                if (dirtyFlagsViewModelNameText != null) {
-                    viewModelNameTextSetText = dirtyFlagsViewModelNameText.get();
+                this.updateRegistration(4, nameTextField);
+                if (nameTextField != null) {
+                    viewModelNameTextSetText = nameTextField.get();
                 }
             }
         }
 
         // Listeners are created once and rebound to the current actions object.
         if ((96L & dirtyFlags) != 0L && actions != null) {
-            if (this.clickEListener == null) {
-                this.clickEListener = new SettingAccountClickEListener();
-                javaLangObjectNullViewModelSetActionsActionsE = this.clickEListener;
+            if (this.openAboutListener == null) {
+                this.openAboutListener = new SettingAccountOpenAboutListener();
+                openAboutHolder = this.openAboutListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsE = this.clickEListener;
+                openAboutHolder = this.openAboutListener;
             }
 
-            dirtyFlagsViewModelSetActions = javaLangObjectNullViewModelSetActionsActionsE.setActions(actions);
-            if (this.clickCListener == null) {
-                this.clickCListener = new SettingAccountClickCListener();
-                javaLangObjectNullViewModelSetActionsActionsC = this.clickCListener;
+            openAboutClick = openAboutHolder.setActions(actions);
+            if (this.openMessageSettingsListener == null) {
+                this.openMessageSettingsListener = new SettingAccountOpenMessageSettingsListener();
+                openMessageSettingsHolder = this.openMessageSettingsListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsC = this.clickCListener;
+                openMessageSettingsHolder = this.openMessageSettingsListener;
             }
 
-            dirtyFlagsViewModelSetActions1 = javaLangObjectNullViewModelSetActionsActionsC.setActions(actions);
-            if (this.clickAListener == null) {
-                this.clickAListener = new SettingAccountClickAListener();
-                javaLangObjectNullViewModelSetActionsActionsA = this.clickAListener;
+            openMessageSettingsClick = openMessageSettingsHolder.setActions(actions);
+            if (this.openProfileListener == null) {
+                this.openProfileListener = new SettingAccountOpenProfileListener();
+                openProfileHolder = this.openProfileListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsA = this.clickAListener;
+                openProfileHolder = this.openProfileListener;
             }
 
-            dirtyFlagsViewModelSetActions2 = javaLangObjectNullViewModelSetActionsActionsA.setActions(actions);
-            if (this.clickFListener == null) {
-                this.clickFListener = new SettingAccountClickFListener();
-                javaLangObjectNullViewModelSetActionsActionsF = this.clickFListener;
+            openProfileClick = openProfileHolder.setActions(actions);
+            if (this.logoutListener == null) {
+                this.logoutListener = new SettingAccountLogoutListener();
+                logoutHolder = this.logoutListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsF = this.clickFListener;
+                logoutHolder = this.logoutListener;
             }
 
-            dirtyFlagsViewModelSetActions3 = javaLangObjectNullViewModelSetActionsActionsF.setActions(actions);
-            if (this.clickBListener == null) {
-                this.clickBListener = new SettingAccountClickBListener();
-                javaLangObjectNullViewModelSetActionsActionsB = this.clickBListener;
+            logoutClick = logoutHolder.setActions(actions);
+            if (this.openSecurityListener == null) {
+                this.openSecurityListener = new SettingAccountOpenSecurityListener();
+                openSecurityHolder = this.openSecurityListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsB = this.clickBListener;
+                openSecurityHolder = this.openSecurityListener;
             }
 
-            dirtyFlagsViewModelSetActions4 = javaLangObjectNullViewModelSetActionsActionsB.setActions(actions);
-            if (this.clickDListener == null) {
-                this.clickDListener = new SettingAccountClickDListener();
-                javaLangObjectNullViewModelSetActionsActionsD = this.clickDListener;
+            openSecurityClick = openSecurityHolder.setActions(actions);
+            if (this.openPrivacyListener == null) {
+                this.openPrivacyListener = new SettingAccountOpenPrivacyListener();
+                openPrivacyHolder = this.openPrivacyListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsD = this.clickDListener;
+                openPrivacyHolder = this.openPrivacyListener;
             }
 
-            dirtyFlagsViewModelSetActions5 = javaLangObjectNullViewModelSetActionsActionsD.setActions(actions);
+            openPrivacyClick = openPrivacyHolder.setActions(actions);
         }
 
         // 96 = 32|64. When actions is null the listener locals stay null, so all six views get a
         // null listener.
         if ((96L & dirtyFlags) != 0L) {
-            this.textVersion.setOnClickListener(dirtyFlagsViewModelSetActions3);
-            this.layoutPassword.setOnClickListener(dirtyFlagsViewModelSetActions);
-            this.layoutEmail.setOnClickListener(dirtyFlagsViewModelSetActions2);
-            this.layoutWechat.setOnClickListener(dirtyFlagsViewModelSetActions4);
-            this.layoutSina.setOnClickListener(dirtyFlagsViewModelSetActions1);
-            this.layoutLogout.setOnClickListener(dirtyFlagsViewModelSetActions5);
+            this.textVersion.setOnClickListener(logoutClick);
+            this.layoutPassword.setOnClickListener(openAboutClick);
+            this.layoutEmail.setOnClickListener(openProfileClick);
+            this.layoutWechat.setOnClickListener(openSecurityClick);
+            this.layoutSina.setOnClickListener(openMessageSettingsClick);
+            this.layoutLogout.setOnClickListener(openPrivacyClick);
         }
 
         // Each setText uses the same mask as the block that read its value, so a text is written

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAccountActions;
 
-public final class SettingAccountClickEListener implements View.OnClickListener {
+public final class SettingAccountOpenSecurityListener implements View.OnClickListener {
     private SettingAccountActions actions;
 
     /**
      * Returns null for null actions, so the view gets no listener. onClick assumes actions is
      * non-null.
      */
-    public SettingAccountClickEListener setActions(SettingAccountActions actions) {
+    public SettingAccountOpenSecurityListener setActions(SettingAccountActions actions) {
         this.actions = actions;
         return actions == null?null:this;
     }
 
     @Override
     public void onClick(View view) {
-        this.actions.openAbout();
+        this.actions.openAccountSecurity();
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAccountActions;
 
-public final class SettingAccountClickDListener implements View.OnClickListener {
+public final class SettingAccountOpenMessageSettingsListener implements View.OnClickListener {
     private SettingAccountActions actions;
 
     /**
      * Returns null for null actions, so the view gets no listener. onClick assumes actions is
      * non-null.
      */
-    public SettingAccountClickDListener setActions(SettingAccountActions actions) {
+    public SettingAccountOpenMessageSettingsListener setActions(SettingAccountActions actions) {
         this.actions = actions;
         return actions == null?null:this;
     }
 
     @Override
     public void onClick(View view) {
-        this.actions.openPrivacy();
+        this.actions.openMessageSettings();
     }
 }
