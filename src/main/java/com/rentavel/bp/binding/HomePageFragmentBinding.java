@@ -49,8 +49,8 @@ public final class HomePageFragmentBinding extends ViewDataBinding {
   public final TextView footerText;
   private HomePageScanClickListener scanClickListener;
   private HomePageFragmentViewModel viewModel;
-  private HomePageRetryClickListener retryClickListener;
-  private HomePageRefreshClickListener refreshClickListener;
+  private HomePageCaptureClickListener captureClickListener;
+  private HomePageOrdersClickListener ordersClickListener;
   private final ScrollView scrollView;
   private long dirtyFlags = -1L;
 
@@ -149,8 +149,8 @@ public final class HomePageFragmentBinding extends ViewDataBinding {
     HomePageLocateClickListener viewModelOnClickLocateAndroidViewViewOnClickListener = null;
     HomePageMessagesClickListener viewModelOnClickMessagesAndroidViewViewOnClickListener = null;
     HomePageScanClickListener viewModelOnClickScanAndroidViewViewOnClickListener = null;
-    HomePageRetryClickListener viewModelOnClickRetryAndroidViewViewOnClickListener = null;
-    HomePageRefreshClickListener viewModelOnClickRefreshAndroidViewViewOnClickListener = null;
+    HomePageCaptureClickListener viewModelOnClickCaptureAndroidViewViewOnClickListener = null;
+    HomePageOrdersClickListener viewModelOnClickOrdersAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -191,26 +191,26 @@ public final class HomePageFragmentBinding extends ViewDataBinding {
             }
             viewModelOnClickScanAndroidViewViewOnClickListener = scanClickListener.setViewModel(viewModel);
             // read viewModel::onClickRetry
-            if (retryClickListener == null)
+            if (captureClickListener == null)
             {
-                retryClickListener = new HomePageRetryClickListener();
+                captureClickListener = new HomePageCaptureClickListener();
             }
-            viewModelOnClickRetryAndroidViewViewOnClickListener = retryClickListener.setViewModel(viewModel);
+            viewModelOnClickCaptureAndroidViewViewOnClickListener = captureClickListener.setViewModel(viewModel);
             // read viewModel::onClickRefresh
-            if (refreshClickListener == null)
+            if (ordersClickListener == null)
             {
-                refreshClickListener = new HomePageRefreshClickListener();
+                ordersClickListener = new HomePageOrdersClickListener();
             }
-            viewModelOnClickRefreshAndroidViewViewOnClickListener = refreshClickListener.setViewModel(viewModel);
+            viewModelOnClickOrdersAndroidViewViewOnClickListener = ordersClickListener.setViewModel(viewModel);
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         // The entry-to-action mapping is not in field order: first is scan, second locate, third
         // settings, fourth retry, fifth refresh, sixth help and seventh messages.
-        this.fifthEntry.setOnClickListener(viewModelOnClickRefreshAndroidViewViewOnClickListener);
+        this.fifthEntry.setOnClickListener(viewModelOnClickOrdersAndroidViewViewOnClickListener);
         this.firstEntry.setOnClickListener(viewModelOnClickScanAndroidViewViewOnClickListener);
-        this.fourthEntry.setOnClickListener(viewModelOnClickRetryAndroidViewViewOnClickListener);
+        this.fourthEntry.setOnClickListener(viewModelOnClickCaptureAndroidViewViewOnClickListener);
         this.secondEntry.setOnClickListener(viewModelOnClickLocateAndroidViewViewOnClickListener);
         this.seventhEntry.setOnClickListener(viewModelOnClickMessagesAndroidViewViewOnClickListener);
         this.sixthEntry.setOnClickListener(viewModelOnClickHelpAndroidViewViewOnClickListener);

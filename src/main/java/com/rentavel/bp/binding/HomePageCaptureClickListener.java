@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.rentavel.bp.app.view.homepage.HomePageFragmentViewModel;
 
-public final class HomePageRetryClickListener implements View.OnClickListener {
+public final class HomePageCaptureClickListener implements View.OnClickListener {
     private HomePageFragmentViewModel value;
     /**
      * Returns null for a null view model, so callers get no listener; onClick needs value set.
      */
-    public final HomePageRetryClickListener setViewModel(HomePageFragmentViewModel value) {
+    public final HomePageCaptureClickListener setViewModel(HomePageFragmentViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.rentavel.bp.app.view.homepage.HomePageFragmentViewModel;
 
-public final class HomePageRefreshClickListener implements View.OnClickListener {
+public final class HomePageOrdersClickListener implements View.OnClickListener {
     private HomePageFragmentViewModel value;
     /**
      * Returns null for a null view model, so callers get no listener; onClick needs value set.
      */
-    public final HomePageRefreshClickListener setViewModel(HomePageFragmentViewModel value) {
+    public final HomePageOrdersClickListener setViewModel(HomePageFragmentViewModel value) {
         this.value = value;
         return value == null ? null : this;
     }
