@@ -34,14 +34,14 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
     public final View dividerView;
     public final CleanableEditText phoneEditText;
     public final CleanableEditText codeEditText;
-    private VerifyPhoneSubmitListener submitListener;
+    private VerifyPhoneSendCodeListener sendCodeListener;
     public final RelativeLayout headerLayout;
 
     private final LinearLayout rootLayout;
 
     private final TextView sendCodeLabel;
     public final TextView resendCodeText;
-    private VerifyPhoneSendCodeListener sendCodeListener;
+    private VerifyPhoneCloseListener closeListener;
     private RegisterVerifyPhoneViewModel viewModel;
     public final ToolBar toolBar;
     private VerifyPhoneNextListener nextListener;
@@ -237,8 +237,8 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
         VerifyPhoneActions presenter = this.presenter;
         boolean viewModelLoading = false;
         boolean viewModelSubmitEnabled = false;
-        VerifyPhoneSubmitListener presenterSendCodeAndroidViewViewOnClickListener = null;
-        VerifyPhoneSendCodeListener presenterSubmitChangeAndroidViewViewOnClickListener = null;
+        VerifyPhoneSendCodeListener presenterSendCodeAndroidViewViewOnClickListener = null;
+        VerifyPhoneCloseListener presenterCloseAndroidViewViewOnClickListener = null;
         TextChangeListener presenterInputWatcher = null;
         VerifyPhoneNextListener presenterVerifyCodeAndroidViewViewOnClickListener = null;
         // 0x17f = full rebind 0x100 | 0x7f, meaning a new view model or any of its six observable
@@ -317,11 +317,11 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             if (presenter != null) {
                 // read presenter.close
-                presenterSubmitChangeAndroidViewViewOnClickListener = (((sendCodeListener == null) ? (sendCodeListener = new VerifyPhoneSendCodeListener()) : sendCodeListener).setPresenter(presenter));
+                presenterCloseAndroidViewViewOnClickListener = (((closeListener == null) ? (closeListener = new VerifyPhoneCloseListener()) : closeListener).setPresenter(presenter));
                 // read presenter.inputWatcher
                 presenterInputWatcher = presenter.inputWatcher;
                 // read presenter.sendCode
-                presenterSendCodeAndroidViewViewOnClickListener = (((submitListener == null) ? (submitListener = new VerifyPhoneSubmitListener()) : submitListener).setPresenter(presenter));
+                presenterSendCodeAndroidViewViewOnClickListener = (((sendCodeListener == null) ? (sendCodeListener = new VerifyPhoneSendCodeListener()) : sendCodeListener).setPresenter(presenter));
                 // read presenter.verifyCode
                 presenterVerifyCodeAndroidViewViewOnClickListener = (((nextListener == null) ? (nextListener = new VerifyPhoneNextListener()) : nextListener).setPresenter(presenter));
             }
@@ -339,7 +339,7 @@ public final class RegisterVerifyPhoneActivityBinding extends ViewDataBinding {
             this.codeEditText.setTextChangeListener(presenterInputWatcher);
         // event presenter.close
 
-            this.sendCodeLabel.setOnClickListener(presenterSubmitChangeAndroidViewViewOnClickListener);
+            this.sendCodeLabel.setOnClickListener(presenterCloseAndroidViewViewOnClickListener);
         // event presenter.sendCode
 
             this.resendCodeText.setOnClickListener(presenterSendCodeAndroidViewViewOnClickListener);
