@@ -15,7 +15,7 @@ import com.rentavel.widget.roundimageview.RoundedImageView;
 
 /**
  * Binds the about screen to a SettingAboutPDFragmentViewModel. Three dirty bits decide which views
- * executeBindings() refreshes: bit 0 is the model, bit 1 is its cacheState and bit 2 is a full rebind.
+ * executeBindings() refreshes: bit 0 is the model, bit 1 is its versionTextField and bit 2 is a full rebind.
  */
 public final class FragmentAboutPdBinding extends android.databinding.ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -26,7 +26,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
     private SettingAboutPDFragmentViewModel mViewModel;
     public final RoundedImageView labelText;
     private AboutPdCacheLongClickListener mViewModelClearCacheAndroidViewViewOnLongClickListener;
-    private AboutPdPdfClickListener mViewModelOpenPdfAndroidViewViewOnClickListener;
+    private AboutPdCheckUpdateClickListener mViewModelCheckForUpdateAndroidViewViewOnClickListener;
     private final LinearLayout aboutContainer;
     private AboutPdActionClickListener mViewModelShowToastAndroidViewViewOnClickListener;
     private final RelativeLayout clearCacheRow;
@@ -113,7 +113,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
             case 0:
                 return onChangeViewModel(fieldId);
             case 1:
-                return onChangeCacheState(fieldId);
+                return onChangeVersionText(fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
         return false;
     }
 
-    private boolean onChangeCacheState(int fieldId) {
+    private boolean onChangeVersionText(int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -168,54 +168,54 @@ public final class FragmentAboutPdBinding extends android.databinding.ViewDataBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AboutPdPdfClickListener ViewModelOpenPdfAndroidViewViewOnClickListener1 = null;
-        AboutPdActionClickListener ViewModelShowToastAndroidViewViewOnClickListener1 = null;
-        AboutPdCacheLongClickListener ViewModelClearCacheAndroidViewViewOnLongClickListener1 = null;
-        SettingAboutPDFragmentViewModel android1 = mViewModel;
-        String cacheStateGet = null;
-        ObservableString cacheState = null;
-        // 0x7 matches any bit, so cacheState is re-read even when only bit 1 (0x2) is set.
+        AboutPdCheckUpdateClickListener checkForUpdateListener = null;
+        AboutPdActionClickListener showToastListener = null;
+        AboutPdCacheLongClickListener clearCacheListener = null;
+        SettingAboutPDFragmentViewModel viewModel = mViewModel;
+        String versionTextGet = null;
+        ObservableString versionTextField = null;
+        // 0x7 matches any bit, so versionTextField is re-read even when only bit 1 (0x2) is set.
         if ((dirtyFlags & 0x7L) != 0) {
             // Listeners depend only on the model, so they are rebuilt for bit 0 or bit 2 (mask
             // 0x5). A cache-only change (0x2) skips them.
             if ((dirtyFlags & 0x5L) != 0) {
-                if (android1 != null) {
+                if (viewModel != null) {
                     // Each listener object is created once and reused. Later passes only point it
                     // at the current model.
                     if (mViewModelClearCacheAndroidViewViewOnLongClickListener == null) {
                         mViewModelClearCacheAndroidViewViewOnLongClickListener = new AboutPdCacheLongClickListener();
                     }
-                    ViewModelClearCacheAndroidViewViewOnLongClickListener1 = mViewModelClearCacheAndroidViewViewOnLongClickListener.setViewModel(android1);
-                    if (mViewModelOpenPdfAndroidViewViewOnClickListener == null) {
-                        mViewModelOpenPdfAndroidViewViewOnClickListener = new AboutPdPdfClickListener();
+                    clearCacheListener = mViewModelClearCacheAndroidViewViewOnLongClickListener.setViewModel(viewModel);
+                    if (mViewModelCheckForUpdateAndroidViewViewOnClickListener == null) {
+                        mViewModelCheckForUpdateAndroidViewViewOnClickListener = new AboutPdCheckUpdateClickListener();
                     }
-                    ViewModelOpenPdfAndroidViewViewOnClickListener1 = mViewModelOpenPdfAndroidViewViewOnClickListener.setViewModel(android1);
+                    checkForUpdateListener = mViewModelCheckForUpdateAndroidViewViewOnClickListener.setViewModel(viewModel);
                     if (mViewModelShowToastAndroidViewViewOnClickListener == null) {
                         mViewModelShowToastAndroidViewViewOnClickListener = new AboutPdActionClickListener();
                     }
-                    ViewModelShowToastAndroidViewViewOnClickListener1 = mViewModelShowToastAndroidViewViewOnClickListener.setViewModel(android1);
+                    showToastListener = mViewModelShowToastAndroidViewViewOnClickListener.setViewModel(viewModel);
                 }
             }
-            if (android1 != null) {
-                cacheState = android1.versionText;
+            if (viewModel != null) {
+                versionTextField = viewModel.versionText;
             }
-            // Local id 1 is registered again on every pass, so a new model's cacheState, or null,
+            // Local id 1 is registered again on every pass, so a new model's versionTextField, or null,
             // replaces the one observed before.
-            updateRegistration(1, cacheState);
-            if (cacheState != null) {
-                cacheStateGet = cacheState.get();
+            updateRegistration(1, versionTextField);
+            if (versionTextField != null) {
+                versionTextGet = versionTextField.get();
             }
         }
         // With a null model the three locals stay null, and all three rows lose their listeners.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.clearCacheRow.setOnLongClickListener(ViewModelClearCacheAndroidViewViewOnLongClickListener1);
-            this.pdfRow.setOnClickListener(ViewModelOpenPdfAndroidViewViewOnClickListener1);
-            this.shareRow.setOnClickListener(ViewModelShowToastAndroidViewViewOnClickListener1);
+            this.clearCacheRow.setOnLongClickListener(clearCacheListener);
+            this.pdfRow.setOnClickListener(checkForUpdateListener);
+            this.shareRow.setOnClickListener(showToastListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // versionText shows cacheState's value. It gets null when the model or its cacheState
+            // versionText shows versionTextField's value. It gets null when the model or its versionTextField
             // is null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, cacheStateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, versionTextGet);
         }
     }
     public static FragmentAboutPdBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAboutPDFragmentViewModel;
 
-public final class AboutPdPdfClickListener implements android.view.View.OnClickListener{
+public final class AboutPdCheckUpdateClickListener implements android.view.View.OnClickListener{
     private SettingAboutPDFragmentViewModel value;
     /**
      * A null model returns null, so the row gets no listener that would dereference null in
      * onClick.
      */
-    public AboutPdPdfClickListener setViewModel(SettingAboutPDFragmentViewModel value) {
+    public AboutPdCheckUpdateClickListener setViewModel(SettingAboutPDFragmentViewModel value) {
         this.value = value;
         return this.value == null ? null : this;
     }
