@@ -46,8 +46,8 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
     // variables
     private com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkVendorViewModel viewModel;
     // listeners
-    private VendorAltClickListener firstClickListener;
-    private VendorClickListener secondClickListener;
+    private VendorSendCodeClickListener sendCodeClickListener;
+    private VendorClickListener toastActionClickListener;
     // dirty flag
     private long dirtyFlags = -1;
     private FragmentUpdateClerkVendorInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -261,7 +261,7 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
         com.brinenix.databinding.pojo.ObservableString viewModelVerifyCode = null;
         com.rentavel.theme.widgets.pudongEditText.TextChangeListener viewModelValidityWatcher = null;
         boolean viewModelCountingGet = false;
-        com.rentavel.bp.binding.VendorAltClickListener viewModelSendCodeAndroidViewViewOnClickListener = null;
+        com.rentavel.bp.binding.VendorSendCodeClickListener viewModelSendCodeAndroidViewViewOnClickListener = null;
         com.rentavel.bp.binding.VendorClickListener viewModelToastActionAndroidViewViewOnClickListener = null;
         android.databinding.ObservableBoolean viewModelCounting = null;
         android.databinding.ObservableBoolean viewModelCodeButtonEnabled = null;
@@ -359,16 +359,16 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
 
 
                             // Both listeners are created on first use and reused across passes.
-                            if (firstClickListener == null) {
-                                firstClickListener = new com.rentavel.bp.binding.VendorAltClickListener();
+                            if (sendCodeClickListener == null) {
+                                sendCodeClickListener = new com.rentavel.bp.binding.VendorSendCodeClickListener();
                             }
                             // This is null when viewModel is null, which clears linkText's
                             // listener. Likewise, the next listener clears the submit button's.
-                            viewModelSendCodeAndroidViewViewOnClickListener = firstClickListener.setViewModel(viewModel);
-                            if (secondClickListener == null) {
-                                secondClickListener = new com.rentavel.bp.binding.VendorClickListener();
+                            viewModelSendCodeAndroidViewViewOnClickListener = sendCodeClickListener.setViewModel(viewModel);
+                            if (toastActionClickListener == null) {
+                                toastActionClickListener = new com.rentavel.bp.binding.VendorClickListener();
                             }
-                            viewModelToastActionAndroidViewViewOnClickListener = secondClickListener.setViewModel(viewModel);
+                            viewModelToastActionAndroidViewViewOnClickListener = toastActionClickListener.setViewModel(viewModel);
                         }
                 }
                 // 0x182 covers counting. A missing observable passes false.
