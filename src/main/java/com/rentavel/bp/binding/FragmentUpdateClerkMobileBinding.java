@@ -36,7 +36,7 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.form_layout, 10);
     }
 
-    private SendCodeClickListener mobileClickListener;
+    private SendCodeClickListener sendCodeListener;
     private MobileClickListener submitListener;
     private android.databinding.InverseBindingListener mobileInverseListener =
             new MobileInverseBindingListener(this);
@@ -166,52 +166,52 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String codeFieldButtonTextGetAndroid39ValueStringDefault = null;
+        String viewModelSendCodeText = null;
         Boolean viewModelCodeButtonFlagGet = null;
         UpdateClerkMobileViewModel viewModel = this.viewModel;
 
-        String android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField = null;
-        String android39ValueStringDefault = null;
-        SendCodeClickListener androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener = null;
-        TextChangeListener androidBpValueViewModelCodeWatcher = null;
-        boolean isEnableCodeButtonAndIsEnable = false;
-        MobileClickListener androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener = null;
-        boolean isEnable = false;
+        String viewModelMobile = null;
+        String viewModelVerifyCode = null;
+        SendCodeClickListener sendCodeClickListener = null;
+        TextChangeListener viewModelTextWatcher = null;
+        boolean codeButtonEnabled = false;
+        MobileClickListener submitClickListener = null;
+        boolean valid = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // Without a view model, codeButtonText stays null.
+            // Without a view model, the send-code text stays null.
             if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
-                codeFieldButtonTextGetAndroid39ValueStringDefault = viewModel.sendCodeText;
+                viewModelSendCodeText = viewModel.sendCodeText;
             }
             if ((dirtyFlags & 0x13L) != 0) {
-                isEnableCodeButtonAndIsEnable = safeUnbox(viewModel != null ? viewModel.codeButtonEnabled : viewModelCodeButtonFlagGet);
+                codeButtonEnabled = safeUnbox(viewModel != null ? viewModel.codeButtonEnabled : viewModelCodeButtonFlagGet);
             }
             // Mask 0x11 fires only on a model change or a full refresh, so ids 13, 81 and 82 leave
             // texts, watcher and listeners alone. Listener objects are reused, and only their view
             // model is replaced.
             if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
-                android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField = viewModel.mobile;
-                android39ValueStringDefault = viewModel.verifyCode;
-                androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener = (((mobileClickListener == null) ? (mobileClickListener = new SendCodeClickListener()) : mobileClickListener).withViewModel(viewModel));
-                androidBpValueViewModelCodeWatcher = viewModel.textWatcher;
-                androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener = (((submitListener == null) ? (submitListener = new MobileClickListener()) : submitListener).setViewModel(viewModel));
+                viewModelMobile = viewModel.mobile;
+                viewModelVerifyCode = viewModel.verifyCode;
+                sendCodeClickListener = (((sendCodeListener == null) ? (sendCodeListener = new SendCodeClickListener()) : sendCodeListener).withViewModel(viewModel));
+                viewModelTextWatcher = viewModel.textWatcher;
+                submitClickListener = (((submitListener == null) ? (submitListener = new MobileClickListener()) : submitListener).setViewModel(viewModel));
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                isEnable = safeUnbox(viewModel != null ? viewModel.valid : null);
+                valid = safeUnbox(viewModel != null ? viewModel.valid : null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.submitButton.setEnabled(isEnable);
+            this.submitButton.setEnabled(valid);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.submitButton.setOnClickListener(androidBpValueViewModelSubmitListenerAndroidViewViewOnClickListener);
-            // mobileEdit receives mobileField and codeEdit receives codeField. Both edits get the
-            // same codeWatcher.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, android39BpValueViewModelCodeFieldAndandroid39ValueViewModelMobileField);
-            this.mobileEdit.setTextChangeListener(androidBpValueViewModelCodeWatcher);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, android39ValueStringDefault);
-            this.codeEdit.setTextChangeListener(androidBpValueViewModelCodeWatcher);
-            this.sendCodeButton.setOnClickListener(androidBpValueViewModelMobileClickListenerAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(submitClickListener);
+            // mobileEdit receives the mobile and codeEdit the verify code. Both edits get the
+            // same text watcher.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, viewModelMobile);
+            this.mobileEdit.setTextChangeListener(viewModelTextWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelVerifyCode);
+            this.codeEdit.setTextChangeListener(viewModelTextWatcher);
+            this.sendCodeButton.setOnClickListener(sendCodeClickListener);
         }
         // Bit 0x10 comes only from invalidateAll(), so both inverse listeners are attached during the full
         // refresh and not on each model change.
@@ -220,10 +220,10 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeInverseListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.sendCodeButton.setEnabled(isEnableCodeButtonAndIsEnable);
+            this.sendCodeButton.setEnabled(codeButtonEnabled);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, codeFieldButtonTextGetAndroid39ValueStringDefault);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, viewModelSendCodeText);
         }
     }
 
