@@ -218,26 +218,26 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelModeFirstOptionSearchCustomerByPhone = 0;
+        int firstOptionColor = 0;
         boolean viewModelIsFilterModeVisible = false;
         CustomerQueryFragmentViewModel viewModel = this.viewModel;
         int viewModelIsFilterModeVisibleView = 0;
         int viewModelIsFilterModeVisibility = 0;
         ObservableBoolean viewModelIsFilterMode = null;
         boolean viewModelIsFilterModeGet = false;
-        Drawable viewModelModeFirstOptionPointer24dpActionBar = null;
-        Drawable viewModelModeSecondOptionPointer24dpActionBar = null;
-        Drawable viewModelModeThirdOptionPointer24dpActionBar = null;
-        int viewModelModeThirdOptionColor2131558551 = 0;
-        int viewModelModeSecondOptionColor2131558551 = 0;
+        Drawable firstOptionBackground = null;
+        Drawable secondOptionBackground = null;
+        Drawable thirdOptionBackground = null;
+        int thirdOptionColor = 0;
+        int secondOptionColor = 0;
         CustomerQueryController actions = this.actions;
         ObservableString viewModelQuery = null;
         ObservableString viewModelHint = null;
-        int viewModelMode = 0;
+        int viewModelQueryType = 0;
 
-        boolean viewModelModeInt22 = false;
-        boolean viewModelModeInt23 = false;
-        boolean viewModelModeInt1 = false;
+        boolean queryTypeIs2 = false;
+        boolean queryTypeIs3 = false;
+        boolean queryTypeIs1 = false;
         // 0x6f covers every bit except the actions bit 0x10.
         if ((dirtyFlags & 0x6fL) != 0) {
             // dslMode is a plain boolean with no slot. It is re-read only on bit 0x1
@@ -273,19 +273,19 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
             // branch with no pointer.
             if ((dirtyFlags & 0x61L) != 0) {
                 if(viewModel != null) {
-                    viewModelMode = viewModel.queryType;
+                    viewModelQueryType = viewModel.queryType;
                 }
-                if(viewModelMode == 2) {
-                    viewModelModeInt22 = true;
+                if(viewModelQueryType == 2) {
+                    queryTypeIs2 = true;
                 }
-                if(viewModelMode == 3) {
-                    viewModelModeInt23 = true;
+                if(viewModelQueryType == 3) {
+                    queryTypeIs3 = true;
                 }
-                if(viewModelMode == 1) {
-                    viewModelModeInt1 = true;
+                if(viewModelQueryType == 1) {
+                    queryTypeIs1 = true;
                 }
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(viewModelModeInt22) {
+                    if(queryTypeIs2) {
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x40000L;
                     } else {
@@ -294,7 +294,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
                     }
                 }
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(viewModelModeInt23) {
+                    if(queryTypeIs3) {
                         dirtyFlags |= 0x100000L;
                         dirtyFlags |= 0x400000L;
                     } else {
@@ -303,7 +303,7 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
                     }
                 }
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(viewModelModeInt1) {
+                    if(queryTypeIs1) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x10000L;
                     } else {
@@ -312,12 +312,12 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
                     }
                 }
                 // the selected option gets the highlight color and the pointer icon
-                viewModelModeSecondOptionColor2131558551 = ((viewModelModeInt22) ? getColorFromResource(this.secondOption, R.color.text_blue) : getColorFromResource(this.secondOption, R.color.text_deep_grey));
-                viewModelModeSecondOptionPointer24dpActionBar = ((viewModelModeInt22) ? getDrawableFromResource(this.secondOption, R.drawable.ic_pointer_24dp) : null);
-                viewModelModeThirdOptionColor2131558551 = ((viewModelModeInt23) ? getColorFromResource(this.thirdOption, R.color.text_blue) : getColorFromResource(this.thirdOption, R.color.text_deep_grey));
-                viewModelModeThirdOptionPointer24dpActionBar = ((viewModelModeInt23) ? getDrawableFromResource(this.thirdOption, R.drawable.ic_pointer_24dp) : null);
-                viewModelModeFirstOptionSearchCustomerByPhone = ((viewModelModeInt1) ? getColorFromResource(this.firstOption, R.color.text_blue) : getColorFromResource(this.firstOption, R.color.text_deep_grey));
-                viewModelModeFirstOptionPointer24dpActionBar = ((viewModelModeInt1) ? getDrawableFromResource(this.firstOption, R.drawable.ic_pointer_24dp) : null);
+                secondOptionColor = ((queryTypeIs2) ? getColorFromResource(this.secondOption, R.color.text_blue) : getColorFromResource(this.secondOption, R.color.text_deep_grey));
+                secondOptionBackground = ((queryTypeIs2) ? getDrawableFromResource(this.secondOption, R.drawable.ic_pointer_24dp) : null);
+                thirdOptionColor = ((queryTypeIs3) ? getColorFromResource(this.thirdOption, R.color.text_blue) : getColorFromResource(this.thirdOption, R.color.text_deep_grey));
+                thirdOptionBackground = ((queryTypeIs3) ? getDrawableFromResource(this.thirdOption, R.drawable.ic_pointer_24dp) : null);
+                firstOptionColor = ((queryTypeIs1) ? getColorFromResource(this.firstOption, R.color.text_blue) : getColorFromResource(this.firstOption, R.color.text_deep_grey));
+                firstOptionBackground = ((queryTypeIs1) ? getDrawableFromResource(this.firstOption, R.drawable.ic_pointer_24dp) : null);
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if(viewModel != null) {
@@ -392,12 +392,12 @@ public final class CustomerQueryFragmentBinding extends ViewDataBinding {
         // Every option gets its color and drawable on each mode change, so the option selected
         // before loses its pointer when the mode moves.
         if ((dirtyFlags & 0x61L) != 0) {
-            this.firstOption.setTextColor(viewModelModeFirstOptionSearchCustomerByPhone);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.firstOption, viewModelModeFirstOptionPointer24dpActionBar);
-            this.secondOption.setTextColor(viewModelModeSecondOptionColor2131558551);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.secondOption, viewModelModeSecondOptionPointer24dpActionBar);
-            this.thirdOption.setTextColor(viewModelModeThirdOptionColor2131558551);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdOption, viewModelModeThirdOptionPointer24dpActionBar);
+            this.firstOption.setTextColor(firstOptionColor);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.firstOption, firstOptionBackground);
+            this.secondOption.setTextColor(secondOptionColor);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.secondOption, secondOptionBackground);
+            this.thirdOption.setTextColor(thirdOptionColor);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdOption, thirdOptionBackground);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.clearContainer.setVisibility(viewModelIsFilterModeVisibleView);
