@@ -71,86 +71,86 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
 
     @Override
     protected final void executeBindings() {
-        long j;
-        int i;
-        String str;
-        String str2;
-        String str3;
-        String str4;
+        long dirtyFlags;
+        int pageIndex;
+        String pageCountString;
+        String pageIndexString;
+        String nextText;
+        String title;
         synchronized (this) {
             // Flags are copied and cleared in one locked step, so bits set during the update
             // survive for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ExamProcessFragmentViewModel examProcessFragmentViewModel = this.viewModel;
         ExamRecord examRecord = this.record;
-        int i3;
+        int pageCount;
         // 47 = 32|8|4|2|1, the union of the three view-model masks. 35 = 32|2|1, 37 = 32|4|1 and
         // 41 = 32|8|1, so a new view model refreshes all three texts, while one observable
         // changing refreshes only its own.
-        if ((47 & j) != 0) {
-            if ((35 & j) != 0) {
-                ObservableInt observableInt;
+        if ((47 & dirtyFlags) != 0) {
+            if ((35 & dirtyFlags) != 0) {
+                ObservableInt pageCountField;
                 if (examProcessFragmentViewModel != null) {
-                    observableInt = examProcessFragmentViewModel.pageCount;
+                    pageCountField = examProcessFragmentViewModel.pageCount;
                 } else {
-                    observableInt = null;
+                    pageCountField = null;
                 }
                 // pageCount is registered under local id 1, whose change sets bit 2. A null view
                 // model gives a null observable and the count shows "0".
-                updateRegistration(1, observableInt);
-                if (observableInt != null) {
-                    i3 = observableInt.get();
+                updateRegistration(1, pageCountField);
+                if (pageCountField != null) {
+                    pageCount = pageCountField.get();
                 } else {
-                    i3 = 0;
+                    pageCount = 0;
                 }
-                str = String.valueOf(i3);
+                pageCountString = String.valueOf(pageCount);
             } else {
-                str = null;
+                pageCountString = null;
             }
-            if ((37 & j) != 0) {
-                ObservableInt observableInt2;
+            if ((37 & dirtyFlags) != 0) {
+                ObservableInt pageIndexField;
                 if (examProcessFragmentViewModel != null) {
-                    observableInt2 = examProcessFragmentViewModel.pageIndex;
+                    pageIndexField = examProcessFragmentViewModel.pageIndex;
                 } else {
-                    observableInt2 = null;
+                    pageIndexField = null;
                 }
                 // pageIndex is registered under local id 2 (bit 4). A null view model shows "0".
-                updateRegistration(2, observableInt2);
-                if (observableInt2 != null) {
-                    i = observableInt2.get();
+                updateRegistration(2, pageIndexField);
+                if (pageIndexField != null) {
+                    pageIndex = pageIndexField.get();
                 } else {
-                    i = 0;
+                    pageIndex = 0;
                 }
-                str2 = String.valueOf(i);
+                pageIndexString = String.valueOf(pageIndex);
             } else {
-                str2 = null;
+                pageIndexString = null;
             }
-            if ((41 & j) != 0) {
-                ObservableString observableString;
+            if ((41 & dirtyFlags) != 0) {
+                ObservableString nextTextField;
                 if (examProcessFragmentViewModel != null) {
-                    observableString = examProcessFragmentViewModel.nextText;
+                    nextTextField = examProcessFragmentViewModel.nextText;
                 } else {
-                    observableString = null;
+                    nextTextField = null;
                 }
-                updateRegistration(3, observableString);
-                if (observableString != null) {
-                    str3 = observableString.get();
+                updateRegistration(3, nextTextField);
+                if (nextTextField != null) {
+                    nextText = nextTextField.get();
                 } else {
-                    str3 = null;
+                    nextText = null;
                 }
             } else {
-                str3 = null;
+                nextText = null;
             }
         } else {
-            str3 = null;
-            str2 = null;
-            str = null;
+            nextText = null;
+            pageIndexString = null;
+            pageCountString = null;
         }
         // 48 = 32|16: only a new record or a full rebind re-reads the title. A null record or
         // paper writes a null title.
-        if ((48 & j) != 0) {
+        if ((48 & dirtyFlags) != 0) {
             ExamPaper paper;
             if (examRecord != null) {
                 paper = examRecord.paper();
@@ -158,24 +158,24 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
                 paper = null;
             }
             if (paper != null) {
-                str4 = paper.title();
+                title = paper.title();
             } else {
-                str4 = null;
+                title = null;
             }
         } else {
-            str4 = null;
+            title = null;
         }
-        if ((41 & j) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, str3);
+        if ((41 & dirtyFlags) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, nextText);
         }
-        if ((48 & j) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str4);
+        if ((48 & dirtyFlags) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
-        if ((35 & j) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageCountText, str);
+        if ((35 & dirtyFlags) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageCountText, pageCountString);
         }
-        if ((j & 37) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageIndexText, str2);
+        if ((dirtyFlags & 37) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pageIndexText, pageIndexString);
         }
     }
 
@@ -205,26 +205,26 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object object, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each handler sets the bit matching its local id: 0→1, 1→2, 2→4, 3→8.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelCount(i2);
+                return onChangeViewModel(fieldId);
             case 1:
-                return onChangeViewModelCurrent(i2);
+                return onChangePageCount(fieldId);
             case 2:
-                return onChangeViewModelTitle(i2);
+                return onChangePageIndex(fieldId);
             case 3:
-                return onChangeViewModelSubmitted(i2);
+                return onChangeNextText(fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelCount(int i) {
+    private boolean onChangeViewModel(int fieldId) {
         // Only field id 0 marks the flag. Any other field id returns false and leaves the flags
         // unchanged.
-        switch (i) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -235,8 +235,8 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
         }
     }
 
-    private boolean onChangeViewModelCurrent(int i) {
-        switch (i) {
+    private boolean onChangePageCount(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -247,8 +247,8 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
         }
     }
 
-    private boolean onChangeViewModelTitle(int i) {
-        switch (i) {
+    private boolean onChangePageIndex(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
@@ -259,8 +259,8 @@ public final class FragmentExamProcessBinding extends android.databinding.ViewDa
         }
     }
 
-    private boolean onChangeViewModelSubmitted(int i) {
-        switch (i) {
+    private boolean onChangeNextText(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
