@@ -161,8 +161,8 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(int localFieldId) {
-        switch(localFieldId) {
+    private boolean onChangeViewModel(int fieldId) {
+        switch(fieldId) {
             case 0 :
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -177,8 +177,8 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeCourse(int localFieldId) {
-        switch(localFieldId) {
+    private boolean onChangeCourse(int fieldId) {
+        switch(fieldId) {
             case 0 :
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -203,8 +203,8 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeState(int localFieldId) {
-        switch(localFieldId) {
+    private boolean onChangeState(int fieldId) {
+        switch(fieldId) {
             case 0 :
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -104,10 +104,10 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 
 	/**
 	 * Only fieldId 0 marks the bit, and any other fieldId returns false without touching the
-	 * flags. markDirtyFlag1 to 7 follow the same pattern with bit 0x1 << n.
+	 * flags. The handlers for local fields 1 to 7 below follow the same pattern with bit 0x1 << n.
 	 */
-	private boolean markDirtyFlag0(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSendButtonText(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -119,8 +119,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag1(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSendCodeEnabled(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -132,8 +132,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag2(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModel(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -145,8 +145,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag3(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelVendor(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -158,8 +158,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag4(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSubmit(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -171,8 +171,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag5(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelVerifyCode(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -184,8 +184,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag6(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelPhone(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -197,8 +197,8 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 		}
 	}
 
-	private boolean markDirtyFlag7(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelLoading(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
@@ -241,21 +241,21 @@ public final class ActivityRegisterVerifyVendorPhoneBinding extends android.data
 	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return markDirtyFlag0(fieldId);
+			return onChangeViewModelSendButtonText(fieldId);
 		case 1:
-			return markDirtyFlag1(fieldId);
+			return onChangeViewModelSendCodeEnabled(fieldId);
 		case 2:
-			return markDirtyFlag2(fieldId);
+			return onChangeViewModel(fieldId);
 		case 3:
-			return markDirtyFlag3(fieldId);
+			return onChangeViewModelVendor(fieldId);
 		case 4:
-			return markDirtyFlag4(fieldId);
+			return onChangeViewModelSubmit(fieldId);
 		case 5:
-			return markDirtyFlag5(fieldId);
+			return onChangeViewModelVerifyCode(fieldId);
 		case 6:
-			return markDirtyFlag6(fieldId);
+			return onChangeViewModelPhone(fieldId);
 		case 7:
-			return markDirtyFlag7(fieldId);
+			return onChangeViewModelLoading(fieldId);
 		}
 		return false;
 	}

@@ -100,10 +100,10 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 
 	/**
 	 * Only fieldId 0 marks the bit, and any other fieldId returns false without touching the
-	 * flags. markDirtyFlag1 to 7 follow the same pattern with bit 0x1 << n.
+	 * flags. The handlers for local fields 1 to 7 below follow the same pattern with bit 0x1 << n.
 	 */
-	private boolean markDirtyFlag0(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelCodeEnabled(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -115,8 +115,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag1(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModel(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -128,8 +128,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag2(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSubmit(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -141,8 +141,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag3(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelCode(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -154,8 +154,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag4(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelPhone(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -167,8 +167,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag5(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelPasswd(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -180,8 +180,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag6(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelCountdownStopped(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -193,8 +193,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag7(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSendButtonText(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
@@ -237,21 +237,21 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return markDirtyFlag0(fieldId);
+			return onChangeViewModelCodeEnabled(fieldId);
 		case 1:
-			return markDirtyFlag1(fieldId);
+			return onChangeViewModel(fieldId);
 		case 2:
-			return markDirtyFlag2(fieldId);
+			return onChangeViewModelSubmit(fieldId);
 		case 3:
-			return markDirtyFlag3(fieldId);
+			return onChangeViewModelCode(fieldId);
 		case 4:
-			return markDirtyFlag4(fieldId);
+			return onChangeViewModelPhone(fieldId);
 		case 5:
-			return markDirtyFlag5(fieldId);
+			return onChangeViewModelPasswd(fieldId);
 		case 6:
-			return markDirtyFlag6(fieldId);
+			return onChangeViewModelCountdownStopped(fieldId);
 		case 7:
-			return markDirtyFlag7(fieldId);
+			return onChangeViewModelSendButtonText(fieldId);
 		}
 		return false;
 	}

@@ -88,8 +88,8 @@ public final class FragmentHospitalListBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(int localFieldId) {
-        switch(localFieldId) {
+    private boolean onChangeViewModel(int fieldId) {
+        switch(fieldId) {
             case 0 :
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

@@ -129,8 +129,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
      * Each onChange method sets its bit only for fieldId 0. Any other id returns false and leaves
      * the flags untouched.
      */
-    private boolean onChangeViewModel(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -140,8 +140,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeNameField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeNameField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -151,8 +151,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeStoreNameField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeStoreNameField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -162,8 +162,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeMobileField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeMobileField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -177,8 +177,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
      * Handles local field 4, which executeBindings() registers as roleLabelField. Its bit 0x10 only refreshes
      * the phone text (mask 0x55).
      */
-    private boolean onChangeRoleLabelField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeRoleLabelField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;

@@ -85,8 +85,8 @@ public final class FragmentUpdateClerkIdcardBinding extends ViewDataBinding {
      * Ids 0 and 13 mark the model dirty, and other ids return false. Id 13 sets only 0x2, which
      * refreshes just the enabled state (mask 0x7).
      */
-    private boolean onChangeViewModel(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

@@ -105,8 +105,8 @@ public final class FragmentUpdateClerkMobileBinding extends ViewDataBinding {
      * text (mask 0x15). Id 13 sets 0x8 for the submit enabled state (mask 0x19). Other ids return
      * false.
      */
-    private boolean onChangeViewModel(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
