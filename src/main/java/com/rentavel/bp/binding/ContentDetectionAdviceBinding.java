@@ -62,8 +62,7 @@ public final class ContentDetectionAdviceBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     @Override

@@ -52,8 +52,7 @@ public final class ContentDetectionResultBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     @Override

@@ -59,8 +59,7 @@ public final class ContentDetectionResultBmiBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     @Override

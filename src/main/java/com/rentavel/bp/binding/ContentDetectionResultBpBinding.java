@@ -70,8 +70,7 @@ public final class ContentDetectionResultBpBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     @Override

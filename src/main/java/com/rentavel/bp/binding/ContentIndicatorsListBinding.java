@@ -60,8 +60,7 @@ public final class ContentIndicatorsListBinding extends ViewDataBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     @Override

@@ -57,7 +57,6 @@ public class Hospital$$Parcelable implements Parcelable, ParcelWrapper<Hospital>
      * state.
      */
     private Hospital readHospital(Parcel parcel) {
-        Hospital hospital = new Hospital();
-        return hospital;
+        return new Hospital();
     }
 }
