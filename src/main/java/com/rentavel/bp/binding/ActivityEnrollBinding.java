@@ -46,14 +46,14 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         // their tags.
         Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.llPhoto = (LinearLayout) bindings[6];
         this.textTitle = (TextView) bindings[1];
-        this.textTitle.setTag((Object) null);
+        this.textTitle.setTag(null);
         this.textSubtitle = (TextView) bindings[2];
-        this.textSubtitle.setTag((Object) null);
+        this.textSubtitle.setTag(null);
         this.buttonSave = (Button) bindings[3];
-        this.buttonSave.setTag((Object) null);
+        this.buttonSave.setTag(null);
         this.toolbar = (Toolbar) bindings[4];
         this.toolbarTitle = (TextView) bindings[5];
         this.setRootTag(root);

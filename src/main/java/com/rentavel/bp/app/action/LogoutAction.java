@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.birbit.android.jobqueue.Params;
 import com.rentavel.bp.app.AppPreference;
-import com.rentavel.bp.app.bean.comp.Credential;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.core.ResultCallback;
 import com.rentavel.job.impl.clerk.LogoutJob;
@@ -41,7 +40,7 @@ public class LogoutAction extends ContextHolder<ResultCallback<Void>> {
         AppPreference.findCachedPreferences().putObject("clerk_vendor", null);
         AppPreference.findCachedPreferences().clearLocalExamRecord();
         Log.d("LogoutJob", "clearData: 释放登录凭据相关的配置信息.");
-        AppPreference.findCachedPreferences().savePrevCredential((Credential) null);
+        AppPreference.findCachedPreferences().savePrevCredential(null);
         DaggerManager.logoutClerk();
         callback.onResult(null);
     }
