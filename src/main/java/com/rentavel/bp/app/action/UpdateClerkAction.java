@@ -6,7 +6,7 @@ import android.util.Log;
 import com.rentavel.bp.app.App;
 import com.rentavel.bp.app.AppPreference;
 import com.rentavel.bp.app.bean.Clerk;
-import com.rentavel.bp.app.support.ReservedPlaceholder;
+import com.rentavel.bp.app.support.ClerkProfileChangedEvent;
 import com.rentavel.library.base.ContextHolder;
 
 /**
@@ -44,7 +44,7 @@ public class UpdateClerkAction extends ContextHolder<Clerk> {
             myClerk.copyFrom(clerk);
 
             // Sent after copyFrom, so listeners see the updated clerk.
-            de.greenrobot.event.EventBus.getDefault().post(new ReservedPlaceholder());
+            de.greenrobot.event.EventBus.getDefault().post(new ClerkProfileChangedEvent());
 
             Log.d(tag, "execute: 店员资料已更新 " + myClerk.toString());
 

@@ -2,10 +2,10 @@ package com.rentavel.bp.app.view.customer;
 
 import android.view.View;
 
-import com.rentavel.bp.app.support.DeprecatedFlagHolder;
+import com.rentavel.bp.app.support.CustomerProfileChangedEvent;
 
 /**
- * Hands a new DeprecatedFlagHolder to eventBus.post, then leaves through the back stack.
+ * Hands a new CustomerProfileChangedEvent to eventBus.post, then leaves through the back stack.
  */
 final class CloseClickListener implements View.OnClickListener {
     final CustomerDocFragment fragment;
@@ -16,7 +16,7 @@ final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.eventBus.post(new DeprecatedFlagHolder());
+        fragment.eventBus.post(new CustomerProfileChangedEvent());
         fragment.getFragmentManager().popBackStack();
     }
 }

@@ -26,7 +26,7 @@ import com.rentavel.bp.app.bean.Customer;
 import com.rentavel.bp.app.bean.comp.Address;
 import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.dagger.DaggerManager;
-import com.rentavel.bp.app.support.DeprecatedFlagHolder;
+import com.rentavel.bp.app.support.CustomerProfileChangedEvent;
 import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 import com.rentavel.bp.app.viewmodel.dialog.Dialogs;
 import com.rentavel.bp.binding.CustomerDocFragmentBinding;
@@ -306,7 +306,7 @@ public class CustomerDocFragment extends Fragment {
      * This fragment posts this event after a successful update, and receiving it reloads the
      * profile while the screen is visible.
      */
-    public void onEventMainThread(DeprecatedFlagHolder mEvent) {
+    public void onEventMainThread(CustomerProfileChangedEvent mEvent) {
         if (isVisible()) {
             Customer customer = DaggerManager.getMetroInjector().getAppBean();
             QueryCustomerProfileJob job = new QueryCustomerProfileJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerDocFragment.class)),
@@ -353,7 +353,7 @@ public class CustomerDocFragment extends Fragment {
                 Address address = myProfile.getAddress();
                 address.setDetail(viewModel.landline.get());
 
-                eventBus.post(new DeprecatedFlagHolder());
+                eventBus.post(new CustomerProfileChangedEvent());
                 // Source 1 only pops the back stack. Source 2 pops it and then shows the logged-in
                 // screen. Any other source stays on this screen.
                 if (source == 1) {

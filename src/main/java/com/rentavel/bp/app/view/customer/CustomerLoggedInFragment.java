@@ -20,7 +20,7 @@ import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.Customer;
 import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.dagger.DaggerManager;
-import com.rentavel.bp.app.support.DeprecatedFlagHolder;
+import com.rentavel.bp.app.support.CustomerProfileChangedEvent;
 import com.rentavel.bp.app.support.ReservedMarker;
 import com.rentavel.bp.app.view.metro.FeatureMetroFragment;
 import com.rentavel.bp.app.support.request.measure.record.ListLatestMeasureTask;
@@ -205,7 +205,7 @@ public class CustomerLoggedInFragment extends Fragment {
      * When the flag is set, only refreshLayout.autoRefresh() runs. Otherwise the header text is
      * redrawn from the cached customer.
      */
-    public void onEventMainThread(DeprecatedFlagHolder event) {
+    public void onEventMainThread(CustomerProfileChangedEvent event) {
         if (event.enabled == true) {
             refreshLayout.autoRefresh();
         } else {

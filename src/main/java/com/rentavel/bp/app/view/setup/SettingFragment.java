@@ -25,7 +25,7 @@ import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.Clerk;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.clerk.SettingFragmentModule;
-import com.rentavel.bp.app.support.ReservedPlaceholder;
+import com.rentavel.bp.app.support.ClerkProfileChangedEvent;
 import com.rentavel.bp.app.view.exam.ExamTimeAssistant;
 import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 import com.rentavel.bp.app.viewmodel.dialog.Dialogs;
@@ -194,7 +194,7 @@ public class SettingFragment extends Fragment {
         eventBus.unregister(this);
     }
 
-    public void onEventMainThread(ReservedPlaceholder placeholder) {
+    public void onEventMainThread(ClerkProfileChangedEvent placeholder) {
         if (viewModel != null) {
             viewModel.getToastAction();
         }

@@ -14,7 +14,7 @@ import com.rentavel.bp.app.action.LogoutAction;
 import com.rentavel.bp.app.action.ToastAction;
 import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.dagger.DaggerManager;
-import com.rentavel.bp.app.support.ReservedPlaceholder;
+import com.rentavel.bp.app.support.ClerkProfileChangedEvent;
 import com.rentavel.bp.app.viewmodel.inf.ViewModelExtra;
 import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkIdCardViewModel;
 import com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkMobileViewModel;
@@ -221,11 +221,11 @@ public class UpdateInfoFragment extends BaseFragment {
      * 获取更新资料的结果后返回的事件.
      */
     public void onEventMainThread(UpdateClerkProfileEvent event) {
-        // On success a toast shows, a ReservedPlaceholder (profile changed) goes to the bus and the host activity
+        // On success a toast shows, a ClerkProfileChangedEvent (profile changed) goes to the bus and the host activity
         // closes. On failure the server message shows and the page stays.
         if (event.response.isSuccess()) {
             new ToastAction(getActivity()).showToast(getString(R.string.profile_update_success));
-            eventBus.post(new ReservedPlaceholder());
+            eventBus.post(new ClerkProfileChangedEvent());
             getActivity().finish();
         } else {
             new ToastAction(getActivity()).showToast(event.response.getMsgContent());
@@ -244,7 +244,7 @@ public class UpdateInfoFragment extends BaseFragment {
                 AppPreference.findCachedPreferences().putObject("clerk_profile", profile);
             }
             showToast(getString(R.string.profile_update_success2));
-            eventBus.post(new ReservedPlaceholder());
+            eventBus.post(new ClerkProfileChangedEvent());
             getActivity().finish();
         } else {
             showToast(event.response.getMsgContent());

@@ -17,7 +17,7 @@ import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.bean.comp.Vendor;
 import com.rentavel.bp.app.dagger.DaggerManager;
 import com.rentavel.bp.app.dagger.modules.clerk.SettingAccountFragmentModule;
-import com.rentavel.bp.app.support.ReservedPlaceholder;
+import com.rentavel.bp.app.support.ClerkProfileChangedEvent;
 import com.rentavel.bp.app.viewmodel.setup.detail.SettingAccountFragmentViewModel;
 import com.rentavel.bp.binding.SettingAccountFragmentBinding;
 import com.rentavel.core.ApiResult;
@@ -112,7 +112,7 @@ public final class SettingAccountFragment extends BaseFragment {
         eventBus.unregister(this);
     }
 
-    public void onEventMainThread(ReservedPlaceholder placeholder){
+    public void onEventMainThread(ClerkProfileChangedEvent placeholder){
         SettingAccountFragmentViewModel model = viewModel;
         Clerk clerk = App.obtainClerk();
         // Nothing is shown when no clerk is stored.
