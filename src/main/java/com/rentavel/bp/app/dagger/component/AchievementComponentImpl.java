@@ -97,13 +97,13 @@ final class AchievementComponentImpl implements AchievementInjector {
         AppMembersInjector.create(
             MembersInjectors.noOp(),
             appComponent.appConfigProvider,
-            appComponent.configProvider);
+            appComponent.locationDelegateProvider);
     this.webViewActivityInjector =
         WebViewActivity_MembersInjector.create(
             MembersInjectors.noOp(), appComponent.eventBusProvider);
     this.upgradeActionInjector =
         UpgradeActionMembersInjector.create(
-            appComponent.beanProvider, appComponent.jobManagerProvider);
+            appComponent.versionInfoProvider, appComponent.jobManagerProvider);
     this.homeFragmentInjector =
         HomeFragmentMembersInjector.create(
             MembersInjectors.noOp(),

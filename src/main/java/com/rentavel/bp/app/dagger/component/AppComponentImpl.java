@@ -23,13 +23,13 @@ import com.rentavel.bp.app.dagger.modules.app.RegisterVerifyVendorPhoneActivityM
 import com.rentavel.bp.app.dagger.modules.app.ResetPwdActivityModule;
 import com.rentavel.bp.app.dagger.modules.app.SplashScreenModule;
 import com.rentavel.bp.app.dagger.modules.app2.AppBeanHolder;
-import com.rentavel.bp.app.dagger.modules.app2.AppDelegateFactory;
+import com.rentavel.bp.app.dagger.modules.app2.AppConfigurationFactory;
 import com.rentavel.bp.app.dagger.modules.app2.AppFactory;
 import com.rentavel.bp.app.dagger.modules.app2.EventBusFactory;
 import com.rentavel.bp.app.dagger.modules.app2.JobManagerFactory;
-import com.rentavel.bp.app.dagger.modules.app2.PushHelperFactory;
+import com.rentavel.bp.app.dagger.modules.app2.LocationDelegateFactory;
 import com.rentavel.bp.app.dagger.modules.app2.PushManagerFactory;
-import com.rentavel.bp.app.dagger.modules.app2.AppBeanDFactory;
+import com.rentavel.bp.app.dagger.modules.app2.VersionInfoFactory;
 import com.rentavel.bp.app.dagger.modules.cultivate.AchievementActivityModule;
 import com.rentavel.bp.app.dagger.modules.cultivate.CourseDetailActivityModule;
 import com.rentavel.bp.app.dagger.modules.cultivate.CultivateCourseActivityModule;
@@ -64,7 +64,7 @@ import dagger.internal.ScopedProvider;
 public final class AppComponentImpl implements AppComponent {
   private Provider<App> appProvider;
 
-  Provider<LocationDelegate> configProvider;
+  Provider<LocationDelegate> locationDelegateProvider;
 
   Provider<JobManager> jobManagerProvider;
 
@@ -78,7 +78,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
-  Provider<VersionInfo> beanProvider;
+  Provider<VersionInfo> versionInfoProvider;
 
   private MembersInjector<UpgradeAction> upgradeActionInjector;
 
@@ -95,27 +95,26 @@ public final class AppComponentImpl implements AppComponent {
     // line with a NullPointerException.
     assert builder != null;
     this.appProvider = ScopedProvider.create(AppFactory.create(builder.appModule));
-    // Despite its name, configProvider is built by PushHelperFactory and holds a LocationDelegate.
-    // getLibs and the App injector both read it, so go by the factory when changing it.
-    this.configProvider = ScopedProvider.create(PushHelperFactory.create(builder.appModule));
+    // getLibs and the App injector both read it.
+    this.locationDelegateProvider = ScopedProvider.create(LocationDelegateFactory.create(builder.appModule));
     this.jobManagerProvider = ScopedProvider.create(JobManagerFactory.create(builder.appModule));
     this.eventBusProvider = ScopedProvider.create(EventBusFactory.create(builder.appModule));
     this.pushManagerProvider = ScopedProvider.create(PushManagerFactory.create(builder.appModule));
-    this.appConfigProvider = ScopedProvider.create(AppDelegateFactory.create(builder.appModule));
-    // This needs appConfigProvider and configProvider, both assigned above. Moving it before them
+    this.appConfigProvider = ScopedProvider.create(AppConfigurationFactory.create(builder.appModule));
+    // This needs appConfigProvider and locationDelegateProvider, both assigned above. Moving it before them
     // would hand the injector null providers.
     this.appInjector =
             AppMembersInjector.create(
-                    MembersInjectors.noOp(), appConfigProvider, configProvider);
+                    MembersInjectors.noOp(), appConfigProvider, locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), eventBusProvider);
 
     // Assigned before upgradeActionInjector, the only injector here that needs it. Subcomponents
     // also read this field.
-    this.beanProvider = ScopedProvider.create(AppBeanDFactory.create(builder.appModule));
+    this.versionInfoProvider = ScopedProvider.create(VersionInfoFactory.create(builder.appModule));
 
     this.upgradeActionInjector = UpgradeActionMembersInjector.create(
-            beanProvider, jobManagerProvider
+            versionInfoProvider, jobManagerProvider
     );
 
 
@@ -282,7 +281,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public LocationDelegate getLibs() {
-    return configProvider.get();
+    return locationDelegateProvider.get();
   }
 
   @Override

@@ -84,13 +84,13 @@ final class ClerkComponentImpl implements ClerkComponent {
         // this.module.
         this.beanProvider = ScopedProvider.create(AppBeanFactory.create(
                 this.module));
-        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.appConfigProvider, parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.appConfigProvider, parent.locationDelegateProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
                         MembersInjectors.noOp(),
                         parent.eventBusProvider);
         // Takes the app component's beanProvider, not this component's Clerk provider.
-        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.beanProvider, parent.jobManagerProvider);
+        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.versionInfoProvider, parent.jobManagerProvider);
         this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.jobManagerProvider, parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
                 MembersInjectors.noOp(), parent.jobManagerProvider, parent.eventBusProvider);

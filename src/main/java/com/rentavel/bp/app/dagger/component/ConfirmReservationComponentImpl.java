@@ -67,14 +67,14 @@ final class ConfirmReservationComponentImpl implements ConfirmReservationInjecto
                 this.viewModelProvider,
                 parent.parent.parent.jobManagerProvider,
                 parent.parent.parent.eventBusProvider);
-        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.locationDelegateProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
                         MembersInjectors.noOp(),
                         parent.parent.parent.eventBusProvider);
         // Uses the app component's beanProvider, three levels up, not the Customer provider of the
         // direct parent.
-        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
+        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.versionInfoProvider, parent.parent.parent.jobManagerProvider);
         this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
                 MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);

@@ -80,14 +80,14 @@ final class CourseDetailActivitySubcomponent implements CourseDetailInjector {
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.appConfigProvider,
-            parentComponent.configProvider);
+            parentComponent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.eventBusProvider);
     // This uses the parent's bean provider, not this subcomponent's beanProvider field.
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.beanProvider, parentComponent.jobManagerProvider);
+            parentComponent.versionInfoProvider, parentComponent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

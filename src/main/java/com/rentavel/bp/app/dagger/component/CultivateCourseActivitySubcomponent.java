@@ -83,7 +83,7 @@ final class CultivateCourseActivitySubcomponent implements CultivateCourseInject
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.appConfigProvider,
-            parentComponent.configProvider);
+            parentComponent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.eventBusProvider);
@@ -91,7 +91,7 @@ final class CultivateCourseActivitySubcomponent implements CultivateCourseInject
     // module.
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.beanProvider, parentComponent.jobManagerProvider);
+            parentComponent.versionInfoProvider, parentComponent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

@@ -56,13 +56,13 @@ final class EnrollActivitySubcomponent implements EnrollInjector {
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.appConfigProvider,
-            parentComponent.configProvider);
+            parentComponent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.eventBusProvider);
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.beanProvider, parentComponent.jobManagerProvider);
+            parentComponent.versionInfoProvider, parentComponent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

@@ -76,11 +76,11 @@ final class ExamProcessComponent implements ExamInjector {
 
         // This local App injector is separate from the grandparent's appInjector passed to the
         // fragment injector above.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.locationDelegateProvider);
 
         webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.versionInfoProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
                 HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);

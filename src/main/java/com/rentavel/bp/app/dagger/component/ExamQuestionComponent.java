@@ -75,11 +75,11 @@ final class ExamQuestionComponent implements ExamDetailInjector {
 
         // This App injector is built from the grandparent's upgrade action injector and app
         // dependency provider; the page injector above does not use it.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.locationDelegateProvider);
 
         webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.versionInfoProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
                 HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);

@@ -466,14 +466,14 @@ final class JobComponentImpl implements JobComponent {
     this.appProvider =
         AppMembersInjector.create(MembersInjectors.noOp(),
             appComponent.appConfigProvider,
-            appComponent.configProvider);
+            appComponent.locationDelegateProvider);
     this.webViewActivityInjector =
         WebViewActivity_MembersInjector.create(MembersInjectors.noOp(),
             appComponent.eventBusProvider);
     // Unlike its neighbours, this injector takes no supertype injector, and it receives the bean
     // provider before the job manager provider.
     this.upgradeActionInjector =
-        UpgradeActionMembersInjector.create(appComponent.beanProvider,
+        UpgradeActionMembersInjector.create(appComponent.versionInfoProvider,
             appComponent.jobManagerProvider);
     this.homeFragmentInjector =
         HomeFragmentMembersInjector.create(MembersInjectors.noOp(),

@@ -61,11 +61,11 @@ final class LoginComponentImpl implements LoginSubcomponent {
     // supertype injector, view model, toast action, upgrade action.
     this.loginActivityInjector = LoginActivity_MembersInjector.create(MembersInjectors.noOp(), this.loginViewModelProvider, this.toastActionProvider, this.upgradeActionProvider);
 
-    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.configProvider);
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.appComponent.eventBusProvider);
 
-    this.upgradeActionInjector = UpgradeActionMembersInjector.create(this.appComponent.beanProvider, this.appComponent.jobManagerProvider);
+    this.upgradeActionInjector = UpgradeActionMembersInjector.create(this.appComponent.versionInfoProvider, this.appComponent.jobManagerProvider);
 
     this.homeFragmentInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.appComponent.jobManagerProvider, this.appComponent.eventBusProvider);
 

@@ -78,15 +78,15 @@ final class MainActivityComponent implements MainActivityInjector {
         // UpgradeAction, the grandparent's app dependency provider, then the grandparent's
         // appInjector.
         this.mainActivityInjector = MainActivity_MembersInjector.create(MembersInjectors.noOp(),
-                mainActivityViewModel, upgradeActionProvider, this.parent.parent.configProvider, this.parent.parent.eventBusProvider);
+                mainActivityViewModel, upgradeActionProvider, this.parent.parent.locationDelegateProvider, this.parent.parent.eventBusProvider);
 
         // This local App injector is separate from the grandparent's appInjector passed to the
         // activity injector above.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.configProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.appConfigProvider, this.parent.parent.locationDelegateProvider);
 
         webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.beanProvider, this.parent.parent.jobManagerProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.versionInfoProvider, this.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
                 HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.jobManagerProvider, this.parent.parent.eventBusProvider);

@@ -55,11 +55,11 @@ final class MetroViewModelComponentImpl implements FeatureMetroInjector {
     // bus.
     this.featureMetroFragmentInjector = FeatureMetroFragment_MembersInjector.create(MembersInjectors.noOp(), this.metroViewModelProvider, this.appComponent.eventBusProvider);
 
-    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.configProvider);
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.appComponent.eventBusProvider);
 
-    this.upgradeActionInjector = UpgradeActionMembersInjector.create(this.appComponent.beanProvider, this.appComponent.jobManagerProvider);
+    this.upgradeActionInjector = UpgradeActionMembersInjector.create(this.appComponent.versionInfoProvider, this.appComponent.jobManagerProvider);
 
     this.homeFragmentInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.appComponent.jobManagerProvider, this.appComponent.eventBusProvider);
 

@@ -77,11 +77,11 @@ final class OrderListComponentImpl implements GuahaoInjector {
 
         // Shared injectors are read through parent.parent.parent, one hop more than in components
         // whose parent is a ClerkComponentImpl.
-        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.parent.appConfigProvider, this.parent.parent.parent.configProvider);
+        appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.parent.appConfigProvider, this.parent.parent.parent.locationDelegateProvider);
 
         webViewInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.parent.parent.parent.eventBusProvider);
 
-        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.parent.beanProvider, this.parent.parent.parent.jobManagerProvider);
+        upgradeActionInjector = UpgradeActionMembersInjector.create(this.parent.parent.parent.versionInfoProvider, this.parent.parent.parent.jobManagerProvider);
 
         homeFragmentInjector =
                 HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.parent.parent.parent.jobManagerProvider, this.parent.parent.parent.eventBusProvider);

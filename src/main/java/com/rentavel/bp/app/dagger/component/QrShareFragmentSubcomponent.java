@@ -72,13 +72,13 @@ final class QrShareFragmentSubcomponent implements SetupDetailInjector {
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.parent.appConfigProvider,
-            parentComponent.parent.configProvider);
+            parentComponent.parent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.parent.eventBusProvider);
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.parent.beanProvider, parentComponent.parent.jobManagerProvider);
+            parentComponent.parent.versionInfoProvider, parentComponent.parent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

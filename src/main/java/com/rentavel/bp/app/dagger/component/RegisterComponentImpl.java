@@ -54,11 +54,11 @@ final class RegisterComponentImpl implements RegisterSubcomponent {
     // event bus is passed.
     this.registerActivityInjector = RegisterActivity_MembersInjector.create(MembersInjectors.noOp(), this.registerViewModelProvider);
 
-    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.configProvider);
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), this.appComponent.appConfigProvider, this.appComponent.locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), this.appComponent.eventBusProvider);
 
-    this.upgradeActionInjector = UpgradeActionMembersInjector.create(this.appComponent.beanProvider, this.appComponent.jobManagerProvider);
+    this.upgradeActionInjector = UpgradeActionMembersInjector.create(this.appComponent.versionInfoProvider, this.appComponent.jobManagerProvider);
 
     this.homeFragmentInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), this.appComponent.jobManagerProvider, this.appComponent.eventBusProvider);
 

@@ -76,12 +76,12 @@ final class RegisterVerifyVendorPhoneSubcomponentImpl implements RegisterVerifyV
     // on it.
     this.appInjector =
         AppMembersInjector.create(
-            MembersInjectors.noOp(), appComponent.appConfigProvider, appComponent.configProvider);
+            MembersInjectors.noOp(), appComponent.appConfigProvider, appComponent.locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.upgradeActionInjector = UpgradeActionMembersInjector.create(
-        appComponent.beanProvider, appComponent.jobManagerProvider
+        appComponent.versionInfoProvider, appComponent.jobManagerProvider
     );
 
     this.homeFragmentInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(),

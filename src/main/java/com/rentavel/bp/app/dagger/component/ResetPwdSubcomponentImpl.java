@@ -74,12 +74,12 @@ final class ResetPwdSubcomponentImpl implements ResetPwdSubcomponent {
 
     this.appInjector =
             AppMembersInjector.create(
-                    MembersInjectors.noOp(), appComponent.appConfigProvider, appComponent.configProvider);
+                    MembersInjectors.noOp(), appComponent.appConfigProvider, appComponent.locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.upgradeActionInjector = UpgradeActionMembersInjector.create(
-            appComponent.beanProvider, appComponent.jobManagerProvider
+            appComponent.versionInfoProvider, appComponent.jobManagerProvider
     );
 
     this.homeFragmentInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(),

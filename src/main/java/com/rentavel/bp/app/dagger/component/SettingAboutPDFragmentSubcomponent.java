@@ -68,13 +68,13 @@ final class SettingAboutPDFragmentSubcomponent implements SetupDetailFragmentInj
         SettingAboutPDFragment_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             viewModelProvider,
-            parentComponent.parent.beanProvider,
+            parentComponent.parent.versionInfoProvider,
             parentComponent.parent.eventBusProvider);
     this.appProvider =
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.parent.appConfigProvider,
-            parentComponent.parent.configProvider);
+            parentComponent.parent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.parent.eventBusProvider);
@@ -82,7 +82,7 @@ final class SettingAboutPDFragmentSubcomponent implements SetupDetailFragmentInj
     // job-manager providers.
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.parent.beanProvider, parentComponent.parent.jobManagerProvider);
+            parentComponent.parent.versionInfoProvider, parentComponent.parent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

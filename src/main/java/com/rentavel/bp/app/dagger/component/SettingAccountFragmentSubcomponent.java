@@ -73,7 +73,7 @@ final class SettingAccountFragmentSubcomponent implements SetupDetailItemInjecto
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.parent.appConfigProvider,
-            parentComponent.parent.configProvider);
+            parentComponent.parent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.parent.eventBusProvider);
@@ -81,7 +81,7 @@ final class SettingAccountFragmentSubcomponent implements SetupDetailItemInjecto
     // supertype injector.
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.parent.beanProvider, parentComponent.parent.jobManagerProvider);
+            parentComponent.parent.versionInfoProvider, parentComponent.parent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

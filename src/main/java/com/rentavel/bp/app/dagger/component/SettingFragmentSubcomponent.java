@@ -73,7 +73,7 @@ final class SettingFragmentSubcomponent implements SettingInjector {
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.parent.appConfigProvider,
-            parentComponent.parent.configProvider);
+            parentComponent.parent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.parent.eventBusProvider);
@@ -81,7 +81,7 @@ final class SettingFragmentSubcomponent implements SettingInjector {
     // only.
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.parent.beanProvider, parentComponent.parent.jobManagerProvider);
+            parentComponent.parent.versionInfoProvider, parentComponent.parent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

@@ -80,12 +80,12 @@ final class SplashScreenSubcomponentImpl implements SplashScreenSubcomponent {
     // These reads assume appComponent's constructor has already assigned its providers.
     this.appInjector =
         AppMembersInjector.create(
-            MembersInjectors.noOp(), appComponent.appConfigProvider, appComponent.configProvider);
+            MembersInjectors.noOp(), appComponent.appConfigProvider, appComponent.locationDelegateProvider);
 
     this.webViewActivityInjector = WebViewActivity_MembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.upgradeActionInjector = UpgradeActionMembersInjector.create(
-        appComponent.beanProvider, appComponent.jobManagerProvider
+        appComponent.versionInfoProvider, appComponent.jobManagerProvider
     );
 
     this.homeFragmentInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), 

@@ -68,14 +68,14 @@ final class TaskComponentImpl implements TaskInjector {
                 this.viewModelProvider,
                 parent.parent.parent.eventBusProvider);
 
-        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.appConfigProvider, parent.parent.parent.locationDelegateProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
                         MembersInjectors.noOp(),
                         parent.parent.parent.eventBusProvider);
         // The upgrade injector uses the app component's beanProvider, not the Customer provider of
         // the direct parent.
-        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.beanProvider, parent.parent.parent.jobManagerProvider);
+        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.parent.versionInfoProvider, parent.parent.parent.jobManagerProvider);
         this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
                 MembersInjectors.noOp(), parent.parent.parent.jobManagerProvider, parent.parent.parent.eventBusProvider);

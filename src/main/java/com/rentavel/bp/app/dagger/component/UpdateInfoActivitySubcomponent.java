@@ -70,14 +70,14 @@ final class UpdateInfoActivitySubcomponent implements UpdateInfoInjector {
         AppMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),
             parentComponent.parent.appConfigProvider,
-            parentComponent.parent.configProvider);
+            parentComponent.parent.locationDelegateProvider);
     this.webViewProvider =
         WebViewActivity_MembersInjector.create(
             dagger.internal.MembersInjectors.noOp(), parentComponent.parent.eventBusProvider);
     // This is the only injector here built without a leading supertype injector.
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(
-            parentComponent.parent.beanProvider, parentComponent.parent.jobManagerProvider);
+            parentComponent.parent.versionInfoProvider, parentComponent.parent.jobManagerProvider);
     this.homeFragmentProvider =
         HomeFragmentMembersInjector.create(
             dagger.internal.MembersInjectors.noOp(),

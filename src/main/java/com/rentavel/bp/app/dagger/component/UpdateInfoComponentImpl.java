@@ -67,14 +67,14 @@ final class UpdateInfoComponentImpl implements GuahaoComponent {
         // Reads this.module, so it has to stay after the assignment above.
         this.beanProvider = ScopedProvider.create(UserBeanFactory.create(
                 this.module));
-        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.appConfigProvider, parent.parent.configProvider);
+        this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), parent.parent.appConfigProvider, parent.parent.locationDelegateProvider);
         this.webViewInjector =
                 WebViewActivity_MembersInjector.create(
                         MembersInjectors.noOp(),
                         parent.parent.eventBusProvider);
         // parent.parent.beanProvider is the app component's provider. Neither the clerk's Clerk
         // bean nor this component's Customer bean is used here.
-        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.beanProvider, parent.parent.jobManagerProvider);
+        this.upgradeInjector = UpgradeActionMembersInjector.create(parent.parent.versionInfoProvider, parent.parent.jobManagerProvider);
         this.homeInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);
         this.registerInjector = CustomerRegisterFragmentInjector.create(
                 MembersInjectors.noOp(), parent.parent.jobManagerProvider, parent.parent.eventBusProvider);

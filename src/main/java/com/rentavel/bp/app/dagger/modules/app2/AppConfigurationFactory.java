@@ -7,11 +7,11 @@ import com.rentavel.bp.app.AppConfiguration;
 /**
  * Static factory without dynamic proxy or reflection.
  */
-public final class AppDelegateFactory
+public final class AppConfigurationFactory
     implements Factory {
     private final AppModule module;
 
-    private AppDelegateFactory(final AppModule module)
+    private AppConfigurationFactory(final AppModule module)
     {
         super();
         assert module != null;
@@ -20,14 +20,14 @@ public final class AppDelegateFactory
 
     public static Factory<AppConfiguration> create(AppModule module)
     {
-        return new AppDelegateFactory(module);
+        return new AppConfigurationFactory(module);
     }
 
     @Override
     public final Object get()
     {
-        // Each call builds a new AppConfiguration and, through provideAppBean, reinitialises
+        // Each call builds a new AppConfiguration and, through provideVersionInfo, reinitialises
         // analytics.
-        return module.provideAppDelegate();
+        return module.provideAppConfiguration();
     }
 }

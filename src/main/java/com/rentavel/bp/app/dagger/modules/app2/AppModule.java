@@ -39,7 +39,7 @@ public final class AppModule {
         return app;
     }
 
-    final VersionInfo provideAppBean() {
+    final VersionInfo provideVersionInfo() {
         BuildInfo buildInfo;
         String channel;
         // Analytics is initialised on every call, and its return value becomes the channel set
@@ -59,12 +59,10 @@ public final class AppModule {
         return appInfo;
     }
 
-    final AppConfiguration provideAppDelegate() {
-        final AppConfiguration appConfiguration;
-        // Calls provideAppBean again, so each AppConfiguration repeats the analytics init and
+    final AppConfiguration provideAppConfiguration() {
+        // Calls provideVersionInfo again, so each AppConfiguration repeats the analytics init and
         // BuildInfo loading.
-        appConfiguration = new AppConfiguration(app, provideAppBean());
-        return appConfiguration;
+        return new AppConfiguration(app, provideVersionInfo());
     }
 
     final JobManager provideJobManager() {
@@ -86,7 +84,7 @@ public final class AppModule {
         return jobManager;
     }
 
-    final LocationDelegate providePushHelper() {
+    final LocationDelegate provideLocationDelegate() {
         LocationDelegate delegate = new LocationDelegate();
         // The client is created before returning, so callers get a ready delegate. Each call makes
         // a new delegate.

@@ -7,11 +7,11 @@ import com.rentavel.bp.libs.location.LocationDelegate;
 /**
  * Static factory without dynamic proxy or reflection.
  */
-public final class PushHelperFactory
+public final class LocationDelegateFactory
     implements Factory {
     private final AppModule module;
 
-    private PushHelperFactory(final AppModule module)
+    private LocationDelegateFactory(final AppModule module)
     {
         super();
         assert module != null;
@@ -20,7 +20,7 @@ public final class PushHelperFactory
 
     public static Factory<LocationDelegate> create(AppModule module)
     {
-        return new PushHelperFactory(module);
+        return new LocationDelegateFactory(module);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class PushHelperFactory
     {
         // No caching: each call creates a new LocationDelegate and client. It is never null, so
         // there is no check.
-        return module.providePushHelper();
+        return module.provideLocationDelegate();
     }
 }

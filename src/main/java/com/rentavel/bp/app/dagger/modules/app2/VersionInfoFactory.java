@@ -7,11 +7,11 @@ import com.rentavel.bp.app.bean.VersionInfo;
 /**
  * Static factory without dynamic proxy or reflection.
  */
-public final class AppBeanDFactory
+public final class VersionInfoFactory
     implements Factory {
     private final AppModule module;
 
-    private AppBeanDFactory(final AppModule module)
+    private VersionInfoFactory(final AppModule module)
     {
         super();
         assert module != null;
@@ -20,13 +20,13 @@ public final class AppBeanDFactory
 
     public static Factory<VersionInfo> create(AppModule module)
     {
-        return new AppBeanDFactory(module);
+        return new VersionInfoFactory(module);
     }
 
     @Override
     public final Object get()
     {
         // Each call reinitialises analytics and returns a new VersionInfo; it is never null.
-        return module.provideAppBean();
+        return module.provideVersionInfo();
     }
 }
