@@ -123,7 +123,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         // restored with the views.
         binding.btnConfirm.setOnClickListener(clickListener);
         binding.btnScan.setOnClickListener(clickListener);
-        // Dashes are inserted while the user types in passwordEdit; stripDashes removes them again
+        // Dashes are inserted while the user types in etTel; stripDashes removes them again
         // before checking and sending.
         binding.etTel.setTextChangeListener(new PhoneNumberWatcher(this));
     }

@@ -31,7 +31,7 @@ public class CustomerSupplementFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // binding must be set here, because onViewCreated reads nextButton from it.
+        // binding must be set here, because onViewCreated reads btnConfirm from it.
         binding = (FragmentCustomerSupplementBinding) android.databinding.DataBindingUtil.inflate(inflater, 2130968705, container, false);
         binding.toolbar.setIconClickListener(new SupplementBackListener(this));
         return binding.getRoot();

@@ -4,7 +4,7 @@ import com.brinenix.chain.MobileCheckCallback;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
- * Error callback of the mobile check on phoneEdit; every invalid value shows one message.
+ * Error callback of the mobile check on etMobile; every invalid value shows one message.
  */
 final class IdCardErrorCallback implements MobileCheckCallback {
     final CustomerRegisterFragment fragment;

@@ -4,7 +4,7 @@ import com.brinenix.chain.TelephoneCheckCallback;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
- * Error callback of the fixed-line check, which runs on the passwordEdit text with dashes
+ * Error callback of the fixed-line check, which runs on the etTel text with dashes
  * stripped.
  */
 final class PhoneErrorCallback implements TelephoneCheckCallback {

@@ -3,7 +3,7 @@ package com.rentavel.bp.app.view.customer;
 import com.rentavel.theme.widgets.pudongEditText.TextChangeListener;
 
 /**
- * Inserts a dash after the area code as the number is typed into passwordEdit.
+ * Inserts a dash after the area code as the number is typed into etTel.
  */
 final class PhoneNumberWatcher extends TextChangeListener {
 

@@ -4,7 +4,7 @@ import com.brinenix.chain.NameCheckCallback;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
- * Empty, invalid and too-long names all show the same message. The name is read from codeEdit.
+ * Empty, invalid and too-long names all show the same message. The name is read from etName.
  */
 final class RealNameErrorCallback implements NameCheckCallback {
     final CustomerRegisterFragment fragment;

@@ -65,7 +65,7 @@ final class RegisterClickListener implements View.OnClickListener {
                     telephoneChain.setCompletion(new SubmitWithNameAndPhoneCallback(fragment, target, idCard, realName, telephone, address));
                 }
                 // The empty checks run first, in this order, and the first empty field shows its
-                // toast and stops submission. nameEdit must be filled even though no checker
+                // toast and stops submission. etAddress must be filled even though no checker
                 // validates it.
                 if (TextUtils.isEmpty(realName)) {
                     new ToastAction(fragment.getActivity()).showToast("会员姓名未填写");

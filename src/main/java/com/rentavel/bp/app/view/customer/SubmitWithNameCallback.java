@@ -6,7 +6,7 @@ import com.rentavel.job.cache.CacheKeys;
 import com.rentavel.job.impl.clerk.CreateCustomerJob;
 
 /**
- * Last link of the chain when only the phoneEdit number is filled. It runs after the name, id-card
+ * Last link of the chain when only the etMobile number is filled. It runs after the name, id-card
  * and mobile checks.
  */
 final class SubmitWithNameCallback implements CompletionCallback {

@@ -6,7 +6,7 @@ import com.rentavel.job.cache.CacheKeys;
 import com.rentavel.job.impl.clerk.CreateCustomerJob;
 
 /**
- * Last link of the chain when only the passwordEdit number is filled. It runs only after the name,
+ * Last link of the chain when only the etTel number is filled. It runs only after the name,
  * id-card and fixed-line checks.
  */
 final class SubmitWithPhoneCallback implements CompletionCallback {
@@ -28,7 +28,7 @@ final class SubmitWithPhoneCallback implements CompletionCallback {
 
     @Override
     public void onComplete() {
-        // Here telephone holds the passwordEdit text as RegisterClickListener passes it. Its
+        // Here telephone holds the etTel text as RegisterClickListener passes it. Its
         // dashes are stripped before the job is queued.
         CreateCustomerJob customerJob = new CreateCustomerJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerRegisterFragment.class)), target, CustomerRegisterFragment.stripDashes(telephone), realName, idCard, address);
         fragment.jobManager.addJobInBackground(customerJob);

@@ -133,7 +133,7 @@ public final class ExamQuestionFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The choices are bound only once the binding exists, because bindChoices uses
-        // binding.choicesList.
+        // binding.listView.
         bindChoices();
     }
 
