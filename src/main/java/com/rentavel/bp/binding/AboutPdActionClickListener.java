@@ -15,7 +15,7 @@ public final class AboutPdActionClickListener implements android.view.View.OnCli
         return this.value == null ? null : this;
     }
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.value.getToastAction();
     }
 }

@@ -15,7 +15,7 @@ public final class AboutPdCacheLongClickListener implements View.OnLongClickList
         return this.value == null ? null : this;
     }
     @Override
-    public boolean onLongClick(View arg0) {
+    public boolean onLongClick(View view) {
         DeveloperPreference.createPreferences().getEnvMode();
         // Returning false reports the long click as not consumed.
         return false;

@@ -15,7 +15,7 @@ public final class AboutPdCheckUpdateClickListener implements android.view.View.
         return this.value == null ? null : this;
     }
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.value.upgradeAction.checkForUpdate(true);
     }
 }

@@ -16,7 +16,7 @@ public final class MobileClickListener implements android.view.View.OnClickListe
         // listener methods
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
         viewModel.getToastAction();
         }
     }

@@ -13,7 +13,7 @@ public final class PwdClickListener implements android.view.View.OnClickListener
         // listener methods
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
         // The result of getToastAction is discarded.
         viewModel.getToastAction();
         }

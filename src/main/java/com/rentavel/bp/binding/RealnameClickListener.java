@@ -13,7 +13,7 @@ public final class RealnameClickListener implements android.view.View.OnClickLis
         // listener methods
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
         // The result of getToastAction is discarded.
         viewModel.getToastAction();
         }

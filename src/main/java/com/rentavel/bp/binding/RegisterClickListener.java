@@ -14,7 +14,7 @@ public final class RegisterClickListener implements android.view.View.OnClickLis
         return presenter == null ? null : this;
     }
     @Override
-    public void onClick(android.view.View arg0) {
+    public void onClick(android.view.View view) {
         this.presenter.attemptRegister();
     }
 }

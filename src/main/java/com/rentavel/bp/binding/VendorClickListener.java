@@ -14,7 +14,7 @@ public final class VendorClickListener implements android.view.View.OnClickListe
         // listener methods
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
         // The result of getToastAction is discarded.
         viewModel.getToastAction();
         }

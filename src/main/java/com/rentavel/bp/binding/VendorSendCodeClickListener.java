@@ -17,7 +17,7 @@ public final class VendorSendCodeClickListener implements android.view.View.OnCl
         // listener methods
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
         viewModel.sendCode();
         }
     }

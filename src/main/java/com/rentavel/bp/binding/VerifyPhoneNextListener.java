@@ -13,7 +13,7 @@ public final class VerifyPhoneNextListener implements android.view.View.OnClickL
         return presenter == null ? null : this;
     }
     @Override
-    public void onClick(android.view.View arg0) {
+    public void onClick(android.view.View view) {
         this.presenter.verifyCode();
     }
 }

@@ -13,7 +13,7 @@ public final class VerifyPhoneSendCodeListener implements android.view.View.OnCl
         return presenter == null ? null : this;
     }
     @Override
-    public void onClick(android.view.View arg0) {
+    public void onClick(android.view.View view) {
         this.presenter.sendCode();
     }
 }
