@@ -145,7 +145,7 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
         java.lang.String actionText = null;
         java.lang.String viewModelActivityTime = null;
         int statusColor = 0;
-        boolean viewModelGetStatusInt1 = false;
+        boolean viewModelStatusIs0 = false;
         java.lang.String viewModelTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -171,9 +171,9 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
 
 
                         // read (viewModel.getStatus()) == (0)
-                        viewModelGetStatusInt1 = (viewModelGetStatus) == (0);
+                        viewModelStatusIs0 = (viewModelGetStatus) == (0);
                     if((dirtyFlags & 0x11L) != 0) {
-                        if(viewModelGetStatusInt1) {
+                        if(viewModelStatusIs0) {
                                 dirtyFlags |= 0x40L;
                                 dirtyFlags |= 0x400L;
                         }
@@ -185,7 +185,7 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
                     // 0x100 marks status 0. It decides below whether the view model's own status
                     // text is fetched.
                     if((dirtyFlags & 0x15L) != 0) {
-                        if(viewModelGetStatusInt1) {
+                        if(viewModelStatusIs0) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -196,8 +196,8 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
                     // only on replacement or a full invalidate. A property 52 change alone leaves
                     // them as they were.
                     if ((dirtyFlags & 0x11L) != 0) {
-                        actionText = ((viewModelGetStatusInt1)) ? (mActionButton.getResources().getString(R.string.text_generate)) : (mActionButton.getResources().getString(R.string.text_regenerate));
-                        statusColor = ((viewModelGetStatusInt1)) ? (getColorFromResource(this.mStatus, R.color._accent_high)) : (getColorFromResource(this.mStatus, R.color._accent_low));
+                        actionText = ((viewModelStatusIs0)) ? (mActionButton.getResources().getString(R.string.text_generate)) : (mActionButton.getResources().getString(R.string.text_regenerate));
+                        statusColor = ((viewModelStatusIs0)) ? (getColorFromResource(this.mStatus, R.color._accent_high)) : (getColorFromResource(this.mStatus, R.color._accent_low));
                     }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -224,7 +224,7 @@ public final class ItemCouponAliasBinding extends android.databinding.ViewDataBi
         // Outside the 0x15 mask this value is never written to the view, so null is only a
         // placeholder there.
         if ((dirtyFlags & 0x15L) != 0) {
-                if (!viewModelGetStatusInt1) {
+                if (!viewModelStatusIs0) {
                     viewModelStatusText = this.mStatus.getResources().getString(R.string.coupon_status_generated);
                 }
         }

@@ -153,9 +153,9 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
 
 
                         // read (item.status) == (1)
-                        boolean itemStatusInt1 = (itemStatus) == (1);
+                        boolean itemStatusIs1 = (itemStatus) == (1);
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(itemStatusInt1) {
+                        if(itemStatusIs1) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -164,7 +164,7 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
                     }
                         // Status 1 gets one color; every other status, including 0 and unknown
                         // values, gets the other.
-                        if (itemStatusInt1) {
+                        if (itemStatusIs1) {
                             itemStatusColor = getColorFromResource(this.mStatus, R.color._accent_low);
                         }
                         else {

@@ -100,13 +100,13 @@ public final class SystemMessageItemBinding extends ViewDataBinding  {
 
         MessageItem msg = this.message;
         java.lang.Integer ts = this.timestamp;
-        java.lang.String timeText1 = null;
-        java.lang.String titleText1 = null;
+        java.lang.String msgTime = null;
+        java.lang.String msgTitle = null;
 
         // A null message clears both the time and the title text.
         if ((dirtyFlags & 0x6L) != 0 && msg != null) {
-            timeText1 = msg.time();
-            titleText1 = msg.title();
+            msgTime = msg.time();
+            msgTitle = msg.title();
         }
         // ts is unboxed to an int for the conversion; a null timestamp is treated as 0.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -114,8 +114,8 @@ public final class SystemMessageItemBinding extends ViewDataBinding  {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(ts == null ? 0 : ts));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, timeText1);
-            TextViewBindingAdapter.setText(this.titleText, titleText1);
+            TextViewBindingAdapter.setText(this.timeText, msgTime);
+            TextViewBindingAdapter.setText(this.titleText, msgTitle);
         }
     }
 

@@ -72,8 +72,8 @@ final class AccessoryMessageHandler extends Handler{
                         break;
 
                     case 1012:
-                        AccessoryType deviceType1 = helper.deviceType;
-                        switch (deviceType1) {
+                        AccessoryType accessoryType = helper.deviceType;
+                        switch (accessoryType) {
                             case MPI_LEER_BLE:
                                 // For MPI_LEER_BLE a missing obj is filled with the cached address
                                 // before the 0x200 status below is forwarded.

@@ -79,11 +79,11 @@ final class ImageCompressTask implements Runnable{
                 float sx = 1280.0F / Math.max(originalWidth, originalHeight);
                 if(sx == 1){
                 }else {
-                    int originalWidth1 = sourceBitmap.getWidth();
-                    int originalHeight1 = sourceBitmap.getHeight();
+                    int sourceWidth = sourceBitmap.getWidth();
+                    int sourceHeight = sourceBitmap.getHeight();
                     Matrix matrix = new Matrix();
                     matrix.postScale(sx,sx);//长和宽放大缩小的比例
-                    mBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, originalWidth1, originalHeight1, matrix, true);
+                    mBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceWidth, sourceHeight, matrix, true);
                 }
                 // sx is below 1 here, so mBitmap already points to the scaled copy when the source
                 // is recycled.
@@ -120,8 +120,8 @@ final class ImageCompressTask implements Runnable{
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OcrResult result1 = new OcrResult(1,responseObject.toString());
-            de.greenrobot.event.EventBus.getDefault().post(result1);
+            OcrResult ocrResult = new OcrResult(1,responseObject.toString());
+            de.greenrobot.event.EventBus.getDefault().post(ocrResult);
         }else {
             JSONObject responseObject = new JSONObject();
             Set<String> itors = response.keySet();
@@ -132,8 +132,8 @@ final class ImageCompressTask implements Runnable{
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OcrResult result1 = new OcrResult(0,responseObject.toString());
-            de.greenrobot.event.EventBus.getDefault().post(result1);
+            OcrResult ocrResult = new OcrResult(0,responseObject.toString());
+            de.greenrobot.event.EventBus.getDefault().post(ocrResult);
         }
     }
 }

@@ -260,19 +260,19 @@ public final class FloatView extends LinearLayout {
 				}
 				break;
 			case SwipeState.HORIZONTAL:
-				// xam is the total displacement since down. Each move animates from the previous
+				// dragOffsetX is the total displacement since down. Each move animates from the previous
 				// offsetX to it.
-				int xam = (int) (x - downX);
-				float a1 = 1 - (Math.abs(offsetX) / halfScreenWidth);
-				float a2 = 1 - (Math.abs(xam) / halfScreenWidth);
-				if (!(a1 >= 0.0f)) {
-					a1 = 0.0f;
+				int dragOffsetX = (int) (x - downX);
+				float startAlpha = 1 - (Math.abs(offsetX) / halfScreenWidth);
+				float endAlpha = 1 - (Math.abs(dragOffsetX) / halfScreenWidth);
+				if (!(startAlpha >= 0.0f)) {
+					startAlpha = 0.0f;
 				}
-				if (!(a2 >= 0.0f)) {
-					a2 = 0.0f;
+				if (!(endAlpha >= 0.0f)) {
+					endAlpha = 0.0f;
 				}
-				animate(offsetX, xam, a1, a2);
-				offsetX = xam;
+				animate(offsetX, dragOffsetX, startAlpha, endAlpha);
+				offsetX = dragOffsetX;
 				break;
 			case SwipeState.VERTICAL:
 				// Dismisses while the drag is still more than 20 px above the down point.
