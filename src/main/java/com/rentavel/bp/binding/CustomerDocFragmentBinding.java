@@ -48,14 +48,14 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     public final View separatorView;
     public final View dividerTop;
     public final View nameRow;
-    public final CleanableEditText idNumberInput;
-    public final CleanableEditText nameInput;
-    public final CleanableEditText phoneInput;
     public final CleanableEditText addressInput;
+    public final CleanableEditText mobileInput;
+    public final CleanableEditText idNumberInput;
+    public final CleanableEditText realNameInput;
     public final CleanableEditText emailInput;
     public final ImageView optionalLayout;
     public final RelativeLayout vipCardRow;
-    public final TextView valueText;
+    public final TextView vipCardText;
     public final ToolBar toolbar;
     public final TextView dividerBottom;
     public final TextView headerLayout;
@@ -91,14 +91,14 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         this.dividerTop.setTag(null);
         this.nameRow = ((View) bindings[1]);
         this.nameRow.setTag(null);
-        this.idNumberInput = ((CleanableEditText) bindings[8]);
-        this.idNumberInput.setTag(null);
-        this.nameInput = ((CleanableEditText) bindings[6]);
-        this.nameInput.setTag(null);
-        this.phoneInput = ((CleanableEditText) bindings[5]);
-        this.phoneInput.setTag(null);
-        this.addressInput = ((CleanableEditText) bindings[4]);
+        this.addressInput = ((CleanableEditText) bindings[8]);
         this.addressInput.setTag(null);
+        this.mobileInput = ((CleanableEditText) bindings[6]);
+        this.mobileInput.setTag(null);
+        this.idNumberInput = ((CleanableEditText) bindings[5]);
+        this.idNumberInput.setTag(null);
+        this.realNameInput = ((CleanableEditText) bindings[4]);
+        this.realNameInput.setTag(null);
         this.emailInput = ((CleanableEditText) bindings[18]);
         this.optionalLayout = ((ImageView) bindings[15]);
         this.rootLayout = ((LinearLayout) bindings[0]);
@@ -112,8 +112,8 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         this.toolbar = ((ToolBar) bindings[10]);
         this.dividerBottom = ((TextView) bindings[16]);
         this.headerLayout = ((TextView) bindings[11]);
-        this.valueText = ((TextView) bindings[3]);
-        this.valueText.setTag(null);
+        this.vipCardText = ((TextView) bindings[3]);
+        this.vipCardText.setTag(null);
         this.summaryText = ((TextView) bindings[14]);
         this.captionText = ((TextView) bindings[13]);
         this.subtitleText = ((TextView) bindings[12]);
@@ -280,13 +280,13 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CustomerDocViewModel viewModel = this.viewModel;
-        boolean viewModelGenderGet = false;
-        int visibleViewVisible = 0;
-        ObservableString viewModelEmail = null;
+        boolean viewModelSubmittingGet = false;
+        int vipCardRowVisibility = 0;
+        ObservableString viewModelLandline = null;
         ViewRefresher actions = this.actions;
-        ObservableBoolean viewModelGender = null;
+        ObservableBoolean viewModelSubmitting = null;
+        ObservableString viewModelIdNumber = null;
         ObservableString viewModelMobile = null;
-        ObservableString viewModelCard = null;
         ObservableString viewModelAddress = null;
         ObservableString viewModelName = null;
 
@@ -295,9 +295,9 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x141L) != 0) {
                 // With no view model each field stays null and is still passed to updateRegistration(...) as null.
                 if(viewModel != null) {
-                    viewModelMobile = viewModel.idNumber;
+                    viewModelIdNumber = viewModel.idNumber;
                 }
-                updateRegistration(0, viewModelMobile);
+                updateRegistration(0, viewModelIdNumber);
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if(viewModel != null) {
@@ -307,34 +307,34 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 if(viewModel != null) {
-                    viewModelCard = viewModel.mobile;
+                    viewModelMobile = viewModel.mobile;
                 }
-                updateRegistration(2, viewModelCard);
+                updateRegistration(2, viewModelMobile);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
-                    viewModelEmail = viewModel.landline;
+                    viewModelLandline = viewModel.landline;
                 }
-                updateRegistration(3, viewModelEmail);
+                updateRegistration(3, viewModelLandline);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
-                    viewModelGender = viewModel.submitting;
+                    viewModelSubmitting = viewModel.submitting;
                 }
-                updateRegistration(4, viewModelGender);
+                updateRegistration(4, viewModelSubmitting);
                 // A null submitting counts as false, which hides vipCardRow.
-                if(viewModelGender != null) {
-                    viewModelGenderGet = viewModelGender.get();
+                if(viewModelSubmitting != null) {
+                    viewModelSubmittingGet = viewModelSubmitting.get();
                 }
                 if((dirtyFlags & 0x150L) != 0) {
-                    if(viewModelGenderGet) {
+                    if(viewModelSubmittingGet) {
                         dirtyFlags |= 0x400L;
                     } else {
                         dirtyFlags |= 0x200L;
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                visibleViewVisible = ((viewModelGenderGet) ? 0 : 8);
+                vipCardRowVisibility = ((viewModelSubmittingGet) ? 0 : 8);
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if(viewModel != null) {
@@ -343,7 +343,7 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
                 updateRegistration(5, viewModelName);
             }
         }
-        CustomerDocClickListener viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = null;
+        CustomerDocClickListener actionsRefreshListener = null;
         // With null actions the local listener stays null, so the button's click listener is
         // cleared. The holder is created once and reused across passes.
         if (((dirtyFlags & 0x180L) != 0) && (actions != null)) {
@@ -351,32 +351,32 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
                 if(clickListener == null) {
                     clickListener = new CustomerDocClickListener();
                 }
-            viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = clickListener.setActions(actions);
+            actionsRefreshListener = clickListener.setActions(actions);
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
 
-                this.submitButton.setOnClickListener(viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer);
+                this.submitButton.setOnClickListener(actionsRefreshListener);
         }
         // Each input is rebound only when its own slot bit, the view-model bit 0x40 or the
         // full-refresh bit 0x100 is set.
         if ((dirtyFlags & 0x148L) != 0) {
-            CleanableEditTextBinding.bind(this.idNumberInput, viewModelEmail);
+            CleanableEditTextBinding.bind(this.addressInput, viewModelLandline);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            CleanableEditTextBinding.bind(this.nameInput, viewModelCard);
+            CleanableEditTextBinding.bind(this.mobileInput, viewModelMobile);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            CleanableEditTextBinding.bind(this.phoneInput, viewModelMobile);
+            CleanableEditTextBinding.bind(this.idNumberInput, viewModelIdNumber);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            CleanableEditTextBinding.bind(this.addressInput, viewModelAddress);
+            CleanableEditTextBinding.bind(this.realNameInput, viewModelAddress);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            this.vipCardRow.setVisibility(visibleViewVisible);
+            this.vipCardRow.setVisibility(vipCardRowVisibility);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            this.valueText.setText(viewModelName != null ? viewModelName.get() : null);
+            this.vipCardText.setText(viewModelName != null ? viewModelName.get() : null);
         }
     }
 }

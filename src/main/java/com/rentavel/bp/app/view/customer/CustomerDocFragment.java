@@ -136,24 +136,24 @@ public class CustomerDocFragment extends Fragment {
 
             Log.d(TAG, "initUI: " + customer.toString());
 
-            // the phone input is locked once an id card number is present
+            // the id number input is locked once an id card number is present
             String idCard = customer.getProfile().getIdCard();
             if (!TextUtils.isEmpty(idCard)) {
                 // getResources() needs an attached fragment, so only the colour is skipped when
                 // detached; the enabled state below is set either way.
                 if (isAdded()) {
-                    binding.phoneInput.setTextColor(getResources().getColor(R.color.color_text_gray));
+                    binding.idNumberInput.setTextColor(getResources().getColor(R.color.color_text_gray));
                 }
-                binding.phoneInput.setClickable(false);
-                binding.phoneInput.setFocusable(false);
-                binding.phoneInput.setEnabled(false);
+                binding.idNumberInput.setClickable(false);
+                binding.idNumberInput.setFocusable(false);
+                binding.idNumberInput.setEnabled(false);
             } else {
                 if (isAdded()) {
-                    binding.phoneInput.setTextColor(getResources().getColor(R.color.color_text_input__dark));
+                    binding.idNumberInput.setTextColor(getResources().getColor(R.color.color_text_input__dark));
                 }
-                binding.phoneInput.setClickable(true);
-                binding.phoneInput.setFocusable(true);
-                binding.phoneInput.setEnabled(true);
+                binding.idNumberInput.setClickable(true);
+                binding.idNumberInput.setFocusable(true);
+                binding.idNumberInput.setEnabled(true);
             }
 
         }
@@ -249,7 +249,7 @@ public class CustomerDocFragment extends Fragment {
         EventLogger.logFeature(getActivity(), "feature_doc");
 
         // The binding exists by now because onCreateView has already run.
-        binding.phoneInput.addTextChangedListener(new DocumentTextWatcher(this));
+        binding.idNumberInput.addTextChangedListener(new DocumentTextWatcher(this));
         binding.emailInput.setTextChangeListener(new PhoneNumberWatcher2(this));
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();

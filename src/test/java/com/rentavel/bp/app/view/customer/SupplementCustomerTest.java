@@ -36,13 +36,13 @@ public class SupplementCustomerTest {
 
         // the archive form (its binding's field names are not the fields' roles: see CustomerDocFragment.initUI)
         CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
-        assertTrue(AppDriver.await(() -> "13700137004".equals(archive.nameInput.getText().toString()), 5000));
+        assertTrue(AppDriver.await(() -> "13700137004".equals(archive.mobileInput.getText().toString()), 5000));
         // the archive reloads the profile as it opens; the clerk types once that has loaded
         assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_query_customer_profile") > loads, 5000));
         AppDriver.await(() -> false, 1000);
-        AppDriver.type(archive.addressInput, "赵丽");
-        AppDriver.type(archive.phoneInput, "11010519491231002X");
-        AppDriver.type(archive.idNumberInput, "上海市静安区南京西路 100 号");
+        AppDriver.type(archive.realNameInput, "赵丽");
+        AppDriver.type(archive.idNumberInput, "11010519491231002X");
+        AppDriver.type(archive.addressInput, "上海市静安区南京西路 100 号");
         AppDriver.touch(archive.submitButton);
         assertTrue(AppDriver.toast(), AppDriver.await(() -> AppDriver.texts(ShadowDialog.getLatestDialog()).contains("确定要提交吗?"), 2000));
         AppDriver.tapDialogText("提交");
@@ -70,12 +70,12 @@ public class SupplementCustomerTest {
         AppDriver.touch(supplement.btnConfirm);
 
         CustomerDocFragmentBinding archive = DataBindingUtil.getBinding(LocateCustomerTest.shown(main).getView());
-        assertTrue(AppDriver.await(() -> "13700137003".equals(archive.nameInput.getText().toString()), 5000));
+        assertTrue(AppDriver.await(() -> "13700137003".equals(archive.mobileInput.getText().toString()), 5000));
         assertTrue(AppDriver.await(() -> AppDriver.calls("clerk_query_customer_profile") > loads, 5000));
         AppDriver.await(() -> false, 1000);
-        AppDriver.type(archive.addressInput, "赵丽");
-        AppDriver.type(archive.phoneInput, "11010519491231002X");
-        AppDriver.type(archive.idNumberInput, "上海市静安区南京西路 100 号");
+        AppDriver.type(archive.realNameInput, "赵丽");
+        AppDriver.type(archive.idNumberInput, "11010519491231002X");
+        AppDriver.type(archive.addressInput, "上海市静安区南京西路 100 号");
         AppDriver.type(archive.emailInput, "123456"); // the landline, beside the member's mobile
         AppDriver.touch(archive.submitButton);
 
