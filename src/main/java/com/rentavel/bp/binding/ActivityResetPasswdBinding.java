@@ -34,9 +34,9 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 	private ResetPwdViewModel viewModel;
 	private ResetPwdActions navigator;
 	private final RelativeLayout rootLayout;
-	private final CleanableEditText passwordEditText;
+	private final CleanableEditText codeEditText;
 	private final TextView actionText;
-	private final CleanableEditText confirmEditText;
+	private final CleanableEditText passwordEditText;
 	public final ToolBar toolBar;
 	public final TextView titleText;
 	public final TextView resetPwdHintText;
@@ -75,12 +75,12 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		this.containerLayout.setTag(null);
 		this.rootLayout = (RelativeLayout) b[0];
 		this.rootLayout.setTag(null);
-		this.passwordEditText = (CleanableEditText) b[3];
-		this.passwordEditText.setTag(null);
+		this.codeEditText = (CleanableEditText) b[3];
+		this.codeEditText.setTag(null);
 		this.actionText = (TextView) b[4];
 		this.actionText.setTag(null);
-		this.confirmEditText = (CleanableEditText) b[5];
-		this.confirmEditText.setTag(null);
+		this.passwordEditText = (CleanableEditText) b[5];
+		this.passwordEditText.setTag(null);
 		this.toolBar = (ToolBar) b[7];
 		this.titleText = (TextView) b[9];
 		this.resetPwdHintText = (TextView) b[8];
@@ -382,20 +382,20 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		if ((dirtyFlags & 0x300L) != 0) {
 			this.submitButton.setOnClickListener(navigatorOnVerifyAndResetResetPwdSubmitCli);
 			this.phoneEditText.setTextChangeListener(navigatorTextWatcher);
-			this.passwordEditText.setTextChangeListener(navigatorTextWatcher);
+			this.codeEditText.setTextChangeListener(navigatorTextWatcher);
 			this.actionText.setOnClickListener(navigatorResetPwdOnCheckPhoneResetPwdClickListene);
-			this.confirmEditText.setTextChangeListener(navigatorTextWatcher);
+			this.passwordEditText.setTextChangeListener(navigatorTextWatcher);
 		}
 		if ((dirtyFlags & 0x212L) != 0) {
 			CleanableEditTextBinding.bind(this.phoneEditText, viewModelPhone);
 		}
 		if ((dirtyFlags & 0x242L) != 0) {
-			// passwordEditText takes its focus state from countdownStopped and its text from
-			// viewModel.code, while confirmEditText takes viewModel.passwd.
-			this.passwordEditText.setFocusedState(viewModelCountdownStoppedGet);
+			// codeEditText takes its focus state from countdownStopped and its text from
+			// viewModel.code, while passwordEditText takes viewModel.passwd.
+			this.codeEditText.setFocusedState(viewModelCountdownStoppedGet);
 		}
 		if ((dirtyFlags & 0x20aL) != 0) {
-			CleanableEditTextBinding.bind(this.passwordEditText, viewModelCode);
+			CleanableEditTextBinding.bind(this.codeEditText, viewModelCode);
 		}
 		if ((dirtyFlags & 0x203L) != 0) {
 			this.actionText.setEnabled(viewModelCodeEnabledGet);
@@ -406,7 +406,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 					viewModelSendButtonText != null ? viewModelSendButtonText.get() : null);
 		}
 		if ((dirtyFlags & 0x222L) != 0) {
-			CleanableEditTextBinding.bind(this.confirmEditText, viewModelPasswd);
+			CleanableEditTextBinding.bind(this.passwordEditText, viewModelPasswd);
 		}
 	}
 

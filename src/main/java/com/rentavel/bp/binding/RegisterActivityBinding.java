@@ -35,8 +35,8 @@ public final class RegisterActivityBinding extends ViewDataBinding {
     public final Button submitButton;
     public final View dividerTop;
     public final View dividerBottom;
-    public final CleanableEditText phoneEditText;
-    public final CleanableEditText verifyCodeEditText;
+    public final CleanableEditText nameEditText;
+    public final CleanableEditText idCardEditText;
     public final CleanableEditText passwordEditText;
     public final LinearLayout layoutBottom;
     private RegisterViewModel viewModel;
@@ -62,10 +62,10 @@ public final class RegisterActivityBinding extends ViewDataBinding {
         this.dividerTop.setTag(null);
         this.dividerBottom = (View) bindings[1];
         this.dividerBottom.setTag(null);
-        this.phoneEditText = (CleanableEditText) bindings[2];
-        this.phoneEditText.setTag(null);
-        this.verifyCodeEditText = (CleanableEditText) bindings[4];
-        this.verifyCodeEditText.setTag(null);
+        this.nameEditText = (CleanableEditText) bindings[2];
+        this.nameEditText.setTag(null);
+        this.idCardEditText = (CleanableEditText) bindings[4];
+        this.idCardEditText.setTag(null);
         this.passwordEditText = (CleanableEditText) bindings[3];
         this.passwordEditText.setTag(null);
         this.layoutBottom = (LinearLayout) bindings[10];
@@ -207,8 +207,8 @@ public final class RegisterActivityBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableString phoneValue = null;
-        ObservableString verifyCodeValue = null;
+        ObservableString nameValue = null;
+        ObservableString idCardValue = null;
         ObservableBoolean submitEnabledValue = null;
         RegisterViewModel viewModel = this.viewModel;
         boolean viewModelSubmitEnabled = false;
@@ -246,16 +246,16 @@ public final class RegisterActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.idCard
-                    verifyCodeValue = viewModel.idCard;
+                    idCardValue = viewModel.idCard;
                 }
-                updateRegistration(3, verifyCodeValue);
+                updateRegistration(3, idCardValue);
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    phoneValue = viewModel.name;
+                    nameValue = viewModel.name;
                 }
-                updateRegistration(4, phoneValue);
+                updateRegistration(4, nameValue);
             }
         }
         // 0x60 = presenter 0x20 or full rebind 0x40. With a null presenter both values stay null,
@@ -278,15 +278,15 @@ public final class RegisterActivityBinding extends ViewDataBinding {
             this.submitButton.setOnClickListener(presenterOnAttemptRegisterAndroidViewViewOnClickListener);
         // event presenter.inputWatcher
 
-            this.phoneEditText.setTextChangeListener(presenterInputWatcher);
-            this.verifyCodeEditText.setTextChangeListener(presenterInputWatcher);
+            this.nameEditText.setTextChangeListener(presenterInputWatcher);
+            this.idCardEditText.setTextChangeListener(presenterInputWatcher);
             this.passwordEditText.setTextChangeListener(presenterInputWatcher);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            CleanableEditTextBinding.bind(this.phoneEditText, phoneValue);
+            CleanableEditTextBinding.bind(this.nameEditText, nameValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            CleanableEditTextBinding.bind(this.verifyCodeEditText, verifyCodeValue);
+            CleanableEditTextBinding.bind(this.idCardEditText, idCardValue);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             CleanableEditTextBinding.bind(this.passwordEditText, passwordValue);

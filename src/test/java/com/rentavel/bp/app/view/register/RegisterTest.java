@@ -52,8 +52,8 @@ public class RegisterTest {
         assertTrue(String.valueOf(form), form instanceof RegisterActivity);
 
         RegisterActivityBinding step2 = AppDriver.binding(form);
-        AppDriver.type(step2.phoneEditText, "李明");              // name
-        AppDriver.type(step2.verifyCodeEditText, "11010519491231002X"); // id card
+        AppDriver.type(step2.nameEditText, "李明");              // name
+        AppDriver.type(step2.idCardEditText, "11010519491231002X"); // id card
         AppDriver.type(step2.passwordEditText, "lm123456");
         AppDriver.touch(step2.submitButton);
 
