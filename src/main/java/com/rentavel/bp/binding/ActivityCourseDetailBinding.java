@@ -36,9 +36,9 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
 
   private final LinearLayout infoLayout;
 
-  public final TextView subtitleText;
+  public final TextView titleText;
 
-  private final TextView titleText;
+  private final TextView descriptionText;
 
   public final ImageView ivAdd;
 
@@ -86,8 +86,8 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     this.errorContainer.setTag(null);
     this.infoLayout = (LinearLayout) bindings[2];
     this.infoLayout.setTag(null);
-    this.titleText = (TextView) bindings[4];
-    this.titleText.setTag(null);
+    this.descriptionText = (TextView) bindings[4];
+    this.descriptionText.setTag(null);
     this.statusIcon = (ImageView) bindings[5];
     this.statusIcon.setTag(null);
     this.statusText = (TextView) bindings[6];
@@ -97,8 +97,8 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     this.recyclerView = (DataBindingRecyclerView) bindings[7];
     this.recyclerView.setTag(null);
     this.toolbar = (ToolBar) bindings[9];
-    this.subtitleText = (TextView) bindings[3];
-    this.subtitleText.setTag(null);
+    this.titleText = (TextView) bindings[3];
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -306,7 +306,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     }
 
     if ((dirtyFlags & 0x146L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
     }
     if ((dirtyFlags & 0x186L) != 0) {
         this.statusIcon.setVisibility(statusIconVisibility);
@@ -322,7 +322,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
         RecyclerViewBinder.bindEntities(this.recyclerView, viewModelItems);
     }
     if ((dirtyFlags & 0x126L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
     executeBindingsOn(netErrorLayout);
   }

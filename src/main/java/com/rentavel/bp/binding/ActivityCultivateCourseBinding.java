@@ -31,9 +31,9 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
     public final DataBindingRecyclerView recyclerView;
     private final FrameLayout container;
     private final ImageView statusIcon;
-    private final TextView nameText;
+    private final TextView descriptionText;
     public final TextView titleText;
-    public final TextView contentText;
+    public final TextView progressText;
     public final LayoutNetErrorBinding netErrorLayout;
     private Achievement course;
     private CultivateCourseViewModel viewModel;
@@ -116,11 +116,11 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
             }
         }
         if ((0xa2L & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, lcourseDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, lcourseDescription);
         }
         if ((0xc2L & dirtyFlags) != 0) {
             this.statusIcon.setVisibility(statusIconVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, lcourseProgressText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, lcourseProgressText);
         }
         if ((0x81L & dirtyFlags) != 0) {
             RecyclerViewBinder.bindAdapter(this.recyclerView, viewModelCultivateCourseAdapterViewModel);
@@ -272,8 +272,8 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
-        this.nameText = (TextView) bindings[3];
-        this.nameText.setTag(null);
+        this.descriptionText = (TextView) bindings[3];
+        this.descriptionText.setTag(null);
         this.statusIcon = (ImageView) bindings[4];
         this.statusIcon.setTag(null);
         this.netErrorLayout = (LayoutNetErrorBinding) bindings[7];
@@ -284,8 +284,8 @@ public final class ActivityCultivateCourseBinding extends ViewDataBinding {
         // The toolbar is found by id through sViewsWithIds rather than by a layout tag, so its tag
         // is left as is.
         this.toolBar = (ToolBar) bindings[8];
-        this.contentText = (TextView) bindings[5];
-        this.contentText.setTag(null);
+        this.progressText = (TextView) bindings[5];
+        this.progressText.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         setRootTag(root);

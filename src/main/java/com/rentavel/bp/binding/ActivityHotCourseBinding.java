@@ -30,11 +30,11 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
     public final DataBindingRecyclerView recyclerView;
     public final LayoutNoDataTrainBinding noDataLayout;
     public final ToolBar bookScreenToolBar;
-    public final TextView subtitleText;
+    public final TextView titleText;
     private CultivateCourseViewModel viewModel;
     private long mDirtyFlags = -1L;
     private final FrameLayout contentContainer;
-    private final TextView titleText;
+    private final TextView descriptionText;
     private Achievement courseInfo;
 
     static {
@@ -54,8 +54,8 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
         this.rootLayout.setTag(null);
         this.contentContainer = (FrameLayout) views[1];
         this.contentContainer.setTag(null);
-        this.titleText = (TextView) views[3];
-        this.titleText.setTag(null);
+        this.descriptionText = (TextView) views[3];
+        this.descriptionText.setTag(null);
         this.netErrorLayout = (LayoutNetErrorBinding) views[5];
         setContainedBinding(this.netErrorLayout);
         this.noDataLayout = (LayoutNoDataTrainBinding) views[6];
@@ -63,8 +63,8 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
         this.recyclerView = (DataBindingRecyclerView) views[4];
         this.recyclerView.setTag(null);
         this.bookScreenToolBar = (ToolBar) views[7];
-        this.subtitleText = (TextView) views[2];
-        this.subtitleText.setTag(null);
+        this.titleText = (TextView) views[2];
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -241,7 +241,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
             }
         }
         if ((196 & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, title);
         }
         if ((129 & dirtyFlags) != 0) {
             // Within one pass the adapter is set before the entities are pushed.
@@ -251,7 +251,7 @@ public final class ActivityHotCourseBinding extends android.databinding.ViewData
             RecyclerViewBinder.bindEntities(this.recyclerView, userCourseItems);
         }
         if ((164 & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         executeBindingsOn(this.netErrorLayout);
         executeBindingsOn(this.noDataLayout);

@@ -22,8 +22,8 @@ public final class DialogConfirmBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
     public final Button secondaryButton;
-    public final TextView titleText;
     public final TextView messageText;
+    public final TextView titleText;
     public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
@@ -47,10 +47,10 @@ public final class DialogConfirmBinding extends ViewDataBinding {
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[5];
         this.iconView.setTag(null);
-        this.titleText = (TextView)bindings[2];
-        this.titleText.setTag(null);
-        this.messageText = (TextView)bindings[1];
+        this.messageText = (TextView)bindings[2];
         this.messageText.setTag(null);
+        this.titleText = (TextView)bindings[1];
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -97,8 +97,8 @@ public final class DialogConfirmBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.actionButton, note);
             TextViewBindingAdapter.setText(this.secondaryButton, footer);
             this.iconView.setImageResource(iconRes);
-            TextViewBindingAdapter.setText(this.titleText, message);
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

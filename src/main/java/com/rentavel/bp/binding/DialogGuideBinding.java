@@ -21,8 +21,8 @@ public final class DialogGuideBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
-    public final TextView titleText;
     public final TextView messageText;
+    public final TextView titleText;
     public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
@@ -43,10 +43,10 @@ public final class DialogGuideBinding extends ViewDataBinding {
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[4];
         this.iconView.setTag(null);
-        this.titleText = (TextView)bindings[2];
-        this.titleText.setTag(null);
-        this.messageText = (TextView)bindings[1];
+        this.messageText = (TextView)bindings[2];
         this.messageText.setTag(null);
+        this.titleText = (TextView)bindings[1];
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -90,8 +90,8 @@ public final class DialogGuideBinding extends ViewDataBinding {
         if((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, footer);
             this.iconView.setImageResource(iconRes);
-            TextViewBindingAdapter.setText(this.titleText, message);
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

@@ -19,8 +19,8 @@ import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 public final class DialogPromptBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final TextView titleText;
     public final TextView messageText;
+    public final TextView titleText;
     public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
@@ -39,10 +39,10 @@ public final class DialogPromptBinding extends ViewDataBinding {
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[3];
         this.iconView.setTag(null);
-        this.titleText = (TextView)bindings[2];
-        this.titleText.setTag(null);
-        this.messageText = (TextView)bindings[1];
+        this.messageText = (TextView)bindings[2];
         this.messageText.setTag(null);
+        this.titleText = (TextView)bindings[1];
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -83,8 +83,8 @@ public final class DialogPromptBinding extends ViewDataBinding {
 
         if((dirtyFlags & 3L) != 0L) {
             this.iconView.setImageResource(drawable);
-            TextViewBindingAdapter.setText(this.titleText, message);
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

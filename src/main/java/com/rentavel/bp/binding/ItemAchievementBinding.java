@@ -35,12 +35,12 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
     private final View mIconView;
     private final View mStatusView;
     private final RelativeLayout mItemLayout;
-    private final TextView mTitle;
+    private final TextView mDescription;
     private final LinearLayout mIconContainer;
     private final ImageView mBadge;
     private final TextView mStatusText;
 
-    public final TextView mCountText;
+    public final TextView mTitle;
 
 
     private ItemAchievementBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
@@ -62,16 +62,16 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         this.mStatusView.setTag(null);
         this.mItemLayout = (RelativeLayout) bindings[4];
         this.mItemLayout.setTag(null);
-        this.mTitle = (TextView) bindings[6];
-        this.mTitle.setTag(null);
+        this.mDescription = (TextView) bindings[6];
+        this.mDescription.setTag(null);
         this.mIconContainer = (LinearLayout) bindings[7];
         this.mIconContainer.setTag(null);
         this.mBadge = (ImageView) bindings[8];
         this.mBadge.setTag(null);
         this.mStatusText = (TextView) bindings[9];
         this.mStatusText.setTag(null);
-        this.mCountText = (TextView) bindings[5];
-        this.mCountText.setTag(null);
+        this.mTitle = (TextView) bindings[5];
+        this.mTitle.setTag(null);
         // Attaches this binding to the root view so it can be looked up again from that view.
         setRootTag(view);
         invalidateAll();
@@ -184,7 +184,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         int statusTextColor = 0;
         boolean highlighted = this.mHighlighted;
         int statusViewDefaultColor = 0;
-        int countTextColor = 0;
+        int titleColor = 0;
         java.lang.String statusText = null;
         Drawable iconContainerBackground = null;
         Drawable statusBgBackground = null;
@@ -300,7 +300,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
                         statusTextColor = statusPassed ? getColorFromResource(this.mStatusText, com.rentavel.bp.R.color.text_blue) : getColorFromResource(this.mStatusText, com.rentavel.bp.R.color._white);
                         // With a null achievement the status reads as 0, so a missing item is
                         // colored and drawn as not started.
-                        countTextColor = statusNotStarted ? getColorFromResource(this.mCountText, com.rentavel.bp.R.color._accent_low) : getColorFromResource(this.mCountText, com.rentavel.bp.R.color._accent_high);
+                        titleColor = statusNotStarted ? getColorFromResource(this.mTitle, com.rentavel.bp.R.color._accent_low) : getColorFromResource(this.mTitle, com.rentavel.bp.R.color._accent_high);
                         statusBgBackground = statusNotStarted ? getDrawableFromResource(this.mStatusBg, com.rentavel.bp.R.drawable.bg_achievement_status_not_started) : getDrawableFromResource(this.mStatusBg, com.rentavel.bp.R.drawable.bg_achievement_status_started);
                 }
                 // Title is refreshed on replacement, on property 75 or on a full invalidate.
@@ -363,7 +363,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
             this.mBadge.setVisibility(badgeVisibility);
             this.mStatusText.setTextColor(statusTextColor);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusText, statusText);
-            this.mCountText.setTextColor(countTextColor);
+            this.mTitle.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.mStatusView, android.databinding.adapters.Converters.convertColorToDrawable(statusViewColor));
@@ -374,11 +374,11 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // achievement.description
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, achievementDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mDescription, achievementDescription);
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 // achievement.title
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, achievementTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, achievementTitle);
         }
     }
     /**
