@@ -26,12 +26,12 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
     public final Button infoRow9;
     private ConfirmReservationFragmentViewModel mViewModel;
     public final Button divider3;
-    public final TextView doctorText;
     public final TextView departmentText;
+    public final TextView doctorText;
     private Order mReservation;
-    public final TextView dateText;
-    public final TextView timeText;
-    public final TextView patientText;
+    public final TextView costText;
+    public final TextView addressText;
+    public final TextView hospitalTelText;
     public final TextView hospitalText;
     private DoctorSchedule mSummary;
     public final RelativeLayout headerLayout;
@@ -44,9 +44,9 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
     public final LinearLayout infoRow8;
     public final LinearLayout infoRow2;
     public final LinearLayout infoRow5;
-    public final TextView feeText;
-    public final TextView tipText;
-    public final TextView totalText;
+    public final TextView patientText;
+    public final TextView patientTelText;
+    public final TextView clinicalTimeText;
     public final View infoRow6;
     // bit 0: view model, bit 1: reservation, bit 2: summary, bit 3: full rebind
     private long mDirtyFlags = -1;
@@ -75,16 +75,16 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
         this.backButton = (ImageButton) bindings[10];
         this.infoRow9 = (Button) bindings[21];
         this.divider3 = (Button) bindings[22];
-        this.doctorText = (TextView) bindings[2];
-        this.doctorText.setTag(null);
-        this.departmentText = (TextView) bindings[3];
+        this.departmentText = (TextView) bindings[2];
         this.departmentText.setTag(null);
-        this.dateText = (TextView) bindings[5];
-        this.dateText.setTag(null);
-        this.timeText = (TextView) bindings[6];
-        this.timeText.setTag(null);
-        this.patientText = (TextView) bindings[7];
-        this.patientText.setTag(null);
+        this.doctorText = (TextView) bindings[3];
+        this.doctorText.setTag(null);
+        this.costText = (TextView) bindings[5];
+        this.costText.setTag(null);
+        this.addressText = (TextView) bindings[6];
+        this.addressText.setTag(null);
+        this.hospitalTelText = (TextView) bindings[7];
+        this.hospitalTelText.setTag(null);
         this.hospitalText = (TextView) bindings[1];
         this.hospitalText.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[0];
@@ -98,12 +98,12 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
         this.infoRow8 = (LinearLayout) bindings[20];
         this.infoRow2 = (LinearLayout) bindings[14];
         this.infoRow5 = (LinearLayout) bindings[17];
-        this.feeText = (TextView) bindings[8];
-        this.feeText.setTag(null);
-        this.tipText = (TextView) bindings[9];
-        this.tipText.setTag(null);
-        this.totalText = (TextView) bindings[4];
-        this.totalText.setTag(null);
+        this.patientText = (TextView) bindings[8];
+        this.patientText.setTag(null);
+        this.patientTelText = (TextView) bindings[9];
+        this.patientTelText.setTag(null);
+        this.clinicalTimeText = (TextView) bindings[4];
+        this.clinicalTimeText.setTag(null);
         this.infoRow6 = (View) bindings[18];
         setRootTag(root);
         invalidateAll();
@@ -216,7 +216,7 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rentavel.bp.app.bean.guahao.Order reservation5 = mReservation;
+        com.rentavel.bp.app.bean.guahao.Order reservation = mReservation;
         java.lang.String hospitalDepartment = null;
         java.lang.String reservationGetFormattedCost = null;
         java.lang.String reservationGetHospitalAddress = null;
@@ -240,27 +240,27 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
             // re-read on a summary-only change.
             if ((dirtyFlags & 0xaL) != 0) {
 
-                if (reservation5 != null) {
+                if (reservation != null) {
                     // read reservation.getHospitalDepartment()
-                    hospitalDepartment = reservation5.getHospitalDepartment();
+                    hospitalDepartment = reservation.getHospitalDepartment();
                     // read reservation.getHospitalDoctor()
-                    reservationGetHospitalDoctor = reservation5.getHospitalDoctor();
+                    reservationGetHospitalDoctor = reservation.getHospitalDoctor();
                     // read reservation.getClinicalPerson()
-                    reservationGetClinicalPerson = reservation5.getClinicalPerson();
+                    reservationGetClinicalPerson = reservation.getClinicalPerson();
                     // read reservation.getFormattedCost()
-                    reservationGetFormattedCost = reservation5.getFormattedCost();
+                    reservationGetFormattedCost = reservation.getFormattedCost();
                     // read reservation.getHospitalAddress()
-                    reservationGetHospitalAddress = reservation5.getHospitalAddress();
+                    reservationGetHospitalAddress = reservation.getHospitalAddress();
                     // read reservation.getHospitalName()
-                    reservationGetHospitalName = reservation5.getHospitalName();
+                    reservationGetHospitalName = reservation.getHospitalName();
                     // read reservation.getHospitalTel()
-                    reservationGetHospitalTel = reservation5.getHospitalTel();
+                    reservationGetHospitalTel = reservation.getHospitalTel();
                     // read reservation.getClinicalPersonTel()
-                    reservationGetClinicalPersonTel = reservation5.getClinicalPersonTel();
+                    reservationGetClinicalPersonTel = reservation.getClinicalPersonTel();
                 }
             }
             // read reservation.getClinicalTime()
-            reservationGetClinicalTime = reservation5 != null ? reservation5.getClinicalTime() : null;
+            reservationGetClinicalTime = reservation != null ? reservation.getClinicalTime() : null;
 
             // read summary.getSessionName()
             doctorGetSessionName = summary2 != null ? summary2.getSessionName() : null;
@@ -271,21 +271,21 @@ public final class FragmentConfirmReservationBinding extends ViewDataBinding {
         // view gets the getter paired with it on its line.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, hospitalDepartment);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, reservationGetHospitalDoctor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reservationGetFormattedCost);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reservationGetHospitalAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, reservationGetHospitalTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, hospitalDepartment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, reservationGetHospitalDoctor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.costText, reservationGetFormattedCost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, reservationGetHospitalAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalTelText, reservationGetHospitalTel);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, reservationGetHospitalName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, reservationGetClinicalPerson);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, reservationGetClinicalPersonTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, reservationGetClinicalPerson);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientTelText, reservationGetClinicalPersonTel);
         }
-        // A summary change reaches only totalText.
+        // A summary change reaches only clinicalTimeText.
         if ((dirtyFlags & 0xeL) != 0) {
 
             // String concatenation turns a missing part into the text "null". For example, a
             // clinical time of "09:30" with a null summary gives "09:30 null".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, doctorGetSessionNameReservationGetClinicalTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clinicalTimeText, doctorGetSessionNameReservationGetClinicalTime);
         }
     }
     /**

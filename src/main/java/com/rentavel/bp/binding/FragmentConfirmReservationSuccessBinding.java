@@ -15,21 +15,21 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final android.widget.Button infoRow9;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView doctorText;
     public final android.widget.TextView departmentText;
-    public final android.widget.TextView dateText;
-    public final android.widget.TextView timeText;
-    public final android.widget.TextView patientText;
+    public final android.widget.TextView doctorText;
+    public final android.widget.TextView costText;
+    public final android.widget.TextView addressText;
+    public final android.widget.TextView hospitalTelText;
+    public final android.widget.TextView hospitalText;
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.Button buttonBar;
     public final View dividerView;
     public final android.widget.LinearLayout footerLayout;
     private final android.widget.RelativeLayout rootLayout;
-    public final android.widget.TextView hospitalText;
-    public final android.widget.TextView numberText;
+    public final android.widget.TextView patientText;
+    public final android.widget.TextView patientTelText;
     private com.rentavel.bp.app.bean.guahao.Order mReservation;
-    public final android.widget.TextView noteText;
+    public final android.widget.TextView clinicalTimeText;
     public final android.support.v7.widget.Toolbar toolBar;
     public final android.widget.TextView resultText;
     public final android.widget.TextView static1;
@@ -52,18 +52,18 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
         // There are 18 slots. Indices 0 to 9 are tagged views and 10 to 17 are views found by id.
         Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.infoRow9 = (android.widget.Button) bindings[16];
-        this.titleText = (android.widget.TextView) bindings[2];
-        this.titleText.setTag(null);
+        this.departmentText = (android.widget.TextView) bindings[2];
+        this.departmentText.setTag(null);
         this.doctorText = (android.widget.TextView) bindings[3];
         this.doctorText.setTag(null);
-        this.departmentText = (android.widget.TextView) bindings[5];
-        this.departmentText.setTag(null);
-        this.dateText = (android.widget.TextView) bindings[6];
-        this.dateText.setTag(null);
-        this.timeText = (android.widget.TextView) bindings[7];
-        this.timeText.setTag(null);
-        this.patientText = (android.widget.TextView) bindings[1];
-        this.patientText.setTag(null);
+        this.costText = (android.widget.TextView) bindings[5];
+        this.costText.setTag(null);
+        this.addressText = (android.widget.TextView) bindings[6];
+        this.addressText.setTag(null);
+        this.hospitalTelText = (android.widget.TextView) bindings[7];
+        this.hospitalTelText.setTag(null);
+        this.hospitalText = (android.widget.TextView) bindings[1];
+        this.hospitalText.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[14];
         this.buttonBar = (android.widget.Button) bindings[17];
         this.dividerView = (View) bindings[0];
@@ -71,12 +71,12 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
         this.footerLayout = (android.widget.LinearLayout) bindings[15];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hospitalText = (android.widget.TextView) bindings[8];
-        this.hospitalText.setTag(null);
-        this.numberText = (android.widget.TextView) bindings[9];
-        this.numberText.setTag(null);
-        this.noteText = (android.widget.TextView) bindings[4];
-        this.noteText.setTag(null);
+        this.patientText = (android.widget.TextView) bindings[8];
+        this.patientText.setTag(null);
+        this.patientTelText = (android.widget.TextView) bindings[9];
+        this.patientTelText.setTag(null);
+        this.clinicalTimeText = (android.widget.TextView) bindings[4];
+        this.clinicalTimeText.setTag(null);
         this.toolBar = (android.support.v7.widget.Toolbar) bindings[10];
         this.resultText = (android.widget.TextView) bindings[11];
         this.static1 = (android.widget.TextView) bindings[13];
@@ -159,7 +159,7 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rentavel.bp.app.bean.guahao.Order reservation1 = mReservation;
+        com.rentavel.bp.app.bean.guahao.Order reservation = mReservation;
         java.lang.String hospitalDepartment = null;
         java.lang.String reservationGetClinicalTime = null;
         java.lang.String reservationGetHospitalDoctor = null;
@@ -175,40 +175,40 @@ public final class FragmentConfirmReservationSuccessBinding extends ViewDataBind
 
 
 
-                if (reservation1 != null) {
+                if (reservation != null) {
                     // read reservation.getHospitalDepartment()
-                    hospitalDepartment = reservation1.getHospitalDepartment();
+                    hospitalDepartment = reservation.getHospitalDepartment();
                     // read reservation.getClinicalTime()
-                    reservationGetClinicalTime = reservation1.getClinicalTime();
+                    reservationGetClinicalTime = reservation.getClinicalTime();
                     // read reservation.getHospitalDoctor()
-                    reservationGetHospitalDoctor = reservation1.getHospitalDoctor();
+                    reservationGetHospitalDoctor = reservation.getHospitalDoctor();
                     // read reservation.getClinicalPerson()
-                    reservationGetClinicalPerson = reservation1.getClinicalPerson();
+                    reservationGetClinicalPerson = reservation.getClinicalPerson();
                     // read reservation.getClinicalCost()
-                    reservationGetClinicalCost = reservation1.getClinicalCost();
+                    reservationGetClinicalCost = reservation.getClinicalCost();
                     // read reservation.getHospitalAddress()
-                    reservationGetHospitalAddress = reservation1.getHospitalAddress();
+                    reservationGetHospitalAddress = reservation.getHospitalAddress();
                     // read reservation.getHospitalName()
-                    reservationGetHospitalName = reservation1.getHospitalName();
+                    reservationGetHospitalName = reservation.getHospitalName();
                     // read reservation.getHospitalTel()
-                    reservationGetHospitalTel = reservation1.getHospitalTel();
+                    reservationGetHospitalTel = reservation.getHospitalTel();
                     // read reservation.getClinicalPersonTel()
-                    reservationGetClinicalPersonTel = reservation1.getClinicalPersonTel();
+                    reservationGetClinicalPersonTel = reservation.getClinicalPersonTel();
                 }
         }
-        // Each view receives the getter paired with it here. For example, noteText shows
-        // getClinicalTime() and patientText shows getHospitalName().
+        // Each view receives the getter paired with it here. For example, clinicalTimeText shows
+        // getClinicalTime() and hospitalText shows getHospitalName().
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hospitalDepartment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, hospitalDepartment);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, reservationGetHospitalDoctor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, reservationGetClinicalCost);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reservationGetHospitalAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reservationGetHospitalTel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, reservationGetHospitalName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, reservationGetClinicalPerson);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, reservationGetClinicalPersonTel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, reservationGetClinicalTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.costText, reservationGetClinicalCost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, reservationGetHospitalAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalTelText, reservationGetHospitalTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, reservationGetHospitalName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, reservationGetClinicalPerson);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.patientTelText, reservationGetClinicalPersonTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clinicalTimeText, reservationGetClinicalTime);
         }
     }
 }

@@ -49,11 +49,11 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
 
     public final TextView doctorName;
 
-    public final TextView statusText;
+    public final TextView hospitalTelText;
 
     public final TextView priceText;
 
-    public final TextView dateText;
+    public final TextView hospitalText;
 
     public final RelativeLayout rootLayout;
 
@@ -79,9 +79,9 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
 
     public final TextView timeText;
 
-    public final TextView amountText;
+    public final TextView addressText;
 
-    public final TextView numberText;
+    public final TextView patientTelText;
 
     public final View orderDivider;
 
@@ -99,12 +99,12 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
         this.deptName.setTag(null);
         this.doctorName = (TextView) bindings[5];
         this.doctorName.setTag(null);
-        this.statusText = (TextView) bindings[6];
-        this.statusText.setTag(null);
+        this.hospitalTelText = (TextView) bindings[6];
+        this.hospitalTelText.setTag(null);
         this.priceText = (TextView) bindings[7];
         this.priceText.setTag(null);
-        this.dateText = (TextView) bindings[1];
-        this.dateText.setTag(null);
+        this.hospitalText = (TextView) bindings[1];
+        this.hospitalText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Views found only by id carry no binding tag, so their tags are left untouched.
@@ -119,10 +119,10 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
         this.detailRow = (LinearLayout) bindings[17];
         this.timeText = (TextView) bindings[8];
         this.timeText.setTag(null);
-        this.amountText = (TextView) bindings[9];
-        this.amountText.setTag(null);
-        this.numberText = (TextView) bindings[4];
-        this.numberText.setTag(null);
+        this.addressText = (TextView) bindings[9];
+        this.addressText.setTag(null);
+        this.patientTelText = (TextView) bindings[4];
+        this.patientTelText.setTag(null);
         this.orderDivider = (View) bindings[18];
         setRootTag(root);
         invalidateAll();
@@ -194,32 +194,32 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
         }
 
         java.lang.String patient = null;
-        java.lang.String number = null;
+        java.lang.String patientTel = null;
         java.lang.String dept = null;
         java.lang.String time = null;
         java.lang.String doctor = null;
         boolean actionEnabled = false;
         java.lang.String actionText = null;
         Order order = this.order;
-        java.lang.String status = null;
-        java.lang.String date = null;
+        java.lang.String hospitalTel = null;
+        java.lang.String hospital = null;
         java.lang.String price = null;
-        java.lang.String amount = null;
+        java.lang.String address = null;
 
         // With a null order every value keeps its default. All eleven texts become null and the
         // action button is disabled.
         if ((dirtyFlags & 0x3L) != 0 && order != null) {
             patient = order.getClinicalPerson();
-            number = order.getClinicalPersonTel();
+            patientTel = order.getClinicalPersonTel();
             dept = order.getHospitalDepartment();
             time = order.getClinicalTime();
             doctor = order.getHospitalDoctor();
             actionEnabled = order.hasManyRemain();
             actionText = order.getRemainDescription();
-            status = order.getHospitalTel();
-            date = order.getHospitalName();
+            hospitalTel = order.getHospitalTel();
+            hospital = order.getHospitalName();
             price = order.getFormattedCost();
-            amount = order.getHospitalAddress();
+            address = order.getHospitalAddress();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setEnabled(actionEnabled);
@@ -227,12 +227,12 @@ public final class MedicalRegisterOrderItemBinding extends ViewDataBinding  {
             TextViewBindingAdapter.setText(this.patientName, patient);
             TextViewBindingAdapter.setText(this.deptName, dept);
             TextViewBindingAdapter.setText(this.doctorName, doctor);
-            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.hospitalTelText, hospitalTel);
             TextViewBindingAdapter.setText(this.priceText, price);
-            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.hospitalText, hospital);
             TextViewBindingAdapter.setText(this.timeText, time);
-            TextViewBindingAdapter.setText(this.amountText, amount);
-            TextViewBindingAdapter.setText(this.numberText, number);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.patientTelText, patientTel);
         }
     }
 
