@@ -164,29 +164,29 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         EnrollViewModel viewModel = this.viewModel;
-        ObservableString viewModelHint = null;
-        ObservableString viewModelTitle = null;
+        ObservableString viewModelCourseName = null;
+        ObservableString viewModelStartDate = null;
         ObservableBoolean viewModelEnabled = null;
-        String dirtyFlagsViewModelHint = null;
+        String buttonText = null;
         EnrollClickListener saveClickListener = null;
         // 31 = 1|2|4|8|16, meaning any tracked bit.
         if ((31L & dirtyFlags) != 0L) {
             // 19 = 1|2|16; startDate is local field 1, on bit 2, and it fills textSubtitle.
             if ((19L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.startDate;
+                    viewModelStartDate = viewModel.startDate;
                 }
 
-                this.updateRegistration(1, viewModelTitle);
+                this.updateRegistration(1, viewModelStartDate);
             }
 
             // 21 = 1|4|16; courseName is local field 2, on bit 4, and it fills textTitle.
             if ((21L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelHint = viewModel.courseName;
+                    viewModelCourseName = viewModel.courseName;
                 }
 
-                this.updateRegistration(2, viewModelHint);
+                this.updateRegistration(2, viewModelCourseName);
             }
 
             // 25 = 1|8|16; signedUp is local field 3, on bit 8. A null signedUp counts as false
@@ -218,7 +218,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
                     saveButtonText = this.buttonSave.getResources().getString(com.rentavel.bp.R.string.enroll_button_sign_up);
                 }
 
-                dirtyFlagsViewModelHint = saveButtonText;
+                buttonText = saveButtonText;
             }
 
             // 17 = 1|16. A null view model yields a null listener, which clears the button's click
@@ -240,11 +240,11 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         if ((21L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, viewModelHint != null ? viewModelHint.get() : null);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelCourseName != null ? viewModelCourseName.get() : null);
         }
 
         if ((19L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitle != null ? viewModelTitle.get() : null);
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelStartDate != null ? viewModelStartDate.get() : null);
         }
 
         if ((17L & dirtyFlags) != 0L) {
@@ -252,7 +252,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.buttonSave, dirtyFlagsViewModelHint);
+            TextViewBindingAdapter.setText(this.buttonSave, buttonText);
         }
 
     }
