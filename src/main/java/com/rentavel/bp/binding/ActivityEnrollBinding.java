@@ -72,7 +72,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeTitle(int fieldId) {
+    private boolean onChangeStartDate(int fieldId) {
         switch(fieldId) {
         case 0:
             synchronized(this) {
@@ -84,7 +84,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeHint(int fieldId) {
+    private boolean onChangeCourseName(int fieldId) {
         switch(fieldId) {
         case 0:
             synchronized(this) {
@@ -143,9 +143,9 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         case 0:
             return this.onChangeViewModel(fieldId);
         case 1:
-            return this.onChangeTitle(fieldId);
+            return this.onChangeStartDate(fieldId);
         case 2:
-            return this.onChangeHint(fieldId);
+            return this.onChangeCourseName(fieldId);
         case 3:
             return this.onChangeEnabled(fieldId);
         default:
