@@ -141,7 +141,7 @@ public final class ExamSummaryBindingImpl extends ExamSummaryBinding {
         this.dirtyFlags = 0;
     }
     ExamSummaryFragmentViewModel viewModel = this.viewModel;
-    String titleTextJavaLangStringSummaryTitle = null;
+    String summaryTitle = null;
     int summaryDuration = 0;
     String stringFormatDuration = null;
     String summarySummary = null;
@@ -168,14 +168,14 @@ public final class ExamSummaryBindingImpl extends ExamSummaryBinding {
                     // read summary.summary
                     summarySummary = summary.summary();
                     // read summary.title
-                    titleTextJavaLangStringSummaryTitle = summary.title();
+                    summaryTitle = summary.title();
                 }
         }
     }
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextJavaLangStringSummaryTitle);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summaryTitle);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summarySummary);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -113,14 +113,14 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String questionJavaLangStringTitle = null;
-        java.lang.CharSequence questionCallCombineTextQuestionChoicesNumQuestionTitle = null;
+        java.lang.String questionTitle = null;
+        java.lang.CharSequence questionHtml = null;
         int questionChoicesNum = 0;
 
         com.brinenix.api.responses.common.quiz.QuizQuestion question = this.question;
         com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel viewModel = this.viewModel;
 
-        java.lang.String questionEmptyJavaLangString = null;
+        java.lang.String combinedText = null;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -129,7 +129,7 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
                 // called with those values.
                 if (question != null) {
                     // read question.title
-                    questionJavaLangStringTitle = question.title();
+                    questionTitle = question.title();
 
                     // read question.choicesNum
                     questionChoicesNum = question.choicesNum();
@@ -138,14 +138,14 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
                 // Without a view model the combined string stays null.
                 if (viewModel != null) {
                     // read viewModel::combineText(question.choicesNum, question.title)
-                    questionEmptyJavaLangString = viewModel.combineText(questionChoicesNum, questionJavaLangStringTitle);
+                    combinedText = viewModel.combineText(questionChoicesNum, questionTitle);
                 }
 
             // read Html.fromHtml(viewModel::combineText(question.choicesNum, question.title))
-            questionCallCombineTextQuestionChoicesNumQuestionTitle = Html.fromHtml(questionEmptyJavaLangString);
+            questionHtml = Html.fromHtml(combinedText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, questionCallCombineTextQuestionChoicesNumQuestionTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, questionHtml);
         }
     }
 
