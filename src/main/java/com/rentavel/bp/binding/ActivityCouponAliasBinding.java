@@ -29,20 +29,20 @@ public final class ActivityCouponAliasBinding extends ViewDataBinding {
         includeBindings.setIncludes(0,
             new String[] {"layout_net_error", "layout_no_data_couponalias"},
             new int[] {2,3},
-            new int[] {2130968782, 2130968784});
+            new int[] {com.rentavel.bp.R.layout.m_layout_net_error, com.rentavel.bp.R.layout.m_layout_no_data_coupon});
         viewsWithIds = new SparseIntArray();
-        // Slot 4 is read as toolBar and slot 5 as couponList. Changing a slot here means changing
+        // Slot 4 is read as toolbar and slot 5 as recycleAlias. Changing a slot here means changing
         // the cast too.
-        viewsWithIds.put(2131624100, 4);
-        viewsWithIds.put(2131624117, 5);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar, 4);
+        viewsWithIds.put(com.rentavel.bp.R.id.recycle_alias, 5);
     }
 
     public final RelativeLayout rootLayout;
     public final LayoutNetErrorBinding netErrorLayout;
     public final LayoutNoDataCouponBinding noDataLayout;
     private final FrameLayout frameLayout;
-    public final RecyclerView couponList;
-    public final ToolBar toolBar;
+    public final RecyclerView recycleAlias;
+    public final ToolBar toolbar;
 
     private ActivityCouponAliasBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
@@ -56,8 +56,8 @@ public final class ActivityCouponAliasBinding extends ViewDataBinding {
         setContainedBinding(this.netErrorLayout);
         this.noDataLayout = (LayoutNoDataCouponBinding) bindings[3];
         setContainedBinding(this.noDataLayout);
-        this.couponList = (RecyclerView) bindings[5];
-        this.toolBar = (ToolBar) bindings[4];
+        this.recycleAlias = (RecyclerView) bindings[5];
+        this.toolbar = (ToolBar) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -36,17 +36,17 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
 
   private final LinearLayout infoLayout;
 
-  public final TextView subtitleText;
+  public final TextView titleText;
 
-  private final TextView titleText;
+  private final TextView descriptionText;
 
-  public final ImageView coverImage;
+  public final ImageView ivAdd;
 
   private final ImageView statusIcon;
 
   private final TextView statusText;
 
-  public final ToolBar toolBar;
+  public final ToolBar toolbar;
 
   private CourseDetailViewModel viewModel;
 
@@ -65,12 +65,12 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     includes.setIncludes(0,
         new String[] {"layout_net_error"},
         new int[] {8},
-        new int[] {2130968782});
+        new int[] {com.rentavel.bp.R.layout.m_layout_net_error});
     sViewsWithIds = new SparseIntArray();
-    // These id-mapped entries fill indices 9 and 10, which are toolBar and coverImage. Neither one
+    // These id-mapped entries fill indices 9 and 10, which are toolbar and ivAdd. Neither one
     // is bound to an expression.
-    sViewsWithIds.put(2131624100, 9);
-    sViewsWithIds.put(2131624123, 10);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 9);
+    sViewsWithIds.put(com.rentavel.bp.R.id.iv_add, 10);
   }
   private ActivityCourseDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 4);
@@ -78,16 +78,16 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     // range.
     final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
-    // Views at indices 0 to 7 have their tag cleared. toolBar and coverImage are found by id and
+    // Views at indices 0 to 7 have their tag cleared. toolbar and ivAdd are found by id and
     // keep their tags.
     this.rootLayout.setTag(null);
-    this.coverImage = (ImageView) bindings[10];
+    this.ivAdd = (ImageView) bindings[10];
     this.errorContainer = (FrameLayout) bindings[1];
     this.errorContainer.setTag(null);
     this.infoLayout = (LinearLayout) bindings[2];
     this.infoLayout.setTag(null);
-    this.titleText = (TextView) bindings[4];
-    this.titleText.setTag(null);
+    this.descriptionText = (TextView) bindings[4];
+    this.descriptionText.setTag(null);
     this.statusIcon = (ImageView) bindings[5];
     this.statusIcon.setTag(null);
     this.statusText = (TextView) bindings[6];
@@ -96,9 +96,9 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     setContainedBinding(this.netErrorLayout);
     this.recyclerView = (DataBindingRecyclerView) bindings[7];
     this.recyclerView.setTag(null);
-    this.toolBar = (ToolBar) bindings[9];
-    this.subtitleText = (TextView) bindings[3];
-    this.subtitleText.setTag(null);
+    this.toolbar = (ToolBar) bindings[9];
+    this.titleText = (TextView) bindings[3];
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -293,7 +293,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
                     dirtyFlags |= 0x800L;
                 }
             }
-            statusTextColor = showStatusIcon ? getColorFromResource(statusText, 2131558410) : getColorFromResource(statusText, 2131558403);
+            statusTextColor = showStatusIcon ? getColorFromResource(statusText, com.rentavel.bp.R.color._band) : getColorFromResource(statusText, com.rentavel.bp.R.color._accent_low);
             // 0 and 8 are View.VISIBLE and View.GONE, so a hidden icon takes no space.
             statusIconVisibility = showStatusIcon ? 0 : 8;
         }
@@ -306,7 +306,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
     }
 
     if ((dirtyFlags & 0x146L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
     }
     if ((dirtyFlags & 0x186L) != 0) {
         this.statusIcon.setVisibility(statusIconVisibility);
@@ -322,7 +322,7 @@ public final class ActivityCourseDetailBinding extends ViewDataBinding {
         RecyclerViewBinder.bindEntities(this.recyclerView, viewModelItems);
     }
     if ((dirtyFlags & 0x126L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
     executeBindingsOn(netErrorLayout);
   }

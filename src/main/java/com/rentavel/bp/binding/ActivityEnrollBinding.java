@@ -27,16 +27,16 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
     private final TextView textSubtitle;
     private final Button buttonSave;
     public final Toolbar toolbar;
-    public final TextView textHint;
-    public final LinearLayout contentLayout;
+    public final TextView toolbarTitle;
+    public final LinearLayout llPhoto;
     private EnrollViewModel viewModel;
     private EnrollClickListener clickListener;
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131624100, 4);
-        viewsWithIds.put(2131624120, 5);
-        viewsWithIds.put(2131624140, 6);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar, 4);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar_title, 5);
+        viewsWithIds.put(com.rentavel.bp.R.id.ll_photo, 6);
     }
 
     private ActivityEnrollBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,16 +46,16 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         // their tags.
         Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.contentLayout = (LinearLayout) bindings[6];
+        this.rootLayout.setTag(null);
+        this.llPhoto = (LinearLayout) bindings[6];
         this.textTitle = (TextView) bindings[1];
-        this.textTitle.setTag((Object) null);
+        this.textTitle.setTag(null);
         this.textSubtitle = (TextView) bindings[2];
-        this.textSubtitle.setTag((Object) null);
+        this.textSubtitle.setTag(null);
         this.buttonSave = (Button) bindings[3];
-        this.buttonSave.setTag((Object) null);
+        this.buttonSave.setTag(null);
         this.toolbar = (Toolbar) bindings[4];
-        this.textHint = (TextView) bindings[5];
+        this.toolbarTitle = (TextView) bindings[5];
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -72,7 +72,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeTitle(int fieldId) {
+    private boolean onChangeStartDate(int fieldId) {
         switch(fieldId) {
         case 0:
             synchronized(this) {
@@ -84,7 +84,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeHint(int fieldId) {
+    private boolean onChangeCourseName(int fieldId) {
         switch(fieldId) {
         case 0:
             synchronized(this) {
@@ -143,9 +143,9 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         case 0:
             return this.onChangeViewModel(fieldId);
         case 1:
-            return this.onChangeTitle(fieldId);
+            return this.onChangeStartDate(fieldId);
         case 2:
-            return this.onChangeHint(fieldId);
+            return this.onChangeCourseName(fieldId);
         case 3:
             return this.onChangeEnabled(fieldId);
         default:
@@ -164,29 +164,29 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         EnrollViewModel viewModel = this.viewModel;
-        ObservableString viewModelHint = null;
-        ObservableString viewModelTitle = null;
+        ObservableString viewModelCourseName = null;
+        ObservableString viewModelStartDate = null;
         ObservableBoolean viewModelEnabled = null;
-        String dirtyFlagsViewModelHint = null;
+        String buttonText = null;
         EnrollClickListener saveClickListener = null;
         // 31 = 1|2|4|8|16, meaning any tracked bit.
         if ((31L & dirtyFlags) != 0L) {
             // 19 = 1|2|16; startDate is local field 1, on bit 2, and it fills textSubtitle.
             if ((19L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.startDate;
+                    viewModelStartDate = viewModel.startDate;
                 }
 
-                this.updateRegistration(1, viewModelTitle);
+                this.updateRegistration(1, viewModelStartDate);
             }
 
             // 21 = 1|4|16; courseName is local field 2, on bit 4, and it fills textTitle.
             if ((21L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelHint = viewModel.courseName;
+                    viewModelCourseName = viewModel.courseName;
                 }
 
-                this.updateRegistration(2, viewModelHint);
+                this.updateRegistration(2, viewModelCourseName);
             }
 
             // 25 = 1|8|16; signedUp is local field 3, on bit 8. A null signedUp counts as false
@@ -213,12 +213,12 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
                 }
 
                 if (viewModelEnabledGet) {
-                    saveButtonText = this.buttonSave.getResources().getString(2131230795);
+                    saveButtonText = this.buttonSave.getResources().getString(com.rentavel.bp.R.string.enroll_button_study);
                 } else {
-                    saveButtonText = this.buttonSave.getResources().getString(2131230832);
+                    saveButtonText = this.buttonSave.getResources().getString(com.rentavel.bp.R.string.enroll_button_sign_up);
                 }
 
-                dirtyFlagsViewModelHint = saveButtonText;
+                buttonText = saveButtonText;
             }
 
             // 17 = 1|16. A null view model yields a null listener, which clears the button's click
@@ -240,11 +240,11 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         if ((21L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, viewModelHint != null ? viewModelHint.get() : null);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelCourseName != null ? viewModelCourseName.get() : null);
         }
 
         if ((19L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitle != null ? viewModelTitle.get() : null);
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelStartDate != null ? viewModelStartDate.get() : null);
         }
 
         if ((17L & dirtyFlags) != 0L) {
@@ -252,7 +252,7 @@ public final class ActivityEnrollBinding extends ViewDataBinding {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.buttonSave, dirtyFlagsViewModelHint);
+            TextViewBindingAdapter.setText(this.buttonSave, buttonText);
         }
 
     }

@@ -34,13 +34,13 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 	private ResetPwdViewModel viewModel;
 	private ResetPwdActions navigator;
 	private final RelativeLayout rootLayout;
-	private final CleanableEditText passwordEditText;
+	private final CleanableEditText codeEditText;
 	private final TextView actionText;
-	private final CleanableEditText confirmEditText;
+	private final CleanableEditText passwordEditText;
 	public final ToolBar toolBar;
 	public final TextView titleText;
-	public final TextView hintText;
-	public final TextView subtitleText;
+	public final TextView resetPwdHintText;
+	public final TextView resetPwdSubtitleText;
 
 	private ResetPwdSubmitClickListener submitClickListener;
 	private ResetPwdClickListener checkPhoneClickListener;
@@ -75,16 +75,16 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		this.containerLayout.setTag(null);
 		this.rootLayout = (RelativeLayout) b[0];
 		this.rootLayout.setTag(null);
-		this.passwordEditText = (CleanableEditText) b[3];
-		this.passwordEditText.setTag(null);
+		this.codeEditText = (CleanableEditText) b[3];
+		this.codeEditText.setTag(null);
 		this.actionText = (TextView) b[4];
 		this.actionText.setTag(null);
-		this.confirmEditText = (CleanableEditText) b[5];
-		this.confirmEditText.setTag(null);
+		this.passwordEditText = (CleanableEditText) b[5];
+		this.passwordEditText.setTag(null);
 		this.toolBar = (ToolBar) b[7];
 		this.titleText = (TextView) b[9];
-		this.hintText = (TextView) b[8];
-		this.subtitleText = (TextView) b[10];
+		this.resetPwdHintText = (TextView) b[8];
+		this.resetPwdSubtitleText = (TextView) b[10];
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -100,10 +100,10 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 
 	/**
 	 * Only fieldId 0 marks the bit, and any other fieldId returns false without touching the
-	 * flags. markDirtyFlag1 to 7 follow the same pattern with bit 0x1 << n.
+	 * flags. The handlers for local fields 1 to 7 below follow the same pattern with bit 0x1 << n.
 	 */
-	private boolean markDirtyFlag0(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelCodeEnabled(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -115,8 +115,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag1(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModel(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -128,8 +128,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag2(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSubmit(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -141,8 +141,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag3(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelCode(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -154,8 +154,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag4(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelPhone(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -167,8 +167,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag5(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelPasswd(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -180,8 +180,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag6(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelCountdownStopped(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -193,8 +193,8 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		}
 	}
 
-	private boolean markDirtyFlag7(int localFieldId) {
-		switch (localFieldId) {
+	private boolean onChangeViewModelSendButtonText(int fieldId) {
+		switch (fieldId) {
 		case 0: {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
@@ -237,21 +237,21 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return markDirtyFlag0(fieldId);
+			return onChangeViewModelCodeEnabled(fieldId);
 		case 1:
-			return markDirtyFlag1(fieldId);
+			return onChangeViewModel(fieldId);
 		case 2:
-			return markDirtyFlag2(fieldId);
+			return onChangeViewModelSubmit(fieldId);
 		case 3:
-			return markDirtyFlag3(fieldId);
+			return onChangeViewModelCode(fieldId);
 		case 4:
-			return markDirtyFlag4(fieldId);
+			return onChangeViewModelPhone(fieldId);
 		case 5:
-			return markDirtyFlag5(fieldId);
+			return onChangeViewModelPasswd(fieldId);
 		case 6:
-			return markDirtyFlag6(fieldId);
+			return onChangeViewModelCountdownStopped(fieldId);
 		case 7:
-			return markDirtyFlag7(fieldId);
+			return onChangeViewModelSendButtonText(fieldId);
 		}
 		return false;
 	}
@@ -382,20 +382,20 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 		if ((dirtyFlags & 0x300L) != 0) {
 			this.submitButton.setOnClickListener(navigatorOnVerifyAndResetResetPwdSubmitCli);
 			this.phoneEditText.setTextChangeListener(navigatorTextWatcher);
-			this.passwordEditText.setTextChangeListener(navigatorTextWatcher);
+			this.codeEditText.setTextChangeListener(navigatorTextWatcher);
 			this.actionText.setOnClickListener(navigatorResetPwdOnCheckPhoneResetPwdClickListene);
-			this.confirmEditText.setTextChangeListener(navigatorTextWatcher);
+			this.passwordEditText.setTextChangeListener(navigatorTextWatcher);
 		}
 		if ((dirtyFlags & 0x212L) != 0) {
 			CleanableEditTextBinding.bind(this.phoneEditText, viewModelPhone);
 		}
 		if ((dirtyFlags & 0x242L) != 0) {
-			// passwordEditText takes its focus state from countdownStopped and its text from
-			// viewModel.code, while confirmEditText takes viewModel.passwd.
-			this.passwordEditText.setFocusedState(viewModelCountdownStoppedGet);
+			// codeEditText takes its focus state from countdownStopped and its text from
+			// viewModel.code, while passwordEditText takes viewModel.passwd.
+			this.codeEditText.setFocusedState(viewModelCountdownStoppedGet);
 		}
 		if ((dirtyFlags & 0x20aL) != 0) {
-			CleanableEditTextBinding.bind(this.passwordEditText, viewModelCode);
+			CleanableEditTextBinding.bind(this.codeEditText, viewModelCode);
 		}
 		if ((dirtyFlags & 0x203L) != 0) {
 			this.actionText.setEnabled(viewModelCodeEnabledGet);
@@ -406,7 +406,7 @@ public final class ActivityResetPasswdBinding extends android.databinding.ViewDa
 					viewModelSendButtonText != null ? viewModelSendButtonText.get() : null);
 		}
 		if ((dirtyFlags & 0x222L) != 0) {
-			CleanableEditTextBinding.bind(this.confirmEditText, viewModelPasswd);
+			CleanableEditTextBinding.bind(this.passwordEditText, viewModelPasswd);
 		}
 	}
 

@@ -47,27 +47,27 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
     public final View topDivider;
     public final View separatorView;
     public final View dividerTop;
-    public final View dividerBottom;
-    public final CleanableEditText idNumberInput;
-    public final CleanableEditText nameInput;
-    public final CleanableEditText phoneInput;
+    public final View nameRow;
     public final CleanableEditText addressInput;
+    public final CleanableEditText mobileInput;
+    public final CleanableEditText idNumberInput;
+    public final CleanableEditText realNameInput;
     public final CleanableEditText emailInput;
-    public final ImageView arrowIcon;
-    public final RelativeLayout optionalLayout;
-    public final TextView valueText;
-    public final ToolBar toolBar;
-    public final TextView titleText;
-    public final TextView labelText;
-    public final TextView hintText;
-    public final TextView subtitleText;
-    public final TextView captionText;
+    public final ImageView optionalLayout;
+    public final RelativeLayout vipCardRow;
+    public final TextView vipCardText;
+    public final ToolBar toolbar;
+    public final TextView dividerBottom;
+    public final TextView headerLayout;
     public final TextView summaryText;
+    public final TextView captionText;
+    public final TextView subtitleText;
+    public final TextView footerText;
     private CustomerDocViewModel viewModel;
     private CustomerDocActions actions;
     private final LinearLayout rootLayout;
     private final RelativeLayout container;
-    private final RelativeLayout headerLayout;
+    private final RelativeLayout idCardRow;
     private CustomerDocClickListener clickListener;
     /**
      * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with the
@@ -89,35 +89,35 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
         this.separatorView.setTag(null);
         this.dividerTop = ((View) bindings[1]);
         this.dividerTop.setTag(null);
-        this.dividerBottom = ((View) bindings[1]);
-        this.dividerBottom.setTag(null);
-        this.idNumberInput = ((CleanableEditText) bindings[8]);
-        this.idNumberInput.setTag(null);
-        this.nameInput = ((CleanableEditText) bindings[6]);
-        this.nameInput.setTag(null);
-        this.phoneInput = ((CleanableEditText) bindings[5]);
-        this.phoneInput.setTag(null);
-        this.addressInput = ((CleanableEditText) bindings[4]);
+        this.nameRow = ((View) bindings[1]);
+        this.nameRow.setTag(null);
+        this.addressInput = ((CleanableEditText) bindings[8]);
         this.addressInput.setTag(null);
+        this.mobileInput = ((CleanableEditText) bindings[6]);
+        this.mobileInput.setTag(null);
+        this.idNumberInput = ((CleanableEditText) bindings[5]);
+        this.idNumberInput.setTag(null);
+        this.realNameInput = ((CleanableEditText) bindings[4]);
+        this.realNameInput.setTag(null);
         this.emailInput = ((CleanableEditText) bindings[18]);
-        this.arrowIcon = ((ImageView) bindings[15]);
+        this.optionalLayout = ((ImageView) bindings[15]);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.container = ((RelativeLayout) bindings[1]);
         this.container.setTag(null);
-        this.headerLayout = ((RelativeLayout) bindings[7]);
-        this.headerLayout.setTag(null);
-        this.optionalLayout = ((RelativeLayout) bindings[2]);
-        this.optionalLayout.setTag(null);
-        this.toolBar = ((ToolBar) bindings[10]);
-        this.titleText = ((TextView) bindings[16]);
-        this.labelText = ((TextView) bindings[11]);
-        this.valueText = ((TextView) bindings[3]);
-        this.valueText.setTag(null);
-        this.hintText = ((TextView) bindings[14]);
-        this.subtitleText = ((TextView) bindings[13]);
-        this.captionText = ((TextView) bindings[12]);
-        this.summaryText = ((TextView) bindings[17]);
+        this.idCardRow = ((RelativeLayout) bindings[7]);
+        this.idCardRow.setTag(null);
+        this.vipCardRow = ((RelativeLayout) bindings[2]);
+        this.vipCardRow.setTag(null);
+        this.toolbar = ((ToolBar) bindings[10]);
+        this.dividerBottom = ((TextView) bindings[16]);
+        this.headerLayout = ((TextView) bindings[11]);
+        this.vipCardText = ((TextView) bindings[3]);
+        this.vipCardText.setTag(null);
+        this.summaryText = ((TextView) bindings[14]);
+        this.captionText = ((TextView) bindings[13]);
+        this.subtitleText = ((TextView) bindings[12]);
+        this.footerText = ((TextView) bindings[17]);
         setRootTag(root);
         invalidateAll();
     }
@@ -280,70 +280,70 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CustomerDocViewModel viewModel = this.viewModel;
-        boolean viewModelGenderGet = false;
-        int visibleViewVisible = 0;
-        ObservableString viewModelEmail = null;
+        boolean viewModelHasVendorMemberIdGet = false;
+        int vipCardRowVisibility = 0;
+        ObservableString viewModelAddressDetail = null;
         CustomerDocActions actions = this.actions;
-        ObservableBoolean viewModelGender = null;
+        ObservableBoolean viewModelHasVendorMemberId = null;
+        ObservableString viewModelIdNumber = null;
         ObservableString viewModelMobile = null;
-        ObservableString viewModelCard = null;
-        ObservableString viewModelAddress = null;
-        ObservableString viewModelName = null;
+        ObservableString viewModelRealName = null;
+        ObservableString viewModelVendorMemberId = null;
 
         // 0x17f is every bit except 0x80, so an actions-only change skips all field reads.
         if ((dirtyFlags & 0x17fL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
                 // With no view model each field stays null and is still passed to updateRegistration(...) as null.
                 if(viewModel != null) {
-                    viewModelMobile = viewModel.idNumber;
+                    viewModelIdNumber = viewModel.idNumber;
                 }
-                updateRegistration(0, viewModelMobile);
+                updateRegistration(0, viewModelIdNumber);
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if(viewModel != null) {
-                    viewModelAddress = viewModel.realName;
+                    viewModelRealName = viewModel.realName;
                 }
-                updateRegistration(1, viewModelAddress);
+                updateRegistration(1, viewModelRealName);
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 if(viewModel != null) {
-                    viewModelCard = viewModel.mobile;
+                    viewModelMobile = viewModel.mobile;
                 }
-                updateRegistration(2, viewModelCard);
+                updateRegistration(2, viewModelMobile);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
-                    viewModelEmail = viewModel.addressDetail;
+                    viewModelAddressDetail = viewModel.addressDetail;
                 }
-                updateRegistration(3, viewModelEmail);
+                updateRegistration(3, viewModelAddressDetail);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
-                    viewModelGender = viewModel.hasVendorMemberId;
+                    viewModelHasVendorMemberId = viewModel.hasVendorMemberId;
                 }
-                updateRegistration(4, viewModelGender);
-                // A null hasVendorMemberId counts as false, which hides optionalLayout.
-                if(viewModelGender != null) {
-                    viewModelGenderGet = viewModelGender.get();
+                updateRegistration(4, viewModelHasVendorMemberId);
+                // A null hasVendorMemberId counts as false, which hides vipCardRow.
+                if(viewModelHasVendorMemberId != null) {
+                    viewModelHasVendorMemberIdGet = viewModelHasVendorMemberId.get();
                 }
                 if((dirtyFlags & 0x150L) != 0) {
-                    if(viewModelGenderGet) {
+                    if(viewModelHasVendorMemberIdGet) {
                         dirtyFlags |= 0x400L;
                     } else {
                         dirtyFlags |= 0x200L;
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                visibleViewVisible = ((viewModelGenderGet) ? 0 : 8);
+                vipCardRowVisibility = ((viewModelHasVendorMemberIdGet) ? 0 : 8);
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if(viewModel != null) {
-                    viewModelName = viewModel.vendorMemberId;
+                    viewModelVendorMemberId = viewModel.vendorMemberId;
                 }
-                updateRegistration(5, viewModelName);
+                updateRegistration(5, viewModelVendorMemberId);
             }
         }
-        CustomerDocClickListener viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = null;
+        CustomerDocClickListener actionsRefreshListener = null;
         // With null actions the local listener stays null, so the button's click listener is
         // cleared. The holder is created once and reused across passes.
         if (((dirtyFlags & 0x180L) != 0) && (actions != null)) {
@@ -351,32 +351,32 @@ public final class CustomerDocFragmentBinding extends ViewDataBinding {
                 if(clickListener == null) {
                     clickListener = new CustomerDocClickListener();
                 }
-            viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer = clickListener.setActions(actions);
+            actionsRefreshListener = clickListener.setActions(actions);
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
 
-                this.submitButton.setOnClickListener(viewModelOnClickAndroidxDatabindingRuntimeUiOnClickListenerNullCustomer);
+                this.submitButton.setOnClickListener(actionsRefreshListener);
         }
         // Each input is rebound only when its own slot bit, the view-model bit 0x40 or the
         // full-refresh bit 0x100 is set.
         if ((dirtyFlags & 0x148L) != 0) {
-            CleanableEditTextBinding.bind(this.idNumberInput, viewModelEmail);
+            CleanableEditTextBinding.bind(this.addressInput, viewModelAddressDetail);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            CleanableEditTextBinding.bind(this.nameInput, viewModelCard);
+            CleanableEditTextBinding.bind(this.mobileInput, viewModelMobile);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            CleanableEditTextBinding.bind(this.phoneInput, viewModelMobile);
+            CleanableEditTextBinding.bind(this.idNumberInput, viewModelIdNumber);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            CleanableEditTextBinding.bind(this.addressInput, viewModelAddress);
+            CleanableEditTextBinding.bind(this.realNameInput, viewModelRealName);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            this.optionalLayout.setVisibility(visibleViewVisible);
+            this.vipCardRow.setVisibility(vipCardRowVisibility);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            this.valueText.setText(viewModelName != null ? viewModelName.get() : null);
+            this.vipCardText.setText(viewModelVendorMemberId != null ? viewModelVendorMemberId.get() : null);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class DialogConfirmBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
     public final Button secondaryButton;
-    public final TextView titleText;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
+    public final TextView titleText;
+    public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
     private DialogParams viewModel;
@@ -35,22 +35,22 @@ public final class DialogConfirmBinding extends ViewDataBinding {
         // appear only after another setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        // rootLayout is found by id at index 6 and keeps its tag. The other six views are found by
+        // layoutDialog is found by id at index 6 and keeps its tag. The other six views are found by
         // tag.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.actionButton = (Button)bindings[3];
         this.actionButton.setTag(null);
         this.secondaryButton = (Button)bindings[4];
         this.secondaryButton.setTag(null);
-        this.rootLayout = (RelativeLayout)bindings[6];
+        this.layoutDialog = (RelativeLayout)bindings[6];
         this.iconFrame = (FrameLayout)bindings[0];
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[5];
         this.iconView.setTag(null);
-        this.titleText = (TextView)bindings[2];
-        this.titleText.setTag(null);
-        this.messageText = (TextView)bindings[1];
+        this.messageText = (TextView)bindings[2];
         this.messageText.setTag(null);
+        this.titleText = (TextView)bindings[1];
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -97,8 +97,8 @@ public final class DialogConfirmBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.actionButton, note);
             TextViewBindingAdapter.setText(this.secondaryButton, footer);
             this.iconView.setImageResource(iconRes);
-            TextViewBindingAdapter.setText(this.titleText, message);
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }
@@ -129,6 +129,6 @@ public final class DialogConfirmBinding extends ViewDataBinding {
     static {
         // Runs at class initialisation, before any constructor calls mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131624294, 6);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_dialog, 6);
     }
 }

@@ -21,9 +21,9 @@ public final class DialogGuideBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
-    public final TextView titleText;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
+    public final TextView titleText;
+    public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
     private DialogParams viewModel;
@@ -34,19 +34,19 @@ public final class DialogGuideBinding extends ViewDataBinding {
         // setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        // rootLayout is found by id at index 5 and keeps its tag. The rest are found by tag.
+        // layoutDialog is found by id at index 5 and keeps its tag. The rest are found by tag.
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.actionButton = (Button)bindings[3];
         this.actionButton.setTag(null);
-        this.rootLayout = (RelativeLayout)bindings[5];
+        this.layoutDialog = (RelativeLayout)bindings[5];
         this.iconFrame = (FrameLayout)bindings[0];
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[4];
         this.iconView.setTag(null);
-        this.titleText = (TextView)bindings[2];
-        this.titleText.setTag(null);
-        this.messageText = (TextView)bindings[1];
+        this.messageText = (TextView)bindings[2];
         this.messageText.setTag(null);
+        this.titleText = (TextView)bindings[1];
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -90,8 +90,8 @@ public final class DialogGuideBinding extends ViewDataBinding {
         if((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, footer);
             this.iconView.setImageResource(iconRes);
-            TextViewBindingAdapter.setText(this.titleText, message);
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }
@@ -122,6 +122,6 @@ public final class DialogGuideBinding extends ViewDataBinding {
     static {
         // Runs at class initialisation, before any constructor calls mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131624294, 5);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_dialog, 5);
     }
 }

@@ -19,9 +19,9 @@ import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 public final class DialogPromptBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final TextView titleText;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
+    public final TextView titleText;
+    public final RelativeLayout layoutDialog;
     private final FrameLayout iconFrame;
     private final ImageView iconView;
     private DialogParams viewModel;
@@ -32,17 +32,17 @@ public final class DialogPromptBinding extends ViewDataBinding {
         // setViewModel or invalidateAll() call.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        // rootLayout is found by id at index 4 and keeps its tag. The rest are found by tag.
+        // layoutDialog is found by id at index 4 and keeps its tag. The rest are found by tag.
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.rootLayout = (RelativeLayout)bindings[4];
+        this.layoutDialog = (RelativeLayout)bindings[4];
         this.iconFrame = (FrameLayout)bindings[0];
         this.iconFrame.setTag(null);
         this.iconView = (ImageView)bindings[3];
         this.iconView.setTag(null);
-        this.titleText = (TextView)bindings[2];
-        this.titleText.setTag(null);
-        this.messageText = (TextView)bindings[1];
+        this.messageText = (TextView)bindings[2];
         this.messageText.setTag(null);
+        this.titleText = (TextView)bindings[1];
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -83,8 +83,8 @@ public final class DialogPromptBinding extends ViewDataBinding {
 
         if((dirtyFlags & 3L) != 0L) {
             this.iconView.setImageResource(drawable);
-            TextViewBindingAdapter.setText(this.titleText, message);
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }
@@ -115,6 +115,6 @@ public final class DialogPromptBinding extends ViewDataBinding {
     static {
         // Runs at class initialisation, before any constructor calls mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131624294, 4);
+        sViewsWithIds.put(com.rentavel.bp.R.id.layout_dialog, 4);
     }
 }

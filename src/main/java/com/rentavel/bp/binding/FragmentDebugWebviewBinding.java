@@ -16,15 +16,15 @@ public final class FragmentDebugWebviewBinding extends ViewDataBinding {
       null;
   private static final SparseIntArray sViewsWithIds;
 
-  public final Button backButton;
+  public final Button btnConfirm;
 
-  public final Button reloadButton;
+  public final Button btnPrompt;
 
   private final LinearLayout rootLayout;
 
-  public final Button openButton;
+  public final Button btnShare;
 
-  public final EditText urlEdit;
+  public final EditText editUrl;
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
@@ -34,19 +34,19 @@ public final class FragmentDebugWebviewBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     // These ids fill indices 1 to 4. The root at index 0 is found by tag and is the only view
     // whose tag is cleared.
-    sViewsWithIds.put(2131624372, 1);
-    sViewsWithIds.put(2131624291, 2);
-    sViewsWithIds.put(2131624373, 3);
-    sViewsWithIds.put(2131624374, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.edit_url, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_confirm, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_share, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_prompt, 4);
   }
   private FragmentDebugWebviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // The count of 5 is the highest mapped index, 4, plus one.
     final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, sViewsWithIds);
-    this.backButton = (Button) bindings[2];
-    this.reloadButton = (Button) bindings[4];
-    this.openButton = (Button) bindings[3];
-    this.urlEdit = (EditText) bindings[1];
+    this.btnConfirm = (Button) bindings[2];
+    this.btnPrompt = (Button) bindings[4];
+    this.btnShare = (Button) bindings[3];
+    this.editUrl = (EditText) bindings[1];
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -17,13 +17,13 @@ public final class FragmentDispatchBinding extends ViewDataBinding {
       null;
   private static final SparseIntArray sViewsWithIds;
 
-  public final FrameLayout tabContent;
+  public final FrameLayout tabcontent;
 
-  public final RetainInstanceFragmentTabHost tabHost;
+  public final RetainInstanceFragmentTabHost tabhost;
 
   private final LinearLayout rootLayout;
 
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout realtabcontent;
   /**
    * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x1.
    */
@@ -31,7 +31,7 @@ public final class FragmentDispatchBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131624378, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.realtabcontent, 1);
     // The tab host and tab content use framework ids rather than app ids. They are mapped to
     // indices 2 and 3 like any other id.
     sViewsWithIds.put(android.R.id.tabhost, 2);
@@ -44,9 +44,9 @@ public final class FragmentDispatchBinding extends ViewDataBinding {
     final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sViewsWithIds);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.fragmentContainer = (FrameLayout) bindings[1];
-    this.tabContent = (FrameLayout) bindings[3];
-    this.tabHost = (RetainInstanceFragmentTabHost) bindings[2];
+    this.realtabcontent = (FrameLayout) bindings[1];
+    this.tabcontent = (FrameLayout) bindings[3];
+    this.tabhost = (RetainInstanceFragmentTabHost) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

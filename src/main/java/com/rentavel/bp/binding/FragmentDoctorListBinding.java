@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.brinenix.databinding.binder.RecyclerViewBinder;
 import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.view.guahao.doctor.DoctorListAdapter;
 import com.rentavel.bp.app.viewmodel.guahao.DoctorListViewModel;
 import com.rentavel.bp.libs.widgets.ToolBar;
@@ -27,7 +28,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
 
   public final DataBindingRecyclerView recyclerView;
 
-  public final ToolBar toolBar;
+  public final ToolBar toolbar;
 
   private DoctorListViewModel viewModel;
   /**
@@ -40,7 +41,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     // The toolbar at index 2 is found by id and keeps its tag. Indices 0 and 1 are found by tag
     // and have their tags cleared.
-    sViewsWithIds.put(2131624100, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.toolbar, 2);
   }
   private FragmentDoctorListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
@@ -49,7 +50,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
     this.rootLayout.setTag(null);
     this.recyclerView = (DataBindingRecyclerView) bindings[1];
     this.recyclerView.setTag(null);
-    this.toolBar = (ToolBar) bindings[2];
+    this.toolbar = (ToolBar) bindings[2];
     setRootTag(root);
     invalidateAll();
   }
@@ -71,7 +72,7 @@ public final class FragmentDoctorListBinding extends ViewDataBinding {
         }
         return true;
       }
-      case 18: {
+      case BR.data: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

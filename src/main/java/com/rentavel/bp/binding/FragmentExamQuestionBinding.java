@@ -17,7 +17,7 @@ import com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel;
  * rebuilds the question text.
  */
 public final class FragmentExamQuestionBinding extends ViewDataBinding {
-    public final ListView choicesList;
+    public final ListView listView;
     public final TextView questionText;
     private final LinearLayout rootLayout;
     private ExamQuestionFragmentViewModel viewModel;
@@ -27,13 +27,13 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131624312, 2);
+        sViewsWithIds.put(com.rentavel.bp.R.id.listView, 2);
     }
 
     private FragmentExamQuestionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.choicesList = (ListView) bindings[2];
+        this.listView = (ListView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.questionText = (TextView) bindings[1];
@@ -113,14 +113,14 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String questionJavaLangStringTitle = null;
-        java.lang.CharSequence questionCallCombineTextQuestionChoicesNumQuestionTitle = null;
+        java.lang.String questionTitle = null;
+        java.lang.CharSequence questionHtml = null;
         int questionChoicesNum = 0;
 
         com.brinenix.api.responses.common.quiz.QuizQuestion question = this.question;
         com.rentavel.bp.app.viewmodel.exam.ExamQuestionFragmentViewModel viewModel = this.viewModel;
 
-        java.lang.String questionEmptyJavaLangString = null;
+        java.lang.String combinedText = null;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -129,7 +129,7 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
                 // called with those values.
                 if (question != null) {
                     // read question.title
-                    questionJavaLangStringTitle = question.title();
+                    questionTitle = question.title();
 
                     // read question.choicesNum
                     questionChoicesNum = question.choicesNum();
@@ -138,14 +138,14 @@ public final class FragmentExamQuestionBinding extends ViewDataBinding {
                 // Without a view model the combined string stays null.
                 if (viewModel != null) {
                     // read viewModel::combineText(question.choicesNum, question.title)
-                    questionEmptyJavaLangString = viewModel.combineText(questionChoicesNum, questionJavaLangStringTitle);
+                    combinedText = viewModel.combineText(questionChoicesNum, questionTitle);
                 }
 
             // read Html.fromHtml(viewModel::combineText(question.choicesNum, question.title))
-            questionCallCombineTextQuestionChoicesNumQuestionTitle = Html.fromHtml(questionEmptyJavaLangString);
+            questionHtml = Html.fromHtml(combinedText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, questionCallCombineTextQuestionChoicesNumQuestionTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, questionHtml);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.brinenix.databinding.binder.RecyclerViewBinder;
 import com.brinenix.databinding.views.DataBindingRecyclerView;
+import com.rentavel.bp.app.BR;
 import com.rentavel.bp.app.view.guahao.OrderAdapter;
 import com.rentavel.bp.app.viewmodel.guahao.OrderListViewModel;
 import com.rentavel.core.databinding.ObservableEntity;
@@ -25,10 +26,10 @@ import java.util.List;
 public final class FragmentOrderListBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
-	public final Button btnAction;
-	public final ImageView ivIcon1;
-	public final ImageView ivIcon2;
-	public final ImageView ivIcon3;
+	public final Button loadingRetry;
+	public final ImageView ivComponent;
+	public final ImageView ivDesc;
+	public final ImageView ivDescription;
 	public final DataBindingRecyclerView mRecyclerView;
 	private long mDirtyFlags = -1L;
 	private OrderListViewModel mViewModel;
@@ -42,10 +43,10 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 		this.mRootLayout.setTag(null);
 		this.mRecyclerView = (DataBindingRecyclerView)bindings[1];
 		this.mRecyclerView.setTag(null);
-		this.btnAction = (Button)bindings[5];
-		this.ivIcon1 = (ImageView)bindings[3];
-		this.ivIcon2 = (ImageView)bindings[4];
-		this.ivIcon3 = (ImageView)bindings[2];
+		this.loadingRetry = (Button)bindings[5];
+		this.ivComponent = (ImageView)bindings[3];
+		this.ivDesc = (ImageView)bindings[4];
+		this.ivDescription = (ImageView)bindings[2];
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -54,10 +55,10 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131624416, 2);
-		sViewsWithIds.put(2131624417, 3);
-		sViewsWithIds.put(2131624418, 4);
-		sViewsWithIds.put(2131623951, 5);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_description, 2);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_component, 3);
+		sViewsWithIds.put(com.rentavel.bp.R.id.iv_desc, 4);
+		sViewsWithIds.put(com.rentavel.bp.R.id.loading_retry, 5);
 	}
 	
 	public static FragmentOrderListBinding bind(View view,DataBindingComponent bindingComponent) {
@@ -78,7 +79,7 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 					mDirtyFlags |= 1L;
 				}
 				return true;
-			case 18:
+			case BR.data:
 				synchronized(this) {
 					mDirtyFlags |= 2L;
 				}
@@ -157,7 +158,7 @@ public final class FragmentOrderListBinding extends ViewDataBinding {
 		return false;
 	}
 	public static FragmentOrderListBinding inflate(LayoutInflater inflater,ViewGroup root) {
-		return (FragmentOrderListBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130968729, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
+		return (FragmentOrderListBinding)android.databinding.DataBindingUtil.inflate(inflater, com.rentavel.bp.R.layout.fragment_order_list, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 }

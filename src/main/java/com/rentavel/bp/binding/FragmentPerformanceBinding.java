@@ -17,7 +17,7 @@ import com.rentavel.bp.libs.widgets.AuthorizationWebView;
 public final class FragmentPerformanceBinding extends ViewDataBinding {
 
 	private final LinearLayout mRootLayout;
-	public final AuthorizationWebView mWebView;
+	public final AuthorizationWebView webView;
 	private long mDirtyFlags = -1L;
 
 	private FragmentPerformanceBinding(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class FragmentPerformanceBinding extends ViewDataBinding {
 		final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
 		this.mRootLayout = (LinearLayout)bindings[0];
 		this.mRootLayout.setTag(null);
-		this.mWebView = (AuthorizationWebView)bindings[1];
+		this.webView = (AuthorizationWebView)bindings[1];
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -37,7 +37,7 @@ public final class FragmentPerformanceBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131624377, 1);
+		sViewsWithIds.put(com.rentavel.bp.R.id.webView, 1);
 	}
 	
 	public static FragmentPerformanceBinding bind(View view,DataBindingComponent bindingComponent) {
@@ -79,7 +79,7 @@ public final class FragmentPerformanceBinding extends ViewDataBinding {
 		return false;
 	}
 	public static FragmentPerformanceBinding inflate(LayoutInflater inflater,ViewGroup root) {
-		return (FragmentPerformanceBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130968730, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
+		return (FragmentPerformanceBinding)android.databinding.DataBindingUtil.inflate(inflater, com.rentavel.bp.R.layout.fragment_performance, root, true, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	
 }

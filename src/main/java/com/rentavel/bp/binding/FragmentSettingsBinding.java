@@ -40,23 +40,23 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     private SettingActions viewHandler;
-    private SettingsLogoutClickListener logoutListener;
-    private SettingsNameClickListener nameListener;
-    private SettingsPhoneClickListener phoneListener;
-    private SettingsAddressClickListener addressListener;
-    private SettingsVersionClickListener versionListener;
-    private SettingsAvatarClickListener avatarListener;
+    private SettingsOpenFavoritesClickListener openFavoritesListener;
+    private SettingsOpenHelpClickListener openHelpListener;
+    private SettingsCheckFeedbackClickListener checkFeedbackListener;
+    private SettingsOpenLoginClickListener openLoginListener;
+    private SettingsOpenAccountClickListener openAccountListener;
+    private SettingsOpenMessagesClickListener openMessagesListener;
     private SettingFragmentViewModel viewModel;
     /**
-     * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 phoneField, 0x8 emailField, 0x10
-     * phoneSuffixField, 0x20 handler and 0x40 full refresh. Every mask tested in executeBindings() includes
+     * Dirty bits are 0x1 view model, 0x2 nameField, 0x4 storeNameField, 0x8 mobileField, 0x10
+     * roleLabelField, 0x20 handler and 0x40 full refresh. Every mask tested in executeBindings() includes
      * 0x40. The value starts at -1 (all bits) until invalidateAll() in the constructor replaces it with 0x40.
      */
     private long mDirtyFlags = -1L;
-    public final ImageView avatarIcon;
-    public final ImageView arrowIcon;
-    public final ImageView badgeIcon;
-    public final RoundedImageView avatarImage;
+    public final ImageView cacheLayout;
+    public final ImageView accountBgView;
+    public final ImageView bottomTipText;
+    public final RoundedImageView avatarRoundedImage;
     private final ScrollView rootScroll;
     private final LinearLayout headerLayout;
     private final LinearLayout accountLayout;
@@ -65,25 +65,25 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     private final RelativeLayout logoutItem;
     private final TextView avatarLabel;
     private final TextView nameValue;
-    private final TextView phoneValue;
-    private final LinearLayout cacheLayout;
+    private final TextView storeRoleValue;
+    private final LinearLayout favoritesMessagesLayout;
     private final RelativeLayout addressItem;
     private final RelativeLayout versionItem;
-    public final ImageView chevronIcon;
-    public final ImageView qrIcon;
-    public final TextView emailValue;
-    public final TextView tipText;
-    public final TextView titleText;
+    public final ImageView avatarImage;
+    public final ImageView addressLayout;
+    public final TextView mobileValue;
+    public final TextView avatarIcon;
+    public final TextView settingsTitle;
 
     private FragmentSettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
         // 21 must stay one past the highest slot read below, which is 20.
         final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
-        this.avatarIcon = (ImageView) bindings[20];
-        this.arrowIcon = (ImageView) bindings[15];
-        this.badgeIcon = (ImageView) bindings[18];
-        this.avatarImage = (RoundedImageView) bindings[3];
-        this.avatarImage.setTag(null);
+        this.cacheLayout = (ImageView) bindings[20];
+        this.accountBgView = (ImageView) bindings[15];
+        this.bottomTipText = (ImageView) bindings[18];
+        this.avatarRoundedImage = (RoundedImageView) bindings[3];
+        this.avatarRoundedImage.setTag(null);
         this.rootScroll = (ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         this.headerLayout = (LinearLayout) bindings[1];
@@ -100,20 +100,20 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         this.avatarLabel.setTag(null);
         this.nameValue = (TextView) bindings[5];
         this.nameValue.setTag(null);
-        this.phoneValue = (TextView) bindings[6];
-        this.phoneValue.setTag(null);
-        this.cacheLayout = (LinearLayout) bindings[7];
-        this.cacheLayout.setTag(null);
+        this.storeRoleValue = (TextView) bindings[6];
+        this.storeRoleValue.setTag(null);
+        this.favoritesMessagesLayout = (LinearLayout) bindings[7];
+        this.favoritesMessagesLayout.setTag(null);
         this.addressItem = (RelativeLayout) bindings[8];
         this.addressItem.setTag(null);
         this.versionItem = (RelativeLayout) bindings[9];
         this.versionItem.setTag(null);
-        this.chevronIcon = (ImageView) bindings[16];
-        this.qrIcon = (ImageView) bindings[19];
-        this.emailValue = (TextView) bindings[4];
-        this.emailValue.setTag(null);
-        this.tipText = (TextView) bindings[17];
-        this.titleText = (TextView) bindings[14];
+        this.avatarImage = (ImageView) bindings[16];
+        this.addressLayout = (ImageView) bindings[19];
+        this.mobileValue = (TextView) bindings[4];
+        this.mobileValue.setTag(null);
+        this.avatarIcon = (TextView) bindings[17];
+        this.settingsTitle = (TextView) bindings[14];
         setRootTag(root);
         invalidateAll();
     }
@@ -129,8 +129,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
      * Each onChange method sets its bit only for fieldId 0. Any other id returns false and leaves
      * the flags untouched.
      */
-    private boolean onChangeViewModel(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -140,8 +140,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeNameField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeNameField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -151,8 +151,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangePhoneField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeStoreNameField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -162,8 +162,8 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeEmailField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeMobileField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -174,11 +174,11 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Handles local field 4, which executeBindings() registers as phoneSuffixField. Its bit 0x10 only refreshes
+     * Handles local field 4, which executeBindings() registers as roleLabelField. Its bit 0x10 only refreshes
      * the phone text (mask 0x55).
      */
-    private boolean onChangeAvatarField(int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeRoleLabelField(int fieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -201,11 +201,11 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             case 1:
                 return onChangeNameField(fieldId);
             case 2:
-                return onChangePhoneField(fieldId);
+                return onChangeStoreNameField(fieldId);
             case 3:
-                return onChangeEmailField(fieldId);
+                return onChangeMobileField(fieldId);
             case 4:
-                return onChangeAvatarField(fieldId);
+                return onChangeRoleLabelField(fieldId);
         }
         return false;
     }
@@ -252,23 +252,23 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         SettingActions handler = this.viewHandler;
 
         String nameFieldGet = null;
-        String phoneFieldAndSuffix = null;
-        String phoneFieldGet = null;
-        String phoneSuffixFieldGet = null;
-        String emailFieldGet = null;
+        String storeNameAndRole = null;
+        String storeNameFieldGet = null;
+        String roleLabelFieldGet = null;
+        String mobileFieldGet = null;
         String avatarUrl = null;
 
-        SettingsLogoutClickListener handlerOpenFavoritesAndroidViewViewOnClickListener = null;
+        SettingsOpenFavoritesClickListener handlerOpenFavoritesAndroidViewViewOnClickListener = null;
         ObservableString nameField = null;
-        ObservableString phoneField = null;
-        ObservableString phoneSuffixField = null;
-        ObservableString emailField = null;
+        ObservableString storeNameField = null;
+        ObservableString roleLabelField = null;
+        ObservableString mobileField = null;
 
-        SettingsNameClickListener handlerOpenHelpAndroidViewViewOnClickListener = null;
-        SettingsPhoneClickListener handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = null;
-        SettingsAddressClickListener handlerOpenLoginAndroidViewViewOnClickListener = null;
-        SettingsVersionClickListener handlerOpenAccountAndroidViewViewOnClickListener = null;
-        SettingsAvatarClickListener handlerOpenMessagesAndroidViewViewOnClickListener = null;
+        SettingsOpenHelpClickListener handlerOpenHelpAndroidViewViewOnClickListener = null;
+        SettingsCheckFeedbackClickListener handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = null;
+        SettingsOpenLoginClickListener handlerOpenLoginAndroidViewViewOnClickListener = null;
+        SettingsOpenAccountClickListener handlerOpenAccountAndroidViewViewOnClickListener = null;
+        SettingsOpenMessagesClickListener handlerOpenMessagesAndroidViewViewOnClickListener = null;
 
         // 0x5f is every bit except the handler bit 0x20.
         if ((dirtyFlags & 0x5fL) != 0) {
@@ -284,28 +284,28 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
                     nameFieldGet = nameField.get();
                 }
             }
-            // Mask 0x55 covers full refresh, phoneField, phoneSuffixField or the view model. Both
+            // Mask 0x55 covers full refresh, storeNameField, roleLabelField or the view model. Both
             // fields are re-read together because they form one string.
             if ((dirtyFlags & 0x55L) != 0) {
                 if (viewModel != null) {
-                    phoneField = viewModel.storeName;
-                    phoneSuffixField = viewModel.roleLabel;
+                    storeNameField = viewModel.storeName;
+                    roleLabelField = viewModel.roleLabel;
                 }
-                updateRegistration(2, phoneField);
-                updateRegistration(4, phoneSuffixField);
+                updateRegistration(2, storeNameField);
+                updateRegistration(4, roleLabelField);
 
-                if (phoneField != null) {
-                    phoneFieldGet = phoneField.get();
+                if (storeNameField != null) {
+                    storeNameFieldGet = storeNameField.get();
                 }
-                if (phoneSuffixField != null) {
-                    phoneSuffixFieldGet = phoneSuffixField.get();
+                if (roleLabelField != null) {
+                    roleLabelFieldGet = roleLabelField.get();
                 }
 
-                // Phone and suffix are joined with one space, so "A" and "B" give "A B". String
+                // Store name and role are joined with one space, so "A" and "B" give "A B". String
                 // concatenation turns a null part into the text "null".
-                phoneFieldAndSuffix = (phoneFieldGet) + (" ");
+                storeNameAndRole = (storeNameFieldGet) + (" ");
 
-                phoneFieldAndSuffix = phoneFieldAndSuffix + (phoneSuffixFieldGet);
+                storeNameAndRole = storeNameAndRole + (roleLabelFieldGet);
             }
             // avatarUrl is a plain field with no change tracking. A new URL shows only after
             // setViewModel or a full refresh (mask 0x41).
@@ -316,12 +316,12 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
-                    emailField = viewModel.mobile;
+                    mobileField = viewModel.mobile;
                 }
-                updateRegistration(3, emailField);
+                updateRegistration(3, mobileField);
 
-                if (emailField != null) {
-                    emailFieldGet = emailField.get();
+                if (mobileField != null) {
+                    mobileFieldGet = mobileField.get();
                 }
             }
         }
@@ -329,31 +329,31 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         // null handler all listeners stay null and the views below lose their click listeners.
         if ((dirtyFlags & 0x60L) != 0) {
             if (handler != null) {
-                handlerOpenFavoritesAndroidViewViewOnClickListener = (((logoutListener == null) ? (logoutListener = new SettingsLogoutClickListener()) : logoutListener).setValue(handler));
-                handlerOpenHelpAndroidViewViewOnClickListener = (((nameListener == null) ? (nameListener = new SettingsNameClickListener()) : nameListener).setValue(handler));
-                handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = (((phoneListener == null) ? (phoneListener = new SettingsPhoneClickListener()) : phoneListener).setValue(handler));
-                handlerOpenLoginAndroidViewViewOnClickListener = (((addressListener == null) ? (addressListener = new SettingsAddressClickListener()) : addressListener).setValue(handler));
-                handlerOpenAccountAndroidViewViewOnClickListener = (((versionListener == null) ? (versionListener = new SettingsVersionClickListener()) : versionListener).setValue(handler));
-                handlerOpenMessagesAndroidViewViewOnClickListener = (((avatarListener == null) ? (avatarListener = new SettingsAvatarClickListener()) : avatarListener).setValue(handler));
+                handlerOpenFavoritesAndroidViewViewOnClickListener = (((openFavoritesListener == null) ? (openFavoritesListener = new SettingsOpenFavoritesClickListener()) : openFavoritesListener).setValue(handler));
+                handlerOpenHelpAndroidViewViewOnClickListener = (((openHelpListener == null) ? (openHelpListener = new SettingsOpenHelpClickListener()) : openHelpListener).setValue(handler));
+                handlerCheckFeedbackUnreadAndroidViewViewOnClickListener = (((checkFeedbackListener == null) ? (checkFeedbackListener = new SettingsCheckFeedbackClickListener()) : checkFeedbackListener).setValue(handler));
+                handlerOpenLoginAndroidViewViewOnClickListener = (((openLoginListener == null) ? (openLoginListener = new SettingsOpenLoginClickListener()) : openLoginListener).setValue(handler));
+                handlerOpenAccountAndroidViewViewOnClickListener = (((openAccountListener == null) ? (openAccountListener = new SettingsOpenAccountClickListener()) : openAccountListener).setValue(handler));
+                handlerOpenMessagesAndroidViewViewOnClickListener = (((openMessagesListener == null) ? (openMessagesListener = new SettingsOpenMessagesClickListener()) : openMessagesListener).setValue(handler));
             }
         }
         if ((dirtyFlags & 0x43L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameValue, nameFieldGet);
         }
         if ((dirtyFlags & 0x55L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneValue, phoneFieldAndSuffix);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeRoleValue, storeNameAndRole);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileValue, mobileFieldGet);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ImageLoaderDelegate.displayImage(avatarUrl, this.avatarImage, 1);
+            ImageLoaderDelegate.displayImage(avatarUrl, this.avatarRoundedImage, 1);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // Wiring follows the listener object, not the view name. avatarImage and avatarLabel
+            // Wiring follows the listener object, not the view name. avatarRoundedImage and avatarLabel
             // call openMessages, phoneItem checkFeedbackUnread, nameItem openHelp, logoutItem
             // openAccount, addressItem openFavorites and versionItem openLogin.
-            this.avatarImage.setOnClickListener(handlerOpenMessagesAndroidViewViewOnClickListener);
+            this.avatarRoundedImage.setOnClickListener(handlerOpenMessagesAndroidViewViewOnClickListener);
             this.phoneItem.setOnClickListener(handlerCheckFeedbackUnreadAndroidViewViewOnClickListener);
             this.nameItem.setOnClickListener(handlerOpenHelpAndroidViewViewOnClickListener);
             this.logoutItem.setOnClickListener(handlerOpenAccountAndroidViewViewOnClickListener);

@@ -38,16 +38,16 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
     private final CleanableEditText secondInput;
     private final TextView linkText;
     private final CleanableEditText thirdInput;
-    public final ToolBar toolBar;
+    public final ToolBar tbUpdateInfo;
     public final TextView labelOne;
     public final TextView labelTwo;
-    public final TextView labelThree;
+    public final TextView titleText;
     public final TextView labelFour;
     // variables
     private com.rentavel.bp.app.viewmodel.updateinfo.clerk.UpdateClerkVendorViewModel viewModel;
     // listeners
-    private VendorAltClickListener firstClickListener;
-    private VendorClickListener secondClickListener;
+    private VendorSendCodeClickListener sendCodeClickListener;
+    private VendorClickListener toastActionClickListener;
     // dirty flag
     private long dirtyFlags = -1;
     private FragmentUpdateClerkVendorInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -75,10 +75,10 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
         this.linkText.setTag(null);
         this.thirdInput = (CleanableEditText) bindings[5];
         this.thirdInput.setTag(null);
-        this.toolBar = (ToolBar) bindings[7];
+        this.tbUpdateInfo = (ToolBar) bindings[7];
         this.labelOne = (TextView) bindings[11];
         this.labelTwo = (TextView) bindings[10];
-        this.labelThree = (TextView) bindings[8];
+        this.titleText = (TextView) bindings[8];
         this.labelFour = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
@@ -261,7 +261,7 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
         com.brinenix.databinding.pojo.ObservableString viewModelVerifyCode = null;
         com.rentavel.theme.widgets.pudongEditText.TextChangeListener viewModelValidityWatcher = null;
         boolean viewModelCountingGet = false;
-        com.rentavel.bp.binding.VendorAltClickListener viewModelSendCodeAndroidViewViewOnClickListener = null;
+        com.rentavel.bp.binding.VendorSendCodeClickListener viewModelSendCodeAndroidViewViewOnClickListener = null;
         com.rentavel.bp.binding.VendorClickListener viewModelToastActionAndroidViewViewOnClickListener = null;
         android.databinding.ObservableBoolean viewModelCounting = null;
         android.databinding.ObservableBoolean viewModelCodeButtonEnabled = null;
@@ -359,16 +359,16 @@ public final class FragmentUpdateClerkVendorInfoBinding extends android.databind
 
 
                             // Both listeners are created on first use and reused across passes.
-                            if (firstClickListener == null) {
-                                firstClickListener = new com.rentavel.bp.binding.VendorAltClickListener();
+                            if (sendCodeClickListener == null) {
+                                sendCodeClickListener = new com.rentavel.bp.binding.VendorSendCodeClickListener();
                             }
                             // This is null when viewModel is null, which clears linkText's
                             // listener. Likewise, the next listener clears the submit button's.
-                            viewModelSendCodeAndroidViewViewOnClickListener = firstClickListener.setViewModel(viewModel);
-                            if (secondClickListener == null) {
-                                secondClickListener = new com.rentavel.bp.binding.VendorClickListener();
+                            viewModelSendCodeAndroidViewViewOnClickListener = sendCodeClickListener.setViewModel(viewModel);
+                            if (toastActionClickListener == null) {
+                                toastActionClickListener = new com.rentavel.bp.binding.VendorClickListener();
                             }
-                            viewModelToastActionAndroidViewViewOnClickListener = secondClickListener.setViewModel(viewModel);
+                            viewModelToastActionAndroidViewViewOnClickListener = toastActionClickListener.setViewModel(viewModel);
                         }
                 }
                 // 0x182 covers counting. A missing observable passes false.

@@ -23,15 +23,15 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDa
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final Button confirmButton;
+  public final Button btnSend;
   private final LinearLayout rootLayout;
-  public final RadioButton maleRadio;
-  public final RadioButton femaleRadio;
-  public final RadioGroup genderGroup;
+  public final RadioButton radio1;
+  public final RadioButton radio2;
+  public final RadioGroup radioGroup;
   public final ToolBar toolbar;
-  public final TextView titleText;
-  public final TextView unitText;
-  public final CleanableEditText valueEditText;
+  public final TextView tvKey;
+  public final TextView tvUnit;
+  public final CleanableEditText tvValue;
 
   private HealthCheckIndicatorMonitorValueInputBgBinding(DataBindingComponent e, View view)
   {
@@ -40,16 +40,16 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDa
     // Nine views fill slots 0 to 8. Slots 1 to 8 are listed in sViewsWithIds, and only slot 0 has
     // its tag cleared.
     Object aobj[] = mapBindings(e, view, 9, sIncludes, sViewsWithIds);
-    confirmButton = (Button)aobj[8];
+    btnSend = (Button)aobj[8];
     rootLayout = (LinearLayout)aobj[0];
     rootLayout.setTag(null);
-    maleRadio = (RadioButton)aobj[6];
-    femaleRadio = (RadioButton)aobj[7];
-    genderGroup = (RadioGroup)aobj[5];
+    radio1 = (RadioButton)aobj[6];
+    radio2 = (RadioButton)aobj[7];
+    radioGroup = (RadioGroup)aobj[5];
     toolbar = (ToolBar)aobj[1];
-    titleText = (TextView)aobj[2];
-    unitText = (TextView)aobj[3];
-    valueEditText = (CleanableEditText)aobj[4];
+    tvKey = (TextView)aobj[2];
+    tvUnit = (TextView)aobj[3];
+    tvValue = (CleanableEditText)aobj[4];
     setRootTag(view);
     invalidateAll();
   }
@@ -109,14 +109,14 @@ public final class HealthCheckIndicatorMonitorValueInputBgBinding extends ViewDa
     // are its two RadioButtons.
     SparseIntArray sparseintarray = new SparseIntArray();
     sViewsWithIds = sparseintarray;
-    sparseintarray.put(0x7f0e00a4, 1);
-    sViewsWithIds.put(0x7f0e0228, 2);
-    sViewsWithIds.put(0x7f0e0134, 3);
-    sViewsWithIds.put(0x7f0e0229, 4);
-    sViewsWithIds.put(0x7f0e022a, 5);
-    sViewsWithIds.put(0x7f0e022b, 6);
-    sViewsWithIds.put(0x7f0e022c, 7);
-    sViewsWithIds.put(0x7f0e022d, 8);
+    sparseintarray.put(com.rentavel.bp.R.id.toolbar, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvKey, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvValue, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.radioGroup, 5);
+    sViewsWithIds.put(com.rentavel.bp.R.id.radio1, 6);
+    sViewsWithIds.put(com.rentavel.bp.R.id.radio2, 7);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_send, 8);
   }
   
 }

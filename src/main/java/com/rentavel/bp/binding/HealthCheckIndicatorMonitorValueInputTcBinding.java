@@ -21,12 +21,12 @@ public final class HealthCheckIndicatorMonitorValueInputTcBinding extends ViewDa
   private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
-  public final Button confirmButton;
+  public final Button btnSend;
   private final LinearLayout rootLayout;
   public final ToolBar toolbar;
-  public final TextView titleText;
-  public final TextView unitText;
-  public final CleanableEditText valueEditText;
+  public final TextView tvKey;
+  public final TextView tvUnit;
+  public final CleanableEditText tvValue;
 
   private HealthCheckIndicatorMonitorValueInputTcBinding(DataBindingComponent e, View view)
   {
@@ -35,13 +35,13 @@ public final class HealthCheckIndicatorMonitorValueInputTcBinding extends ViewDa
     // Six views fill slots 0 to 5. Slots 1 to 5 are listed in sViewsWithIds, and only slot 0 has
     // its tag cleared.
     Object aobj[] = mapBindings(e, view, 6, sIncludes, sViewsWithIds);
-    confirmButton = (Button)aobj[5];
+    btnSend = (Button)aobj[5];
     rootLayout = (LinearLayout)aobj[0];
     rootLayout.setTag(null);
     toolbar = (ToolBar)aobj[1];
-    titleText = (TextView)aobj[2];
-    unitText = (TextView)aobj[3];
-    valueEditText = (CleanableEditText)aobj[4];
+    tvKey = (TextView)aobj[2];
+    tvUnit = (TextView)aobj[3];
+    tvValue = (CleanableEditText)aobj[4];
     setRootTag(view);
     invalidateAll();
   }
@@ -101,11 +101,11 @@ public final class HealthCheckIndicatorMonitorValueInputTcBinding extends ViewDa
     // confirm Button.
     SparseIntArray sparseintarray = new SparseIntArray();
     sViewsWithIds = sparseintarray;
-    sparseintarray.put(0x7f0e00a4, 1);
-    sViewsWithIds.put(0x7f0e0228, 2);
-    sViewsWithIds.put(0x7f0e0134, 3);
-    sViewsWithIds.put(0x7f0e0229, 4);
-    sViewsWithIds.put(0x7f0e022d, 5);
+    sparseintarray.put(com.rentavel.bp.R.id.toolbar, 1);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvKey, 2);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tv_unit, 3);
+    sViewsWithIds.put(com.rentavel.bp.R.id.tvValue, 4);
+    sViewsWithIds.put(com.rentavel.bp.R.id.btn_send, 5);
   }
   
 }

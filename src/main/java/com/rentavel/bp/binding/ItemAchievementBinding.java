@@ -35,12 +35,12 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
     private final View mIconView;
     private final View mStatusView;
     private final RelativeLayout mItemLayout;
-    private final TextView mTitle;
+    private final TextView mDescription;
     private final LinearLayout mIconContainer;
     private final ImageView mBadge;
     private final TextView mStatusText;
 
-    public final TextView mCountText;
+    public final TextView mTitle;
 
 
     private ItemAchievementBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
@@ -62,16 +62,16 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         this.mStatusView.setTag(null);
         this.mItemLayout = (RelativeLayout) bindings[4];
         this.mItemLayout.setTag(null);
-        this.mTitle = (TextView) bindings[6];
-        this.mTitle.setTag(null);
+        this.mDescription = (TextView) bindings[6];
+        this.mDescription.setTag(null);
         this.mIconContainer = (LinearLayout) bindings[7];
         this.mIconContainer.setTag(null);
         this.mBadge = (ImageView) bindings[8];
         this.mBadge.setTag(null);
         this.mStatusText = (TextView) bindings[9];
         this.mStatusText.setTag(null);
-        this.mCountText = (TextView) bindings[5];
-        this.mCountText.setTag(null);
+        this.mTitle = (TextView) bindings[5];
+        this.mTitle.setTag(null);
         // Attaches this binding to the root view so it can be looked up again from that view.
         setRootTag(view);
         invalidateAll();
@@ -80,7 +80,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         android.databinding.DataBindingComponent bindingComponent = android.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and not attached, so the caller has to add the root view where
         // it belongs.
-        return bind(inflater.inflate(2130968752, null, false), bindingComponent);
+        return bind(inflater.inflate(com.rentavel.bp.R.layout.item_achievement, null, false), bindingComponent);
     }
     public static ItemAchievementBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root tag shows the view came from the matching layout. A view with any other tag, or
@@ -184,7 +184,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         int statusTextColor = 0;
         boolean highlighted = this.mHighlighted;
         int statusViewDefaultColor = 0;
-        int countTextColor = 0;
+        int titleColor = 0;
         java.lang.String statusText = null;
         Drawable iconContainerBackground = null;
         Drawable statusBgBackground = null;
@@ -294,14 +294,14 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
                         }
                         // Only the learning state gets a container background; every other state
                         // clears it with null.
-                        iconContainerBackground = statusLearning ? getDrawableFromResource(this.mIconContainer, 2130837610) : null;
+                        iconContainerBackground = statusLearning ? getDrawableFromResource(this.mIconContainer, com.rentavel.bp.R.drawable.bg_achievement_icon_learning) : null;
                         // read (achievement.status) == (2) ? View.VISIBLE : View.GONE
                         badgeVisibility = statusPassed ? 0 : 8;
-                        statusTextColor = statusPassed ? getColorFromResource(this.mStatusText, 2131558551) : getColorFromResource(this.mStatusText, 2131558440);
+                        statusTextColor = statusPassed ? getColorFromResource(this.mStatusText, com.rentavel.bp.R.color.text_blue) : getColorFromResource(this.mStatusText, com.rentavel.bp.R.color._white);
                         // With a null achievement the status reads as 0, so a missing item is
                         // colored and drawn as not started.
-                        countTextColor = statusNotStarted ? getColorFromResource(this.mCountText, 2131558403) : getColorFromResource(this.mCountText, 2131558402);
-                        statusBgBackground = statusNotStarted ? getDrawableFromResource(this.mStatusBg, 2130837892) : getDrawableFromResource(this.mStatusBg, 2130837891);
+                        titleColor = statusNotStarted ? getColorFromResource(this.mTitle, com.rentavel.bp.R.color._accent_low) : getColorFromResource(this.mTitle, com.rentavel.bp.R.color._accent_high);
+                        statusBgBackground = statusNotStarted ? getDrawableFromResource(this.mStatusBg, com.rentavel.bp.R.drawable.bg_achievement_status_not_started) : getDrawableFromResource(this.mStatusBg, com.rentavel.bp.R.drawable.bg_achievement_status_started);
                 }
                 // Title is refreshed on replacement, on property 75 or on a full invalidate.
                 if ((dirtyFlags & 0x29L) != 0) {
@@ -335,23 +335,23 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
                 }
             // Highlight chooses between two colors for the status view; a dismissed item overrides
             // both below.
-            statusViewDefaultColor = highlighted ? getColorFromResource(this.mStatusView, 2131558555) : getColorFromResource(this.mStatusView, 2131558551);
+            statusViewDefaultColor = highlighted ? getColorFromResource(this.mStatusView, com.rentavel.bp.R.color.text_light_grey) : getColorFromResource(this.mStatusView, com.rentavel.bp.R.color.text_blue);
         }
         // set only when the achievement is not tapped
         int iconViewDefaultColor = 0;
         if ((dirtyFlags & 0x40L) != 0) {
             // Not-started and started icons get different colors unless tapped. When tapped, the
             // tapped color at the next step wins.
-            iconViewDefaultColor = statusNotStarted ? getColorFromResource(this.mIconView, 2131558555) : getColorFromResource(this.mIconView, 2131558551);
+            iconViewDefaultColor = statusNotStarted ? getColorFromResource(this.mIconView, com.rentavel.bp.R.color.text_light_grey) : getColorFromResource(this.mIconView, com.rentavel.bp.R.color.text_blue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            iconViewColor = achievementTapped ? getColorFromResource(this.mIconView, 2131558440) : iconViewDefaultColor;
+            iconViewColor = achievementTapped ? getColorFromResource(this.mIconView, com.rentavel.bp.R.color._white) : iconViewDefaultColor;
         }
         int statusViewColor = 0;
         if ((dirtyFlags & 0x23L) != 0) {
             // Dismissed takes precedence over highlight. statusViewDefaultColor stays 0 when
             // dismissed and is not used then.
-            statusViewColor = achievementDismissed ? getColorFromResource(this.mStatusView, 2131558440) : statusViewDefaultColor;
+            statusViewColor = achievementDismissed ? getColorFromResource(this.mStatusView, com.rentavel.bp.R.color._white) : statusViewDefaultColor;
         }
 
         // batch finished
@@ -363,7 +363,7 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
             this.mBadge.setVisibility(badgeVisibility);
             this.mStatusText.setTextColor(statusTextColor);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusText, statusText);
-            this.mCountText.setTextColor(countTextColor);
+            this.mTitle.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.mStatusView, android.databinding.adapters.Converters.convertColorToDrawable(statusViewColor));
@@ -374,11 +374,11 @@ public final class ItemAchievementBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // achievement.description
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, achievementDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mDescription, achievementDescription);
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 // achievement.title
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, achievementTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, achievementTitle);
         }
     }
     /**

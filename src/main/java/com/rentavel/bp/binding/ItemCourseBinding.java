@@ -18,14 +18,14 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The icon is found by id, exposed as mIcon, and nothing in this binding sets it.
+        // The icon is found by id, exposed as icon, and nothing in this binding sets it.
         sViewsWithIds.put(R.id.icon, 3);
     }
     private Course mItem;
 
     private long mDirtyFlags = -1L;
 
-    public final ImageView mIcon;
+    public final ImageView icon;
     private final RelativeLayout mRoot;
     private final TextView mStatus;
 
@@ -35,7 +35,7 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
     private ItemCourseBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         final Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
-        this.mIcon = (ImageView) bindings[3];
+        this.icon = (ImageView) bindings[3];
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mStatus = (TextView) bindings[2];
@@ -47,7 +47,7 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
     }
     public static ItemCourseBinding inflate(LayoutInflater inflater) {
         android.databinding.DataBindingComponent bindingComponent = android.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(inflater.inflate(2130968759, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_course, null, false), bindingComponent);
     }
     public static ItemCourseBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_course_0".equals(view.getTag())) {
@@ -153,9 +153,9 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
 
 
                         // read (item.status) == (1)
-                        boolean itemStatusInt1 = (itemStatus) == (1);
+                        boolean itemStatusIs1 = (itemStatus) == (1);
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(itemStatusInt1) {
+                        if(itemStatusIs1) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -164,11 +164,11 @@ public final class ItemCourseBinding extends android.databinding.ViewDataBinding
                     }
                         // Status 1 gets one color; every other status, including 0 and unknown
                         // values, gets the other.
-                        if (itemStatusInt1) {
-                            itemStatusColor = getColorFromResource(this.mStatus, 2131558403);
+                        if (itemStatusIs1) {
+                            itemStatusColor = getColorFromResource(this.mStatus, R.color._accent_low);
                         }
                         else {
-                            itemStatusColor = getColorFromResource(this.mStatus, 2131558551);
+                            itemStatusColor = getColorFromResource(this.mStatus, R.color.text_blue);
                         }
                 }
         }

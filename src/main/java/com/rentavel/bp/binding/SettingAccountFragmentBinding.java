@@ -22,12 +22,12 @@ import com.rentavel.bp.libs.widgets.ToolBar;
 public final class SettingAccountFragmentBinding extends ViewDataBinding {
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final ImageView imageAvatar;
-    public final ImageView imageArrow;
-    public final ImageView imageLogo;
-    public final ImageView imageNext;
-    public final ImageView imageMore;
-    public final ToolBar toolBar;
+    public final ImageView msgJump;
+    public final ImageView helpJump;
+    public final ImageView articleJump;
+    public final ImageView storeJump;
+    public final ImageView telJump;
+    public final ToolBar toolbar;
     private final TextView textAccount;
     private final TextView textPassword;
     public final TextView textVersion;
@@ -35,12 +35,12 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
     public final TextView textLogout;
     private SettingAccountFragmentViewModel viewModel;
     private SettingAccountActions actions;
-    private SettingAccountClickEListener clickEListener;
-    private SettingAccountClickCListener clickCListener;
-    private SettingAccountClickAListener clickAListener;
-    private SettingAccountClickFListener clickFListener;
-    private SettingAccountClickBListener clickBListener;
-    private SettingAccountClickDListener clickDListener;
+    private SettingAccountOpenVendorListener openVendorListener;
+    private SettingAccountOpenPasswordListener openPasswordListener;
+    private SettingAccountOpenRealNameListener openRealNameListener;
+    private SettingAccountLogoutListener logoutListener;
+    private SettingAccountOpenIdCardListener openIdCardListener;
+    private SettingAccountOpenMobileListener openMobileListener;
     private final CopyrightContainer copyrightContainer;
     private final LinearLayout layoutAccount;
     private final RelativeLayout layoutPassword;
@@ -57,12 +57,12 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
 
     static {
         // Maps view ids to slots 14–19 of the bindings array; slots 0–13 hold the remaining views.
-        viewsWithIds.put(2131624100, 14);
-        viewsWithIds.put(2131624419, 15);
-        viewsWithIds.put(2131624420, 16);
-        viewsWithIds.put(2131624422, 17);
-        viewsWithIds.put(2131624423, 18);
-        viewsWithIds.put(2131624424, 19);
+        viewsWithIds.put(com.rentavel.bp.R.id.toolbar, 14);
+        viewsWithIds.put(com.rentavel.bp.R.id.article_jump, 15);
+        viewsWithIds.put(com.rentavel.bp.R.id.msg_jump, 16);
+        viewsWithIds.put(com.rentavel.bp.R.id.help_jump, 17);
+        viewsWithIds.put(com.rentavel.bp.R.id.tel_jump, 18);
+        viewsWithIds.put(com.rentavel.bp.R.id.store_jump, 19);
     }
 
     private SettingAccountFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -71,40 +71,40 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
         // 20 slots in all. Only slots 0–13 get their tag cleared below; the id-mapped slots 14–19
         // keep theirs.
         Object[] bindings = mapBindings(bindingComponent, root, 20, includes, viewsWithIds);
-        this.imageLogo = (ImageView) bindings[15];
+        this.articleJump = (ImageView) bindings[15];
         this.textVersion = (TextView) bindings[13];
-        this.textVersion.setTag((Object) null);
-        this.imageArrow = (ImageView) bindings[17];
+        this.textVersion.setTag(null);
+        this.helpJump = (ImageView) bindings[17];
         this.copyrightContainer = (CopyrightContainer) bindings[0];
-        this.copyrightContainer.setTag((Object) null);
+        this.copyrightContainer.setTag(null);
         this.layoutAccount = (LinearLayout) bindings[1];
-        this.layoutAccount.setTag((Object) null);
+        this.layoutAccount.setTag(null);
         this.textAccount = (TextView) bindings[10];
-        this.textAccount.setTag((Object) null);
+        this.textAccount.setTag(null);
         this.layoutPassword = (RelativeLayout) bindings[11];
-        this.layoutPassword.setTag((Object) null);
+        this.layoutPassword.setTag(null);
         this.textPassword = (TextView) bindings[12];
-        this.textPassword.setTag((Object) null);
+        this.textPassword.setTag(null);
         this.layoutPhone = (LinearLayout) bindings[2];
-        this.layoutPhone.setTag((Object) null);
+        this.layoutPhone.setTag(null);
         this.layoutEmail = (RelativeLayout) bindings[3];
-        this.layoutEmail.setTag((Object) null);
+        this.layoutEmail.setTag(null);
         this.textEmail = (TextView) bindings[4];
-        this.textEmail.setTag((Object) null);
+        this.textEmail.setTag(null);
         this.layoutWechat = (RelativeLayout) bindings[5];
-        this.layoutWechat.setTag((Object) null);
+        this.layoutWechat.setTag(null);
         this.layoutQq = (LinearLayout) bindings[7];
-        this.layoutQq.setTag((Object) null);
+        this.layoutQq.setTag(null);
         this.layoutSina = (RelativeLayout) bindings[8];
-        this.layoutSina.setTag((Object) null);
+        this.layoutSina.setTag(null);
         this.layoutLogout = (RelativeLayout) bindings[9];
-        this.layoutLogout.setTag((Object) null);
-        this.imageAvatar = (ImageView) bindings[16];
-        this.imageNext = (ImageView) bindings[19];
-        this.imageMore = (ImageView) bindings[18];
-        this.toolBar = (ToolBar) bindings[14];
+        this.layoutLogout.setTag(null);
+        this.msgJump = (ImageView) bindings[16];
+        this.storeJump = (ImageView) bindings[19];
+        this.telJump = (ImageView) bindings[18];
+        this.toolbar = (ToolBar) bindings[14];
         this.textLogout = (TextView) bindings[6];
-        this.textLogout.setTag((Object) null);
+        this.textLogout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -267,22 +267,22 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
 
         SettingAccountFragmentViewModel viewModel = this.viewModel;
         SettingAccountActions actions = this.actions;
-        ObservableString phoneStringviewModelPhoneText = null;
-        ObservableString accountStringviewModelIdText = null;
-        ObservableString emailStringviewModelVendorText = null;
-        ObservableString dirtyFlagsViewModelNameText = null;
-        SettingAccountClickEListener javaLangObjectNullViewModelSetActionsActionsE = null;
-        SettingAccountClickCListener javaLangObjectNullViewModelSetActionsActionsC = null;
-        SettingAccountClickAListener javaLangObjectNullViewModelSetActionsActionsA = null;
-        SettingAccountClickFListener javaLangObjectNullViewModelSetActionsActionsF = null;
-        SettingAccountClickBListener javaLangObjectNullViewModelSetActionsActionsB = null;
-        SettingAccountClickDListener javaLangObjectNullViewModelSetActionsActionsD = null;
-        SettingAccountClickEListener dirtyFlagsViewModelSetActions = null;
-        SettingAccountClickCListener dirtyFlagsViewModelSetActions1 = null;
-        SettingAccountClickAListener dirtyFlagsViewModelSetActions2 = null;
-        SettingAccountClickFListener dirtyFlagsViewModelSetActions3 = null;
-        SettingAccountClickBListener dirtyFlagsViewModelSetActions4 = null;
-        SettingAccountClickDListener dirtyFlagsViewModelSetActions5 = null;
+        ObservableString phoneTextField = null;
+        ObservableString idTextField = null;
+        ObservableString vendorTextField = null;
+        ObservableString nameTextField = null;
+        SettingAccountOpenVendorListener openVendorHolder = null;
+        SettingAccountOpenPasswordListener openPasswordHolder = null;
+        SettingAccountOpenRealNameListener openRealNameHolder = null;
+        SettingAccountLogoutListener logoutHolder = null;
+        SettingAccountOpenIdCardListener openIdCardHolder = null;
+        SettingAccountOpenMobileListener openMobileHolder = null;
+        SettingAccountOpenVendorListener openVendorClick = null;
+        SettingAccountOpenPasswordListener openPasswordClick = null;
+        SettingAccountOpenRealNameListener openRealNameClick = null;
+        SettingAccountLogoutListener logoutClick = null;
+        SettingAccountOpenIdCardListener openIdCardClick = null;
+        SettingAccountOpenMobileListener openMobileClick = null;
         String viewModelPhoneTextSetText = null;
         String viewModelIdTextSetText = null;
         String viewModelVendorTextSetText = null;
@@ -293,115 +293,115 @@ public final class SettingAccountFragmentBinding extends ViewDataBinding {
             // model leaves the text null.
             if ((67L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    phoneStringviewModelPhoneText = viewModel.phoneText;
+                    phoneTextField = viewModel.phoneText;
                 }
 
                 // Index 1 matches case 1 of onFieldChange, which sets bit 2 of mask 67. It is passed
                 // even when null.
-                this.updateRegistration(1, phoneStringviewModelPhoneText);
-                if (phoneStringviewModelPhoneText != null) {
-                    viewModelPhoneTextSetText = phoneStringviewModelPhoneText.get();
+                this.updateRegistration(1, phoneTextField);
+                if (phoneTextField != null) {
+                    viewModelPhoneTextSetText = phoneTextField.get();
                 }
             }
 
             // 69 = 1|4|64; idText is local field 2, on bit 4.
             if ((69L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    accountStringviewModelIdText = viewModel.idText;
+                    idTextField = viewModel.idText;
                 }
 
-                this.updateRegistration(2, accountStringviewModelIdText);
-                if (accountStringviewModelIdText != null) {
-                    viewModelIdTextSetText = accountStringviewModelIdText.get();
+                this.updateRegistration(2, idTextField);
+                if (idTextField != null) {
+                    viewModelIdTextSetText = idTextField.get();
                 }
             }
 
             // 73 = 1|8|64; vendorText is local field 3, on bit 8.
             if ((73L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    emailStringviewModelVendorText = viewModel.vendorText;
+                    vendorTextField = viewModel.vendorText;
                 }
 
-                this.updateRegistration(3, emailStringviewModelVendorText);
-                if (emailStringviewModelVendorText != null) {
-                    viewModelVendorTextSetText = emailStringviewModelVendorText.get();
+                this.updateRegistration(3, vendorTextField);
+                if (vendorTextField != null) {
+                    viewModelVendorTextSetText = vendorTextField.get();
                 }
             }
 
             // 81 = 1|16|64; nameText is local field 4, on bit 16.
             if ((81L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    dirtyFlagsViewModelNameText = viewModel.nameText;
+                    nameTextField = viewModel.nameText;
                 }
 
-                this.updateRegistration(4, dirtyFlagsViewModelNameText);
-                if (dirtyFlagsViewModelNameText != null) {
-                    viewModelNameTextSetText = dirtyFlagsViewModelNameText.get();
+                this.updateRegistration(4, nameTextField);
+                if (nameTextField != null) {
+                    viewModelNameTextSetText = nameTextField.get();
                 }
             }
         }
 
         // Listeners are created once and rebound to the current actions object.
         if ((96L & dirtyFlags) != 0L && actions != null) {
-            if (this.clickEListener == null) {
-                this.clickEListener = new SettingAccountClickEListener();
-                javaLangObjectNullViewModelSetActionsActionsE = this.clickEListener;
+            if (this.openVendorListener == null) {
+                this.openVendorListener = new SettingAccountOpenVendorListener();
+                openVendorHolder = this.openVendorListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsE = this.clickEListener;
+                openVendorHolder = this.openVendorListener;
             }
 
-            dirtyFlagsViewModelSetActions = javaLangObjectNullViewModelSetActionsActionsE.setActions(actions);
-            if (this.clickCListener == null) {
-                this.clickCListener = new SettingAccountClickCListener();
-                javaLangObjectNullViewModelSetActionsActionsC = this.clickCListener;
+            openVendorClick = openVendorHolder.setActions(actions);
+            if (this.openPasswordListener == null) {
+                this.openPasswordListener = new SettingAccountOpenPasswordListener();
+                openPasswordHolder = this.openPasswordListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsC = this.clickCListener;
+                openPasswordHolder = this.openPasswordListener;
             }
 
-            dirtyFlagsViewModelSetActions1 = javaLangObjectNullViewModelSetActionsActionsC.setActions(actions);
-            if (this.clickAListener == null) {
-                this.clickAListener = new SettingAccountClickAListener();
-                javaLangObjectNullViewModelSetActionsActionsA = this.clickAListener;
+            openPasswordClick = openPasswordHolder.setActions(actions);
+            if (this.openRealNameListener == null) {
+                this.openRealNameListener = new SettingAccountOpenRealNameListener();
+                openRealNameHolder = this.openRealNameListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsA = this.clickAListener;
+                openRealNameHolder = this.openRealNameListener;
             }
 
-            dirtyFlagsViewModelSetActions2 = javaLangObjectNullViewModelSetActionsActionsA.setActions(actions);
-            if (this.clickFListener == null) {
-                this.clickFListener = new SettingAccountClickFListener();
-                javaLangObjectNullViewModelSetActionsActionsF = this.clickFListener;
+            openRealNameClick = openRealNameHolder.setActions(actions);
+            if (this.logoutListener == null) {
+                this.logoutListener = new SettingAccountLogoutListener();
+                logoutHolder = this.logoutListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsF = this.clickFListener;
+                logoutHolder = this.logoutListener;
             }
 
-            dirtyFlagsViewModelSetActions3 = javaLangObjectNullViewModelSetActionsActionsF.setActions(actions);
-            if (this.clickBListener == null) {
-                this.clickBListener = new SettingAccountClickBListener();
-                javaLangObjectNullViewModelSetActionsActionsB = this.clickBListener;
+            logoutClick = logoutHolder.setActions(actions);
+            if (this.openIdCardListener == null) {
+                this.openIdCardListener = new SettingAccountOpenIdCardListener();
+                openIdCardHolder = this.openIdCardListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsB = this.clickBListener;
+                openIdCardHolder = this.openIdCardListener;
             }
 
-            dirtyFlagsViewModelSetActions4 = javaLangObjectNullViewModelSetActionsActionsB.setActions(actions);
-            if (this.clickDListener == null) {
-                this.clickDListener = new SettingAccountClickDListener();
-                javaLangObjectNullViewModelSetActionsActionsD = this.clickDListener;
+            openIdCardClick = openIdCardHolder.setActions(actions);
+            if (this.openMobileListener == null) {
+                this.openMobileListener = new SettingAccountOpenMobileListener();
+                openMobileHolder = this.openMobileListener;
             } else {
-                javaLangObjectNullViewModelSetActionsActionsD = this.clickDListener;
+                openMobileHolder = this.openMobileListener;
             }
 
-            dirtyFlagsViewModelSetActions5 = javaLangObjectNullViewModelSetActionsActionsD.setActions(actions);
+            openMobileClick = openMobileHolder.setActions(actions);
         }
 
         // 96 = 32|64. When actions is null the listener locals stay null, so all six views get a
         // null listener.
         if ((96L & dirtyFlags) != 0L) {
-            this.textVersion.setOnClickListener(dirtyFlagsViewModelSetActions3);
-            this.layoutPassword.setOnClickListener(dirtyFlagsViewModelSetActions);
-            this.layoutEmail.setOnClickListener(dirtyFlagsViewModelSetActions2);
-            this.layoutWechat.setOnClickListener(dirtyFlagsViewModelSetActions4);
-            this.layoutSina.setOnClickListener(dirtyFlagsViewModelSetActions1);
-            this.layoutLogout.setOnClickListener(dirtyFlagsViewModelSetActions5);
+            this.textVersion.setOnClickListener(logoutClick);
+            this.layoutPassword.setOnClickListener(openVendorClick);
+            this.layoutEmail.setOnClickListener(openRealNameClick);
+            this.layoutWechat.setOnClickListener(openIdCardClick);
+            this.layoutSina.setOnClickListener(openPasswordClick);
+            this.layoutLogout.setOnClickListener(openMobileClick);
         }
 
         // Each setText uses the same mask as the block that read its value, so a text is written

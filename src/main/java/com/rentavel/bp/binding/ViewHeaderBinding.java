@@ -16,13 +16,13 @@ import com.rentavel.bp.app.viewmodel.metro.MetroActions;
 public final class ViewHeaderBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final View divider;
-    public final TextView headerTitleText;
-    public final TextView labelText;
+    public final View ivDivider;
+    public final TextView btnActionSwitch;
+    public final TextView tvTitle;
     public final TextView leftButton;
-    public final TextView badgeText;
-    public final TextView valueText;
-    public final TextView subtitleText;
+    public final TextView tvMobile;
+    public final TextView tvName;
+    public final TextView tvCustomerInfo;
     public final TextView rightButton;
     public final RelativeLayout rootLayout;
     private MetroPrimaryClickListener primaryClickListener;
@@ -33,30 +33,30 @@ public final class ViewHeaderBinding extends ViewDataBinding {
     static {
         // Six views are found by resource id at indices 3-8. Unlike the tagged views, they keep
         // their tags.
-        sViewsWithIds.put(2131624124, 3);
-        sViewsWithIds.put(2131624271, 4);
-        sViewsWithIds.put(2131624156, 5);
-        sViewsWithIds.put(2131624272, 6);
-        sViewsWithIds.put(2131624273, 7);
-        sViewsWithIds.put(2131624275, 8);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_title, 3);
+        sViewsWithIds.put(com.rentavel.bp.R.id.btnActionSwitch, 4);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_name, 5);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_customerInfo, 6);
+        sViewsWithIds.put(com.rentavel.bp.R.id.tv_mobile, 7);
+        sViewsWithIds.put(com.rentavel.bp.R.id.iv_divider, 8);
     }
 
     private ViewHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.headerTitleText = (TextView)bindings[4];
+        this.btnActionSwitch = (TextView)bindings[4];
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.divider = (View)bindings[8];
-        this.subtitleText = (TextView)bindings[6];
+        this.ivDivider = (View)bindings[8];
+        this.tvCustomerInfo = (TextView)bindings[6];
         this.leftButton = (TextView)bindings[1];
         this.leftButton.setTag(null);
         this.rightButton = (TextView)bindings[2];
         this.rightButton.setTag(null);
-        this.badgeText = (TextView)bindings[7];
-        this.valueText = (TextView)bindings[5];
-        this.labelText = (TextView)bindings[3];
+        this.tvMobile = (TextView)bindings[7];
+        this.tvName = (TextView)bindings[5];
+        this.tvTitle = (TextView)bindings[3];
         this.setRootTag(root);
         // Only bit 4 is left, so the first executeBindings() pass installs both click listeners.
         this.invalidateAll();

@@ -57,7 +57,7 @@ public class HotCourseActivity extends BaseActivity {
         binding.setCourseInfo(courseListBean.getAchievement());
         viewModel = new CultivateCourseViewModel(this);
         binding.setViewModel(viewModel);
-        binding.toolBar.setIconClickListener(new HotCourseFinishListener(this));
+        binding.bookScreenToolBar.setIconClickListener(new HotCourseFinishListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
     }
@@ -106,7 +106,7 @@ public class HotCourseActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setLoadingVisible(NetUtil.isConnected(this));
-        binding.netErrorLayout.retryButton.setOnClickListener(new HotCourseRetryListener(this));
+        binding.netErrorLayout.btnMasterRetry.setOnClickListener(new HotCourseRetryListener(this));
         // A fetch is queued on every resume. It carries this activity's tag so onStop can cancel
         // it.
         CourseFetchJob job = new CourseFetchJob(new Params(1000)

@@ -26,7 +26,7 @@ import com.rentavel.bp.app.bean.Customer;
 import com.rentavel.bp.app.bean.comp.Address;
 import com.rentavel.bp.app.bean.comp.Profile;
 import com.rentavel.bp.app.dagger.DaggerManager;
-import com.rentavel.bp.app.support.DeprecatedFlagHolder;
+import com.rentavel.bp.app.support.CustomerProfileChangedEvent;
 import com.rentavel.bp.app.viewmodel.dialog.DialogParams;
 import com.rentavel.bp.app.viewmodel.dialog.Dialogs;
 import com.rentavel.bp.binding.CustomerDocFragmentBinding;
@@ -136,24 +136,24 @@ public class CustomerDocFragment extends Fragment {
 
             Log.d(TAG, "initUI: " + customer.toString());
 
-            // the phone input is locked once an id card number is present
+            // the id number input is locked once an id card number is present
             String idCard = customer.getProfile().getIdCard();
             if (!TextUtils.isEmpty(idCard)) {
                 // getResources() needs an attached fragment, so only the colour is skipped when
                 // detached; the enabled state below is set either way.
                 if (isAdded()) {
-                    binding.phoneInput.setTextColor(getResources().getColor(R.color.color_text_gray));
+                    binding.idNumberInput.setTextColor(getResources().getColor(R.color.color_text_gray));
                 }
-                binding.phoneInput.setClickable(false);
-                binding.phoneInput.setFocusable(false);
-                binding.phoneInput.setEnabled(false);
+                binding.idNumberInput.setClickable(false);
+                binding.idNumberInput.setFocusable(false);
+                binding.idNumberInput.setEnabled(false);
             } else {
                 if (isAdded()) {
-                    binding.phoneInput.setTextColor(getResources().getColor(R.color.color_text_input__dark));
+                    binding.idNumberInput.setTextColor(getResources().getColor(R.color.color_text_input__dark));
                 }
-                binding.phoneInput.setClickable(true);
-                binding.phoneInput.setFocusable(true);
-                binding.phoneInput.setEnabled(true);
+                binding.idNumberInput.setClickable(true);
+                binding.idNumberInput.setFocusable(true);
+                binding.idNumberInput.setEnabled(true);
             }
 
         }
@@ -249,12 +249,12 @@ public class CustomerDocFragment extends Fragment {
         EventLogger.logFeature(getActivity(), "feature_doc");
 
         // The binding exists by now because onCreateView has already run.
-        binding.phoneInput.addTextChangedListener(new DocumentTextWatcher(this));
+        binding.idNumberInput.addTextChangedListener(new DocumentTextWatcher(this));
         binding.emailInput.setTextChangeListener(new LandlineNumberWatcher(this));
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            binding.toolBar.setIconClickListener(new CloseClickListener(this));
+            binding.toolbar.setIconClickListener(new CloseClickListener(this));
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
@@ -306,7 +306,7 @@ public class CustomerDocFragment extends Fragment {
      * This fragment posts this event after a successful update, and receiving it reloads the
      * profile while the screen is visible.
      */
-    public void onEventMainThread(DeprecatedFlagHolder mEvent) {
+    public void onEventMainThread(CustomerProfileChangedEvent mEvent) {
         if (isVisible()) {
             Customer customer = DaggerManager.getMetroInjector().getAppBean();
             QueryCustomerProfileJob job = new QueryCustomerProfileJob(new Params(1000).addTags(CacheKeys.fragmentKey(CustomerDocFragment.class)),
@@ -353,7 +353,7 @@ public class CustomerDocFragment extends Fragment {
                 Address address = myProfile.getAddress();
                 address.setDetail(viewModel.addressDetail.get());
 
-                eventBus.post(new DeprecatedFlagHolder());
+                eventBus.post(new CustomerProfileChangedEvent());
                 // Source 1 only pops the back stack. Source 2 pops it and then shows the logged-in
                 // screen. Any other source stays on this screen.
                 if (source == 1) {

@@ -184,7 +184,7 @@ public class CustomerQueryFragment extends Fragment implements PermCallback<Perm
         binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_query, container, false);
 
         // 返回按钮
-        binding.toolBar.setIconClickListener(new QueryBackClickListener(this));
+        binding.toolbar.setIconClickListener(new QueryBackClickListener(this));
         viewModel.useMobileQuery();
         // 设置指标视图模型
         binding.setViewModel(viewModel);

@@ -113,19 +113,19 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
             final String idCard = getArguments().getString("key_idcard");
             final String address = getArguments().getString("key_address");
             final String telephone = getArguments().getString("key_telephone");
-            binding.phoneEdit.setText(mobile);
-            binding.idCardEdit.setText(idCard);
-            binding.codeEdit.setText(realName);
-            binding.nameEdit.setText(address);
-            binding.passwordEdit.setText(telephone);
+            binding.etMobile.setText(mobile);
+            binding.etIdcard.setText(idCard);
+            binding.etName.setText(realName);
+            binding.etAddress.setText(address);
+            binding.etTel.setText(telephone);
         }
         // Listeners are attached on every creation, including after recreation, since they are not
         // restored with the views.
-        binding.submitButton.setOnClickListener(clickListener);
-        binding.photoImage.setOnClickListener(clickListener);
-        // Dashes are inserted while the user types in passwordEdit; stripDashes removes them again
+        binding.btnConfirm.setOnClickListener(clickListener);
+        binding.btnScan.setOnClickListener(clickListener);
+        // Dashes are inserted while the user types in etTel; stripDashes removes them again
         // before checking and sending.
-        binding.passwordEdit.setTextChangeListener(new PhoneNumberWatcher(this));
+        binding.etTel.setTextChangeListener(new PhoneNumberWatcher(this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
         // Consuming every touch on the root keeps touches from reaching views behind this
         // fragment.
         binding.getRoot().setOnTouchListener(new ConsumeTouchListener(this));
-        binding.toolBar.setIconClickListener(new BackClickListener(this));
+        binding.toolbar.setIconClickListener(new BackClickListener(this));
 
         // progressDialog exists only after the view is created; onActivityResult and the OcrResult
         // handler both use it.
@@ -196,9 +196,9 @@ public class CustomerRegisterFragment extends Fragment implements PermCallback<P
                 customerName = jsonObject.getString("name");
                 customerAddress = jsonObject.getString("address");
                 customerIdCard = jsonObject.getString("number");
-                binding.nameEdit.setText(customerAddress);
-                binding.codeEdit.setText(customerName);
-                binding.idCardEdit.setText(customerIdCard);
+                binding.etAddress.setText(customerAddress);
+                binding.etName.setText(customerName);
+                binding.etIdcard.setText(customerIdCard);
             }
         } catch (JSONException e) {
             new ToastAction(getActivity()).showToast(getString(R.string.ocr_failed));

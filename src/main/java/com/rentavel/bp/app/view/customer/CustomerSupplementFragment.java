@@ -32,7 +32,7 @@ public class CustomerSupplementFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // binding must be set here, because onViewCreated reads nextButton from it.
+        // binding must be set here, because onViewCreated reads btnConfirm from it.
         binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customer_supplement, container, false);
         binding.toolbar.setIconClickListener(new SupplementBackListener(this));
         return binding.getRoot();
@@ -46,7 +46,7 @@ public class CustomerSupplementFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.nextButton.setOnClickListener(new SupplementNextListener(this));
+        binding.btnConfirm.setOnClickListener(new SupplementNextListener(this));
     }
 
 }

@@ -5,7 +5,7 @@ import com.rentavel.bp.R;
 import com.rentavel.bp.app.action.ToastAction;
 
 /**
- * Error callback of the mobile check on phoneEdit; every invalid value shows one message.
+ * Error callback of the mobile check on etMobile; every invalid value shows one message.
  */
 final class MobileCheckErrorCallback implements MobileCheckCallback {
     final CustomerRegisterFragment fragment;

@@ -36,11 +36,11 @@ final class RegisterClickListener implements View.OnClickListener {
         }
         switch (v.getId()) {
             case R.id.btnConfirm:
-                final String mobile = fragment.binding.phoneEdit.getText().toString();
-                final String idCard = fragment.binding.idCardEdit.getText().toString();
-                final String realName = fragment.binding.codeEdit.getText().toString();
-                final String address = fragment.binding.nameEdit.getText().toString();
-                final String telephone = fragment.binding.passwordEdit.getText().toString();
+                final String mobile = fragment.binding.etMobile.getText().toString();
+                final String idCard = fragment.binding.etIdcard.getText().toString();
+                final String realName = fragment.binding.etName.getText().toString();
+                final String address = fragment.binding.etAddress.getText().toString();
+                final String telephone = fragment.binding.etTel.getText().toString();
                 // Each checker gets its own error callback, which shows the toast for that field.
                 NameChecker realNameChain = new NameChecker(new RealNameErrorCallback(fragment), realName);
                 MobileChecker mobileChain = new MobileChecker(new MobileCheckErrorCallback(fragment), mobile);
@@ -65,7 +65,7 @@ final class RegisterClickListener implements View.OnClickListener {
                     telephoneChain.setCompletion(new SubmitWithMobileAndTelephoneCallback(fragment, mobile, idCard, realName, address, telephone));
                 }
                 // The empty checks run first, in this order, and the first empty field shows its
-                // toast and stops submission. nameEdit must be filled even though no checker
+                // toast and stops submission. etAddress must be filled even though no checker
                 // validates it.
                 if (TextUtils.isEmpty(realName)) {
                     new ToastAction(fragment.getActivity()).showToast("会员姓名未填写");

@@ -31,14 +31,14 @@ final class PerformanceHeaderFactory implements ContentAdapter {
     @Override
     public final View createView(ViewGroup container) {
         fragment.refreshBinding = FragmentPerformanceBinding.inflate(LayoutInflater.from(fragment.getActivity()),container);
-        AuthorizationWebView webView = fragment.refreshBinding.mWebView;
+        AuthorizationWebView webView = fragment.refreshBinding.webView;
         JsBridgeContext pipeline=new JsBridgeContextImpl(fragment.getActivity(),webView);
         pipeline = new VersionSender(pipeline);
         pipeline = new CloseHandler(pipeline);
         pipeline = new OpenLinkHandler(pipeline);
         pipeline = new PostDialogHandler(pipeline);
         pipeline = new PostIntentHandler(pipeline);
-        pipeline = new ActionBarTitleHandler(pipeline, fragment.binding.toolBar.getTitleView());
+        pipeline = new ActionBarTitleHandler(pipeline, fragment.binding.toolbar.getTitleView());
         pipeline = new ToastHandler(pipeline);
         pipeline = new DialogHandler(pipeline);
 
@@ -46,7 +46,7 @@ final class PerformanceHeaderFactory implements ContentAdapter {
         webView.setWebViewClient(new PerformanceWebViewClient(fragment,pipeline));
         pipeline.send();
         pipeline.registerHandler();
-        PerformanceFragment.loadIndexPage(fragment.refreshBinding.mWebView);
+        PerformanceFragment.loadIndexPage(fragment.refreshBinding.webView);
         return fragment.refreshBinding.getRoot();
     }
 

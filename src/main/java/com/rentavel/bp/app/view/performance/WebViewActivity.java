@@ -92,16 +92,16 @@ public class WebViewActivity extends BaseActivity {
 
         if (!showToolbar) {
             binding.toolbar.setVisibility(View.GONE);
-            binding.customToolbar.setVisibility(View.VISIBLE);
-            binding.customToolbar.setIconClickListener(new FinishClickListener(this));
-            binding.customToolbar.setTitle(title);
+            binding.toolbarCustom.setVisibility(View.VISIBLE);
+            binding.toolbarCustom.setIconClickListener(new FinishClickListener(this));
+            binding.toolbarCustom.setTitle(title);
         } else {
             binding.toolbar.setVisibility(View.VISIBLE);
-            binding.customToolbar.setVisibility(View.GONE);
+            binding.toolbarCustom.setVisibility(View.GONE);
         }
 
 
-        WebView webView = stubBinding.webView;
+        WebView webView = stubBinding.webview;
         webPipeline = new JsBridgeContextImpl(this, webView);
         webPipeline = new VersionSender(webPipeline);
         webPipeline = new CloseHandler(webPipeline);
@@ -118,12 +118,12 @@ public class WebViewActivity extends BaseActivity {
             webPipeline = new ToolbarHandler(webPipeline, binding.toolbar, binding.titleText, binding.backIcon, binding.shareIcon, binding.refreshIcon, binding.closeIcon, this.hideMenu);
             webPipeline = new ActionBarTitleHandler(webPipeline, binding.titleText);
         } else {
-            webPipeline = new ToolbarHandler(webPipeline, binding.customToolbar);
+            webPipeline = new ToolbarHandler(webPipeline, binding.toolbarCustom);
         }
 
         //提现
         webPipeline = new WithdrawalsDialogHandler(webPipeline);
-        webPipeline = new ButtonToolbarDecorator(webPipeline, stubBinding.actionButton, mediaDetail);
+        webPipeline = new ButtonToolbarDecorator(webPipeline, stubBinding.btnRestore, mediaDetail);
 
         webView.setWebChromeClient(new JsWebChromeClient());
         webView.setWebViewClient(new ToolbarWebViewClient(this, webPipeline));
@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseActivity {
             binding.titleText.setText(title);
         }
 
-        stubBinding.webView.loadUrl(url);
+        stubBinding.webview.loadUrl(url);
     }
 
     @Override
@@ -174,16 +174,16 @@ public class WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        if (stubBinding.webView != null) {
-            stubBinding.webView.onResume();
+        if (stubBinding.webview != null) {
+            stubBinding.webview.onResume();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (stubBinding.webView != null) {
-            stubBinding.webView.onPause();
+        if (stubBinding.webview != null) {
+            stubBinding.webview.onPause();
         }
     }
 
