@@ -13,8 +13,4 @@ public final class OcrResult {
         this.status = status;
         this.json = json;
     }
-
-    public int getStatus(){
-        return status;
-    }
 }

@@ -102,16 +102,6 @@ public final class IndicatorListFragment extends BaseFragment {
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
-  }
-
-  @Override
-  public void onStop() {
-    super.onStop();
-  }
-
-  @Override
   public void onDestroyView() {
     // Paired with the call in onActivityCreated, so events are handled while the view exists.
     EventBus.getDefault().unregister(this);

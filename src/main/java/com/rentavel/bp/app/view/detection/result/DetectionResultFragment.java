@@ -17,7 +17,6 @@ import com.rentavel.bp.binding.ContentDetectionAdviceBinding;
 public final class DetectionResultFragment extends BaseFragment {
 
     private ContentDetectionAdviceBinding binding;
-    private Detection indicator;
 
     private static final String ARG_SUGGESTION = "suggestion";
 
@@ -28,7 +27,6 @@ public final class DetectionResultFragment extends BaseFragment {
         }
         DetectionResultFragment fragment = new DetectionResultFragment();
         fragment.setArguments(args);
-        fragment.indicator = indicator;
         return fragment;
     }
 
@@ -41,10 +39,7 @@ public final class DetectionResultFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (indicator != null) {
-            binding.adviceText.setText(indicator.getSuggestion());
-        } else if (getArguments() != null) {
-            binding.adviceText.setText(getArguments().getCharSequence(ARG_SUGGESTION));
-        }
+        // newInstance put the suggestion in the arguments, which also survive recreation.
+        binding.adviceText.setText(getArguments().getCharSequence(ARG_SUGGESTION));
     }
 }
