@@ -2,6 +2,7 @@ package com.rentavel.bp.jsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -13,6 +14,7 @@ import com.rentavel.bp.app.base.DeviceInfo;
 import com.rentavel.bp.app.base.bean.comp.LoginCredentials;
 import com.rentavel.bp.jsbridge.callback.JsCallback;
 import com.rentavel.bp.jsbridge.callback.JsResponseCallback;
+import com.rentavel.bp.libs.bridge.url.BridgeUrls;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,8 +109,16 @@ public class BridgeWebView extends WebView {
         getJsBridge().registerResponseCallback(url.replace("javascript:WebViewJavascriptBridge.", "").replaceAll("\\(.*\\);", ""), callback);
     }
 
+    /**
+     * The login token goes only to the app's own web host; other pages load without it.
+     */
     @Override
     public void loadUrl(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null || !host.equals(Uri.parse(BridgeUrls.buildUrl("")).getHost())) {
+            super.loadUrl(url);
+            return;
+        }
         if (headers == null) {
             headers = new HashMap<>();
             headers.put("Authorization", getAuthToken());
