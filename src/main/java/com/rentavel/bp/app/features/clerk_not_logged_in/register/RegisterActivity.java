@@ -28,7 +28,7 @@ public class RegisterActivity extends BaseActivity {
     RegisterBinding binding;
 
     /**
-     * Set only on first creation. A recreated activity does not read the extra again.
+     * Read from the intent's extra on each creation, so a recreated activity keeps it.
      */
     String mobile = null;
 
@@ -127,8 +127,8 @@ public class RegisterActivity extends BaseActivity {
 
         binding.submitButton.setOnClickListener(clickListener);
 
+        mobile = getIntent().getStringExtra("mobile");
         if (savedInstanceState == null) {
-            mobile = getIntent().getStringExtra("mobile");
             new StringBuilder().append("onCreate: mobile = ").append(mobile);
         }
     }
