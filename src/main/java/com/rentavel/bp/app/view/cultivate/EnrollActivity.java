@@ -90,9 +90,9 @@ public class EnrollActivity extends BaseActivity {
             // offline details are only shown when the course has them
             if (vm.loading.get()) {
                 vm.fee.set(course.getContent());
-                vm.location.set(course.getTeacher());
-                vm.coach.set(course.getTime());
-                vm.schedule.set(course.getAddress());
+                vm.location.set(course.getAddress());
+                vm.coach.set(course.getTeacher());
+                vm.schedule.set(course.getTime());
                 vm.remark.set(course.getPeriod());
             }
 
