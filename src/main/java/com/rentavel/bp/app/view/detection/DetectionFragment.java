@@ -50,8 +50,8 @@ public final class DetectionFragment extends BaseFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     // binding is set in onCreateView, which runs before this method.
     super.onActivityCreated(savedInstanceState);
-    // The child fragments and the retry listener are set up only on first creation, so restored
-    // children are not added twice.
+    // The child fragments are added only on first creation, so restored children are not added
+    // twice; the new view's retry button gets its listener each time.
     if (savedInstanceState == null) {
       StatusFragment statusFragment = StatusFragment.newInstance(indicator);
       getFragmentManager().beginTransaction()
@@ -64,9 +64,8 @@ public final class DetectionFragment extends BaseFragment {
           .add(R.id.contentContent, detectionResultFragment)
           .disallowAddToBackStack()
           .commitAllowingStateLoss();
-
-      binding.btnConfirm.setOnClickListener(clickListener);
     }
+    binding.btnConfirm.setOnClickListener(clickListener);
 
     // Logged on every activity creation that has an indicator; a rebuilt fragment has none.
     if (indicator != null) {
