@@ -34,14 +34,11 @@ public class DoctorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The extras are read only on a fresh start. On recreation from saved state, these fields
-        // are not restored here.
-        if (savedInstanceState == null) {
-            // 解析传递过来的参数
-            this.hospital = (HospitalInfo)getIntent().getSerializableExtra("hospital");
-            this.department = Parcels.unwrap(getIntent().getParcelableExtra("department"));
-            this.section = Parcels.unwrap(getIntent().getParcelableExtra("section"));
-        }
+        // The extras are read on every creation; a recreated activity's intent still holds them.
+        // 解析传递过来的参数
+        this.hospital = (HospitalInfo)getIntent().getSerializableExtra("hospital");
+        this.department = Parcels.unwrap(getIntent().getParcelableExtra("department"));
+        this.section = Parcels.unwrap(getIntent().getParcelableExtra("section"));
 
         // Injection provides the viewModel. It has to run before the binding and setEnvironment
         // use it.
