@@ -48,8 +48,8 @@ public class MainCouponActivity extends Activity {
         eventBus.register(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new FinishClickListener(this));
-        // Priority 1000; the activity tag lets onStop cancel it. The fetch is queued only here, so
-        // a stop and restart does not fetch again.
+        // Priority 1000; the activity tag lets onDestroy cancel it. The fetch is queued only here,
+        // so a stop and restart does not fetch again.
         FetchCouponJob fetchCouponJob = new FetchCouponJob(new Params(1000).addTags(CacheKeys.activityKey(MainCouponActivity.class)), couponNum);
         jobManager.addJobInBackground(fetchCouponJob);
     }
@@ -57,6 +57,9 @@ public class MainCouponActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Cancels any fetch jobs tagged for this activity.
+        jobManager.cancelJobsInBackground(null, TagConstraint.ANY, CacheKeys.activityKey(MainCouponActivity.class));
+        eventBus.unregister(this);
     }
 
     @SuppressWarnings("unused")
@@ -82,13 +85,5 @@ public class MainCouponActivity extends Activity {
             // Server failures pass their own code straight to FailFragment.
             showFailure(event.response.getMsgCode());
         }
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        // Cancels any fetch jobs tagged for this activity.
-        jobManager.cancelJobsInBackground(null, TagConstraint.ANY, CacheKeys.activityKey(MainCouponActivity.class));
-        eventBus.unregister(this);
     }
 }
