@@ -4,9 +4,9 @@ import de.greenrobot.event.EventBus;
 
 public final class EventDispatcher {
     /**
-     * This hands a new plain BaseEvent, not a DefaultEvent, to the default EventBus.
+     * This hands a new DefaultEvent to the default EventBus; BaseEvent's subscribers get it too.
      */
     public static void publishDefaultEvent() {
-        EventBus.getDefault().post(new BaseEvent());
+        EventBus.getDefault().post(new DefaultEvent());
     }
 }
