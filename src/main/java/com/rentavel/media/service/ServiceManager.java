@@ -182,7 +182,7 @@ public class ServiceManager {
 	public final int getPlayMode(){
 		if(remoteService != null){
 			try{
-				return remoteService.getState();
+				return remoteService.getPlayMode();
 			}catch(Exception e){
                 e.printStackTrace();
                 return -1;
