@@ -115,10 +115,10 @@ public class LoadingLayout extends FrameLayout implements StatusView {
     if (this.stateHolder != null) {
       this.observer = new StateObserver(this, stateHolder);
       this.stateHolder.registerObserver(this.observer);
+      // Pushes the current state to the newly registered observer right away, so the view
+      // matches the holder.
+      stateHolder.notifyChange();
     }
-    // Pushes the current state to the newly registered observer right away, so the view matches
-    // the holder.
-    stateHolder.notifyChange();
   }
 
   /**
