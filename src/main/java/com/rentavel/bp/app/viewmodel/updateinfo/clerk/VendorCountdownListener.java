@@ -20,6 +20,7 @@ final class VendorCountdownListener implements CountdownListener {
         if (viewModel.context != null) {
             viewModel.sendCodeText.set(viewModel.context.getString(R.string.verify_code_get));
             viewModel.codeButtonEnabled.set(true);
+            viewModel.counting.set(false);
         }
     }
 
