@@ -67,20 +67,22 @@ public class OvalImageView extends View {
     }
 
     /**
-     * An exact size is kept as given; otherwise 72 px, capped by an AT_MOST limit.
+     * An exact size is kept as given; otherwise the outer ring's full width (its stroke reaches
+     * half its width past outerRadius: 90 px with the defaults), capped by an AT_MOST limit.
      */
-    private static int measureDimension(int measureSpec) {
+    private int measureDimension(int measureSpec) {
         int measureMode = MeasureSpec.getMode(measureSpec);
         int measureSize = MeasureSpec.getSize(measureSpec);
+        int ringSize = (int) Math.ceil(outerRadius * 2 + (outerRadius - middleRadius));
 
         switch (measureMode) {
             case MeasureSpec.EXACTLY:
                 return measureSize;
             case MeasureSpec.AT_MOST:
-                return Math.min(72, measureSize);
+                return Math.min(ringSize, measureSize);
             case MeasureSpec.UNSPECIFIED:
             default:
-                return 72;
+                return ringSize;
         }
     }
 

@@ -66,21 +66,23 @@ public class OvalImageView extends View {
         return result;
     }
 
-    private static int measureSize(int spec) {
+    private int measureSize(int spec) {
         int specMode = MeasureSpec.getMode(spec);
         int specSize = MeasureSpec.getSize(spec);
+        // The outer ring's stroke reaches half its width past outerRadius: 90px with the defaults.
+        int ringSize = (int) Math.ceil(outerRadius * 2 + (outerRadius - innerRadius));
 
         switch (specMode) {
             case MeasureSpec.EXACTLY:
                 //如果是固定的大小，那就不要去改变它
                 return specSize;
             case MeasureSpec.AT_MOST:
-                // When the parent does not fix the size, the view uses 72px, capped by the space
-                // available under AT_MOST.
-                return Math.min(72, specSize);
+                // When the parent does not fix the size, the view uses the ring's size, capped by
+                // the space available under AT_MOST.
+                return Math.min(ringSize, specSize);
             case MeasureSpec.UNSPECIFIED:
             default:
-                return 72;
+                return ringSize;
         }
     }
 
