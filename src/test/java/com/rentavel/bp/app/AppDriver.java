@@ -133,6 +133,17 @@ public final class AppDriver {
         }
     }
 
+    /** The phone turns: the platform saves the screen's state, destroys it and builds it anew from that state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotate(T screen) {
+        org.robolectric.android.controller.ActivityController<T> controller =
+                (org.robolectric.android.controller.ActivityController<T>) screens.remove(screen);
+        T turned = controller.recreate().get();
+        screens.put(turned, controller);
+        idle();
+        return turned;
+    }
+
     /** What the process wrote to stdout since the server started (the server's log among it). */
     private static final StringBuffer log = new StringBuffer();
 
