@@ -42,4 +42,15 @@ public class DoctorsTest {
         assertTrue(shown.contains("￥50.00"));
         assertTrue(shown.contains("李建国"));
     }
+
+    /** The phone turns on a section's doctor list: the same doctors are still listed. */
+    @Test
+    public void theDoctorListStaysWhenThePhoneTurns() throws Exception {
+        DoctorActivity doctors = GuahaoSteps.openDoctors(GuahaoSteps.openGuaHao(), "上海市仁和医院", "心血管内科");
+        AppDriver.awaitText(doctors, "陈志远");
+
+        DoctorActivity turned = AppDriver.rotate(doctors);
+        AppDriver.awaitText(turned, "陈志远");
+        assertTrue(AppDriver.texts(turned).contains("林雪"));
+    }
 }
