@@ -63,6 +63,21 @@ public class ManualDetectionTest {
         assertNull(AppDriver.next(main, 500));
     }
 
+    /** The phone turns on a reading's result screen; "完成" still closes it, back to the customer home. */
+    @Test
+    public void theResultsDoneButtonClosesTheScreenAfterThePhoneTurns() throws Exception {
+        Activity main = customerHome("13700137001");
+        Activity uricAcid = openTile(main, URIC_ACID);
+        HealthCheckIndicatorMonitorValueInputBuaBinding bua = form(uricAcid);
+        AppDriver.type(bua.tvValue, "250");
+        AppDriver.touch(bua.btnSend);
+        AppDriver.awaitText(uricAcid, "完成");
+
+        Activity turned = AppDriver.rotate(uricAcid);
+        AppDriver.tapText(turned, "完成");
+        assertTrue(AppDriver.texts(turned).toString(), turned.isFinishing());
+    }
+
     @Test
     public void theOtherIndicatorsAreEnteredOnTheirOwnFormsAndEarnTheStatusOfTheirRange() throws Exception {
         Activity main = customerHome("13700137005");
