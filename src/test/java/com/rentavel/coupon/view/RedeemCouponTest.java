@@ -3,6 +3,7 @@ package com.rentavel.coupon.view;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.coupon.R;
@@ -13,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +60,25 @@ public class RedeemCouponTest {
         Activity again = scanFromHome(main, CODE);
         assertTrue(shown(again) instanceof FailFragment);
         assertTrue(AppDriver.texts(again).contains("该优惠券已被使用过"));
+    }
+
+    /** Scans a code and leaves for the phone's home screen before the coupon comes; back on the coupon screen, the coupon shows. */
+    @Test
+    public void aCouponScreenLeftBeforeItsCouponCameShowsTheCouponOnReturn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = AppDriver.logIn();
+        AppDriver.touch(AppDriver.homeEntry(main, 1));
+        AppDriver.scan(main, "7b6606aebec54e5e809174dcf11ea488654321");
+        Activity coupon;
+        synchronized (ReflectionHelpers.getField(AppDriver.server, "backend")) { // the server is busy: it answers once the user has left
+            coupon = AppDriver.next(main, 2000);
+            assertNull(shown(coupon));
+            AppDriver.stop(coupon);
+        }
+        Activity home = AppDriver.launch(Activity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+
+        AppDriver.back(home, coupon);
+        assertTrue(AppDriver.await(() -> shown(coupon) instanceof SuccessFragment, 10000));
+        assertTrue(AppDriver.texts(coupon).toString(), AppDriver.texts(coupon).contains("血糖试纸买一送一"));
     }
 }
