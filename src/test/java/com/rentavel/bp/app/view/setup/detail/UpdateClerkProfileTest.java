@@ -1,6 +1,7 @@
 package com.rentavel.bp.app.view.setup.detail;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -14,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The account page's store, password and mobile edits (modes 2, 4 and 5 of UpdateInfoFragment). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,24 @@ public class UpdateClerkProfileTest {
             clerk.addProperty("vendor_id", 1);
             clerk.addProperty("vendor_shop_id", 11);
         }
+    }
+
+    /** Sends the store's code, waits out the countdown, types the clerk number and sends again: the cursor is in the code field again. */
+    @Test
+    public void aCodeSentAgainAfterTheCountdownPutsTheCursorInTheCodeField() throws Exception {
+        Activity edit = openEdit("所在药店");
+        List<EditText> fields = AppDriver.views(edit, EditText.class);
+        AppDriver.type(fields.get(0), "13900139001");
+        AppDriver.tapText(edit, "发送验证码");
+        assertNotNull("no code was sent", AppDriver.sentCode("13900139001", 5000));
+        assertTrue(AppDriver.await(() -> fields.get(1).isFocused(), 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the resend countdown
+
+        AppDriver.type(fields.get(2), "C0099");
+        AppDriver.tapText(edit, "获取验证码");
+        assertNotNull("no code was sent", AppDriver.sentCode("13900139001", 5000));
+        boolean inTheCodeField = AppDriver.await(() -> fields.get(1).isFocused(), 5000);
+        assertTrue("the cursor is in " + edit.getWindow().getDecorView().findFocus(), inTheCodeField);
     }
 
     @Test
