@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.rentavel.bp.app.AppDriver;
 import com.rentavel.bp.app.view.dispatch.MainActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -96,5 +98,20 @@ public class PushRoutingTest {
         push("open_unknown", "{}").contentIntent.send();
         AppDriver.idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A logged-in clerk taps a link push to a page of another host: the page opens without the clerk's session. */
+    @Test
+    public void aLinkPushToAnotherHostOpensThePageWithoutTheSession() throws Exception {
+        AppDriver.logIn();
+        shadowOf(app).clearNextStartedActivities();
+        String url = AppDriver.server.origin().replace("127.0.0.1", "localhost") + "/files/article-1.html";
+        push("open_link", "{\"link\":{\"url\":\"" + url + "\"}}").contentIntent.send();
+        AppDriver.idle();
+        Activity page = AppDriver.launch(WebViewActivity.class, startedOverTheMainScreen());
+        WebView web = AppDriver.views(page, WebView.class).get(0);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        Map<String, String> sent = shadowOf(web).getLastAdditionalHttpHeaders();
+        assertTrue("sent " + sent, sent == null || !sent.containsKey("Authorization"));
     }
 }
