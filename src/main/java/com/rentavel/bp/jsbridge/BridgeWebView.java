@@ -2,7 +2,6 @@ package com.rentavel.bp.jsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -114,8 +113,7 @@ public class BridgeWebView extends WebView {
      */
     @Override
     public void loadUrl(String url) {
-        String host = Uri.parse(url).getHost();
-        if (host == null || !host.equals(Uri.parse(BridgeUrls.buildUrl("")).getHost())) {
+        if (!BridgeUrls.isOnWebHost(url)) {
             super.loadUrl(url);
             return;
         }

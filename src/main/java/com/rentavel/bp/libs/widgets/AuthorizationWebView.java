@@ -2,7 +2,6 @@ package com.rentavel.bp.libs.widgets;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -37,8 +36,7 @@ public class AuthorizationWebView extends WebView {
 
     @Override
     public void loadUrl(String url) {
-        String host = Uri.parse(url).getHost();
-        if (host == null || !host.equals(Uri.parse(BridgeUrls.buildUrl("")).getHost())) {
+        if (!BridgeUrls.isOnWebHost(url)) {
             super.loadUrl(url);
             return;
         }

@@ -1,5 +1,6 @@
 package com.rentavel.bp.libs.bridge.url;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.brinenix.lib_storage.preference.DeveloperPreference;
@@ -41,6 +42,14 @@ public final class BridgeUrls {
         return url;
     }
 
+    /**
+     * Whether the url is on the web host that buildUrl's pages come from; only those pages get the
+     * login token.
+     */
+    public static boolean isOnWebHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(buildUrl("")).getHost());
+    }
 
     public static String getJyjcUrl() {
         return buildUrl("/jyjc/public/index.html?userId=%s&clerkId=%s");
