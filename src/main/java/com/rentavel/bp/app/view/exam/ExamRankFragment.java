@@ -56,7 +56,7 @@ public final class ExamRankFragment extends BaseFragment {
         ArrayList<ExamRankEntry> ranks = new ArrayList<>(this.ranks);
         // Entries are removed from a copy of ranks. The first goes to slot 3, the second to slot 2,
         // the third to slot 1. With 5 entries, 3 go to the header and the adapter shows the
-        // remaining 2.
+        // remaining 2; an empty list leaves the header's slots empty.
         if (ranks.size() == 1) {
             header_b.setRankItem3(ranks.remove(0));
             header_b.setViewModel(top3ViewModel);
@@ -64,7 +64,7 @@ public final class ExamRankFragment extends BaseFragment {
             header_b.setRankItem3(ranks.remove(0));
             header_b.setRankItem2(ranks.remove(0));
             header_b.setViewModel(top3ViewModel);
-        } else {
+        } else if (!ranks.isEmpty()) {
             header_b.setRankItem3(ranks.remove(0));
             header_b.setRankItem2(ranks.remove(0));
             header_b.setRankItem1(ranks.remove(0));
