@@ -195,8 +195,19 @@ public abstract class ProtocolSession implements Session {
         if (-1 != reply.command) { // is ack
             sendThread.onAckReceived(reply.command);
         }
-        // The Request returned here is discarded.
-        buildFollowUp(reply);
+        // A follow-up request that the subclass builds is queued like one passed to send().
+        Request followUp = buildFollowUp(reply);
+        if (null != followUp) {
+            synchronized (sendQueue) {
+                sendQueue.add(followUp);
+            }
+            SendThread sender = sendThread;
+            if (sender != null) {
+                synchronized (sender) {
+                    sender.notify();
+                }
+            }
+        }
 
         log("[onRecv] -");
         return 0;
