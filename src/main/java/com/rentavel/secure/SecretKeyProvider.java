@@ -15,9 +15,12 @@ public final class SecretKeyProvider {
         String secret = null;
         // The keystore-backed key wrapping in WrappedKeyFile requires API 18.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            WrappedKeyFile wrappedKeyFile = new WrappedKeyFile(application, secretFile);
             try {
+                WrappedKeyFile wrappedKeyFile = new WrappedKeyFile(application, secretFile);
                 secret = wrappedKeyFile.getOrCreateKey();
+            } catch (IllegalStateException e) {
+                // the wrapper could not read or create its key file
+                e.printStackTrace();
             } catch (GeneralSecurityException e) {
                 e.printStackTrace();
             } catch (IOException e) {

@@ -14,6 +14,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,5 +43,13 @@ public class StartTest {
 
         Activity laterSplash = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(AppDriver.next(laterSplash, 5000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void aStartWhoseKeyFileWasLeftEmptyStillShowsTheGuide() throws Exception {
+        // the guide's key file was created but never written (the write broke off)
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), GuidePreference.class.getCanonicalName()).createNewFile());
+        Activity splash = AppDriver.launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(AppDriver.next(splash, 5000) instanceof GuideActivity);
     }
 }
