@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.rentavel.bp.app.base.bean.indicator.analysis.IndicatorAnalysis;
-import com.rentavel.bp.app.base.bean.indicator.device.spec.IndicatorDefinition;
+import com.rentavel.bp.app.base.bean.indicator.field.definition.IndicatorDefinition;
 
 import org.parceler.ParcelWrapper;
 
