@@ -195,18 +195,12 @@ public abstract class ProtocolSession implements Session {
         if (-1 != reply.command) { // is ack
             sendThread.onAckReceived(reply.command);
         }
-        // A follow-up request that the subclass builds is queued like one passed to send().
+        // A follow-up request that the subclass builds goes out through send().
         Request followUp = buildFollowUp(reply);
         if (null != followUp) {
-            synchronized (sendQueue) {
-                sendQueue.add(followUp);
-            }
-            SendThread sender = sendThread;
-            if (sender != null) {
-                synchronized (sender) {
-                    sender.notify();
-                }
-            }
+            HashMap<String, Object> params = new HashMap<String, Object>();
+            params.put("data", followUp.params);
+            send(followUp.command, params);
         }
 
         log("[onRecv] -");
